@@ -1,0 +1,10 @@
+package com.jaldevel.internal;
+
+/**
+ * Ordinals follow declaration order, 0 to 2; reordering changes ordinal().
+ */
+public enum AnimationPhase {
+    PreEnter,
+    Visible,
+    PostExit
+}

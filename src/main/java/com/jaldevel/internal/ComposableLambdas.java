@@ -1,0 +1,11 @@
+package com.jaldevel.internal;
+
+public abstract class ComposableLambdas {
+    /**
+     * Each q50 pairs a fixed integer key with one DialogContentLambda value and is built once at
+     * class load.
+     */
+    public static final q50 primaryLambda = new q50(-914868558, DialogContentLambda.j, false);
+    public static final q50 secondaryLambda = new q50(-790123603, DialogContentLambda.k, false);
+    public static final q50 tertiaryLambda = new q50(-1774463887, DialogContentLambda.l, false);
+}

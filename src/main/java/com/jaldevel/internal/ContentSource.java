@@ -1,0 +1,4 @@
+package com.jaldevel.internal;
+
+public abstract class ContentSource {
+}

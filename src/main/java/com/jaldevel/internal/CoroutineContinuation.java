@@ -1,0 +1,21 @@
+package com.jaldevel.internal;
+
+public final class CoroutineContinuation extends ud0 {
+    public gu3 owner;
+    public d71 predicate;
+    public Object result;
+    public int label;
+
+    public CoroutineContinuation(td0 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label marks a resumption, so ss0.c continues from the saved state with
+        // this result.
+        this.label |= Integer.MIN_VALUE;
+        return ss0.c(null, 0L, null, this);
+    }
+}

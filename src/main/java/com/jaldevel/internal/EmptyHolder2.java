@@ -1,0 +1,7 @@
+package com.jaldevel.internal;
+
+/**
+ * Empty class with no members.
+ */
+public final class EmptyHolder2 {
+}

@@ -1,0 +1,6 @@
+package com.jaldevel.internal;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class EmptyHolder4 {}

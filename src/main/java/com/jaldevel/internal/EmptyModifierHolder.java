@@ -1,0 +1,9 @@
+package com.jaldevel.internal;
+
+/**
+ * Has no fields and no behaviour, so any two instances are interchangeable.
+ */
+public final class EmptyModifierHolder {
+    public EmptyModifierHolder() {
+    }
+}

@@ -1,0 +1,15 @@
+package com.jaldevel.internal;
+
+public final class ItemHolder {
+    /**
+     * Final and set once in the constructor, so the callback never changes for this holder.
+     */
+    public final ItemCallback callback;
+
+    public ItemHolder(
+        ItemSource source,
+        ItemCallback callback
+    ) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,30 @@
+package com.jaldevel.internal;
+
+public final class LoadContinuation extends ContinuationBase {
+    public LoadingIndicator flowOwner;
+    public FlowSource stateHolder;
+    public ResultHolder resultHolder;
+    public Object firstValue;
+    public int labelBits;
+    public ro1 collector;
+    public final LoadingIndicator owner;
+    public Object rawResult;
+
+    public LoadContinuation(LoadingIndicator refiner, td0 continuation) {
+        super(continuation);
+        this.owner = refiner;
+    }
+
+    /**
+     * Always returns COROUTINE_SUSPENDED. The value returned by load is discarded here.
+     */
+    @Override
+    public final Object invokeSuspend(Object rawResult) {
+        this.rawResult = rawResult;
+        // Sets the top bit of labelBits before re-entering load with this same object, which load
+        // can read along with rawResult.
+        this.labelBits |= 0x80000000;
+        owner.load(null, this);
+        return mf0.COROUTINE_SUSPENDED;
+    }
+}

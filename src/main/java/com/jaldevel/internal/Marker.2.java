@@ -1,0 +1,6 @@
+package com.jaldevel.internal;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface Marker {}

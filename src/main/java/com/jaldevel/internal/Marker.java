@@ -1,0 +1,7 @@
+package com.jaldevel.internal;
+
+/**
+ * Marker interface with no members. Implementing it adds no behavior.
+ */
+public interface Marker {
+}

@@ -1,0 +1,6 @@
+package com.jaldevel.internal;
+
+/**
+ * Declares no members or behaviour of its own.
+ */
+public final class Placeholder {}

@@ -1,0 +1,10 @@
+package com.jaldevel.internal;
+
+/**
+ * Three values: on, off, or not decided either way.
+ */
+public enum TriState {
+    On,
+    Off,
+    Indeterminate
+}
