@@ -1,6 +1,0 @@
-package com.jaldevel.internal;
-
-/**
- * Declares no members, so implementing it adds no obligations.
- */
-public interface Marker {}

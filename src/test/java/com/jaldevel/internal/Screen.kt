@@ -1,0 +1,61 @@
+package com.jaldevel.internal
+
+import android.app.Activity
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Reads the activity's screen as indented text and sends it remote keys, as a TV remote would. */
+object Screen {
+    fun text(activity: Activity): String {
+        settle()
+        return StringBuilder().also { dump(activity.window.decorView, 0, it) }.toString()
+    }
+
+    private fun dump(view: View, depth: Int, out: StringBuilder) {
+        if (view.visibility != View.VISIBLE) return
+        val own = when (view) {
+            is TextView -> view.text.toString()
+            else -> view.toString().takeIf { view !is ViewGroup && !it.contains('@') }
+        }
+        var next = depth
+        if (!own.isNullOrEmpty()) {
+            out.append("  ".repeat(depth)).append(if (view.isFocused) "> " else "").append(own).append('\n')
+            next++
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), next, out)
+    }
+
+    /** Sends one remote key: up, down, left, right, ok, back, a digit, or a word typed as text. */
+    fun press(activity: Activity, key: String) {
+        val codes = when (key.lowercase()) {
+            "up" -> listOf(KeyEvent.KEYCODE_DPAD_UP)
+            "down" -> listOf(KeyEvent.KEYCODE_DPAD_DOWN)
+            "left" -> listOf(KeyEvent.KEYCODE_DPAD_LEFT)
+            "right" -> listOf(KeyEvent.KEYCODE_DPAD_RIGHT)
+            "ok" -> listOf(KeyEvent.KEYCODE_DPAD_CENTER)
+            "back" -> listOf(KeyEvent.KEYCODE_BACK)
+            else -> key.uppercase().map { c ->
+                when (c) {
+                    in '0'..'9' -> KeyEvent.KEYCODE_0 + (c - '0')
+                    in 'A'..'Z' -> KeyEvent.KEYCODE_A + (c - 'A')
+                    else -> KeyEvent.KEYCODE_SPACE
+                }
+            }
+        }
+        for (code in codes) {
+            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+            settle()
+        }
+    }
+
+    /** Runs the main looper until what is due has run, letting short delays pass. */
+    fun settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+}

@@ -1,0 +1,40 @@
+package com.jaldevel.internal
+
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import kotlin.system.exitProcess
+
+/**
+ * Starts the app the way a TV does, with Robolectric as the host: boots MainActivity, prints the
+ * screen, then reads remote keys from standard input (up, down, left, right, ok, back, digits,
+ * text; several on a line) and prints the screen after each line. `quit` or the end of input stops.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TvLauncher {
+    @Test
+    fun run() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        print(Screen.text(activity))
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            print("key> ")
+            System.out.flush()
+            val line = input.readLine()?.trim() ?: break
+            if (line == "quit") break
+            line.split(Regex("\\s+")).filter { it.isNotEmpty() }.forEach { Screen.press(activity, it) }
+            print(Screen.text(activity))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore.runClasses(TvLauncher::class.java)
+            result.failures.forEach { System.err.println(it.trace) }
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
