@@ -1,6 +1,12 @@
 package com.jaldevel.internal;
 
 /**
- * Has no fields or methods, so instances differ only by identity.
+ * Instances differ only by identity.
  */
-public final class EmptyMarker {}
+public class EmptyMarker {
+    /** The composer's empty-slot marker (c70.b), which x00 extends. */
+    public static final x00 EMPTY = c70.b;
+
+    public EmptyMarker(int kind) {
+    }
+}

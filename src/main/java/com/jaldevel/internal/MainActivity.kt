@@ -2,16 +2,20 @@ package com.jaldevel.internal
 
 import android.app.Activity
 import android.os.Bundle
-import android.widget.TextView
 import com.jaldevel.tv.managed.R
 
 /**
- * The launcher activity. It shows the app's screen; the app's root composable goes into the
- * Compose host once the UI layer is joined.
+ * The launcher activity. It shows the app's screen in the Compose host; the app's root composable
+ * goes there once the UI layer is joined, until then the app's name.
  */
 class MainActivity : Activity() {
+    lateinit var host: ComposeHostView
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(TextView(this).apply { setText(R.string.app_name) })
+        host = ComposeHostView(this)
+        setContentView(host)
+        val name = getString(R.string.app_name)
+        host.setContent { composer: Any?, _: Any? -> HostNode.text(composer as m70, name) }
     }
 }

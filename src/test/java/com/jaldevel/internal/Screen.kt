@@ -18,6 +18,7 @@ object Screen {
 
     private fun dump(view: View, depth: Int, out: StringBuilder) {
         if (view.visibility != View.VISIBLE) return
+        if (view is ComposeHostView) return view.root.dump(depth, out)
         val own = when (view) {
             is TextView -> view.text.toString()
             else -> view.toString().takeIf { view !is ViewGroup && !it.contains('@') }

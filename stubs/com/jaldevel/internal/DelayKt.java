@@ -1,0 +1,20 @@
+// Stands in for the Compose runtime helpers the decompiled Java calls through DelayKt: remembered
+// composable lambdas and the current compound key hash, on the real composer.
+package com.jaldevel.internal;
+
+public final class DelayKt {
+    private DelayKt() {
+    }
+
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Object composer) {
+        return ComposableLambdaKt.composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambdaImpl rememberLambda(int key, Object block, Object composer) {
+        return ComposableLambdaKt.T(key, block, composer);
+    }
+
+    public static int currentCompositeKeyHash(Object composer) {
+        return m70.real(composer).getCompoundKeyHash();
+    }
+}

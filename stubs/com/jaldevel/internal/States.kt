@@ -1,0 +1,59 @@
+// Stands in for the Compose runtime's snapshot state under the names the decompiled Java uses
+// (MutableState, aa2, MutableValue, BoolFlow, LongState, IntState, ...): one class, SnapshotValue,
+// serves them all by delegating to a real androidx.compose.runtime state, so reads and writes go
+// through the real snapshot system.
+package com.jaldevel.internal
+
+import androidx.compose.runtime.MutableState as RealMutableState
+import androidx.compose.runtime.State as RealState
+import java.util.WeakHashMap
+
+interface BaseState
+interface BoolFlow : ReadableState
+interface up3 : ReadableState
+interface ValueState : ReadableState
+
+interface MutableState : BoolFlow, up3, ValueState {
+    fun setValue(value: Any?)
+}
+
+interface aa2 : MutableState
+interface MutableValue : MutableState
+interface MutableValueState : MutableState
+interface MutableBoolFlow : MutableState
+
+interface LongState {
+    fun getLongValue(): Long
+    fun setLongValue(value: Long)
+}
+
+interface IntState {
+    fun getIntValue(): Int
+    fun setIntValue(value: Int)
+}
+
+class SnapshotValue private constructor(@JvmField val real: RealState<Any?>) :
+    aa2, MutableValue, MutableValueState, MutableBoolFlow, LongState, IntState {
+    override fun getValue(): Any? = real.value
+
+    @Suppress("UNCHECKED_CAST")
+    override fun setValue(value: Any?) {
+        (real as RealMutableState<Any?>).value = value
+    }
+
+    override fun getLongValue() = (getValue() as Number).toLong()
+    override fun setLongValue(value: Long) = setValue(value)
+    override fun getIntValue() = (getValue() as Number).toInt()
+    override fun setIntValue(value: Int) = setValue(value)
+    override fun toString() = "SnapshotValue(value=${real.value})"
+
+    companion object {
+        private val wrappers = WeakHashMap<RealState<*>, SnapshotValue>()
+
+        /** The one wrapper of a real state. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun of(state: RealState<*>): SnapshotValue =
+            synchronized(wrappers) { wrappers.getOrPut(state) { SnapshotValue(state as RealState<Any?>) } }
+    }
+}
