@@ -112,6 +112,18 @@ open class m70 internal constructor(@JvmField val real: RealComposer) :
     fun g(value: Boolean) = real.changed(value)
     fun d(value: Int) = real.changed(value)
 
+    // Composition locals
+    fun currentCompositionLocalMap() = LocalsSnapshot(real.currentCompositionLocalMap)
+    fun getCurrentCompositionLocalMap() = currentCompositionLocalMap()
+    fun currentCompositionLocalScope() = currentCompositionLocalMap()
+    fun currentLocalMap() = currentCompositionLocalMap()
+    fun currentLocals() = currentCompositionLocalMap()
+    fun getCurrentLocals() = currentCompositionLocalMap()
+    fun m() = currentCompositionLocalMap()
+    fun z() = currentCompositionLocalMap()
+    @OptIn(InternalComposeApi::class)
+    fun consume(local: CompositionLocalKey): Any? = real.consume(local.real)
+
     companion object {
         private val adapters = WeakHashMap<RealComposer, m70>()
 

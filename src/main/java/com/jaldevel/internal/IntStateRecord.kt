@@ -1,5 +1,7 @@
 package com.jaldevel.internal
 
+import androidx.compose.runtime.snapshots.StateRecord
+
 internal class IntStateRecord(var value: Int) : StateRecord() {
     /**
      * The new record starts from this record's current value.

@@ -1,5 +1,7 @@
 package com.jaldevel.internal
 
+import androidx.compose.runtime.snapshots.StateRecord
+
 public class ValueStateRecord(public var value: Any?) : StateRecord() {
     public override fun assign(value: StateRecord) {
         // The cast throws ClassCastException when given a record of another type.
