@@ -13,6 +13,7 @@ import com.jaldevel.core.model.Season;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Card content for the different card types; {@link #kind} selects which content is drawn.
@@ -376,7 +377,7 @@ public final class CardContentRenderer implements ComposeFunction {
         int kind = this.kind;
         HorizontalAlign start = Alignments.start;
         VerticalAlign centerVertically = Alignments.centerVertically;
-        UnitResult done = UnitResult.INSTANCE;
+        Unit done = UnitResult.INSTANCE;
         Object extra = this.extra;
         Object subject = this.subject;
         boolean selected = this.selected;

@@ -2,6 +2,7 @@ package com.jaldevel.internal;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * LazyColumn content that adds one row per category in categoriesState, plus an optional trailing

@@ -4,6 +4,7 @@ import com.jaldevel.core.model.Category;
 import com.jaldevel.core.model.ContentItem;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class holds three coroutine bodies, chosen by type. 0 launches the screen jobs, 1 resets
@@ -51,12 +52,12 @@ public final class CategorySelectionCoroutine extends SuspendLambdaBase implemen
                 return ((CategorySelectionCoroutine) create((LaunchScope) p1, (ContinuationHandle) p2)).invokeSuspend(UnitValue.INSTANCE);
             case 1:
                 CategorySelectionCoroutine resetBlock = (CategorySelectionCoroutine) create((LaunchScope) p1, (ContinuationHandle) p2);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = UnitValue.INSTANCE;
                 resetBlock.invokeSuspend(unit);
                 return unit;
             default:
                 CategorySelectionCoroutine selectBlock = (CategorySelectionCoroutine) create((LaunchScope) p1, (ContinuationHandle) p2);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = UnitValue.INSTANCE;
                 selectBlock.invokeSuspend(unitValue);
                 return unitValue;
         }
@@ -69,7 +70,7 @@ public final class CategorySelectionCoroutine extends SuspendLambdaBase implemen
         Object state = this.state;
         int type = this.type;
         Object handle = this.handle;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (type) {
             case 0:
                 SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;

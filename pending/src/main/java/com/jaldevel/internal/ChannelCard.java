@@ -6,6 +6,7 @@ import com.jaldevel.core.model.ContentItem;
 import com.jaldevel.core.model.Program;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two cards share this class. kind 0 (program constructor) draws a live channel card; any other
@@ -45,7 +46,7 @@ public final class ChannelCard implements i71 {
     @Override
     public final Object c(Object scope, Object composerObject, Object changed) {
         int kind = this.kind;
-        u84 unit = u84.a;
+        Unit unit = u84.a;
         Object extra = this.extra;
         Object action = this.action;
         Object source = this.source;

@@ -1,6 +1,7 @@
 package com.jaldevel.internal;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Iterator over a BufferedChannel. nextValue holds INITIAL before hasNext2, the received element

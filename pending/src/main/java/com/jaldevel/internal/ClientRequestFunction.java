@@ -2,6 +2,7 @@ package com.jaldevel.internal;
 
 import com.jaldevel.core.protocol.stalker.StalkerClient;
 import com.jaldevel.core.protocol.xtream.XtreamClient;
+import kotlin.Unit;
 
 public final class ClientRequestFunction implements ActionFunction {
     public final int kind;

@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for runSessionCheck that keeps the values needed across suspension points.
  */

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body for two call sites, chosen by kind. The constructors fill the shared fields with
@@ -69,7 +71,7 @@ public final class ComposeCardContent implements ComposeFunction {
                     ComposerImpl composerImpl = (ComposerImpl) berylComposer;
                     if (composerImpl.D()) {
                         composerImpl.Q();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 ModifierCompanion modifierCompanion = Modifier.Companion;
@@ -258,7 +260,7 @@ public final class ComposeCardContent implements ComposeFunction {
                 composerImpl.q(false);
                 UiHelpers.playerOverlay(fullscreen, loading, selectedValue, true, null, null, onModelAction, onPlayerAction, berylComposer, 3072, 48);
                 composerImpl.q(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -272,7 +274,7 @@ public final class ComposeCardContent implements ComposeFunction {
                     ComposerImpl composerImpl = (ComposerImpl) itemComposer;
                     if (composerImpl.D()) {
                         composerImpl.Q();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 ComposerImpl composerImpl = (ComposerImpl) itemComposer;
@@ -483,7 +485,7 @@ public final class ComposeCardContent implements ComposeFunction {
                         SettingsComposables.playlistRow(playlist, isSelected, rowStrings, onPlaylistSelect, firstNoOp, secondNoOp, composerImpl, 221184);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

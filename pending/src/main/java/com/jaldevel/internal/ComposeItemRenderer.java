@@ -10,6 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * One composable lambda class shared by several call sites. kind selects the body, and payload is

@@ -1,6 +1,7 @@
 package com.jaldevel.internal;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
 
 /**
  * Composable body with two variants: kind 0 shows a focus button, and kind 1 hosts the navigation

@@ -3,6 +3,7 @@ package com.jaldevel.internal;
 import com.jaldevel.core.model.ContentItem;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two-argument callback whose behaviour is picked by kind. Kind 0 gates a content action. The

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.jaldevel.core.model.ContentItem;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Card body: a fixed-width column with the image box on top, then the title and an optional meta

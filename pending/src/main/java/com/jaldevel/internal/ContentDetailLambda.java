@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * Composable body shared by the content detail screen (case 0), the programme guide panel (case 1)
@@ -63,7 +64,7 @@ public final class ContentDetailLambda implements ComposeFunction {
         int index = this.caseIndex;
         VerticalAlignment centerVertically = Alignments.centerVertically;
         HorizontalAlignment start = Alignments.start;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = UnitValue.instance;
         EmptySlot empty = SlotDefaults.empty;
         aa2 favoriteValue = this.onFavorite;
         Object selectValue = this.onSelect;

@@ -3,6 +3,7 @@ package com.jaldevel.internal;
 import com.jaldevel.core.model.ContentItem;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws one hero banner for an item, with two remembered action callbacks and the feed controls.

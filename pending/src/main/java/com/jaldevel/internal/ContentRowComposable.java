@@ -6,6 +6,8 @@ import com.jaldevel.core.model.ContentItem;
 import com.jaldevel.core.model.ContentType;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds five composable bodies chosen by $switching_field: 0 is a chip row, 1 an icon centred in a

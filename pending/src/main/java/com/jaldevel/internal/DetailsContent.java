@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Composable body picked by variant: 0 shows the Dolby Vision chip, 1 the HDR10 chip, and any

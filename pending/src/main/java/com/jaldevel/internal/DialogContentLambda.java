@@ -1,6 +1,7 @@
 package com.jaldevel.internal;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
 
 /**
  * Stateless content lambdas selected by kind. Only kind is held, so one shared instance per kind

@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlin.Unit;
+
 /**
  * Kind picks the branch: 0 configures a graphics layer, 1 scales a size into state, 2 drives a
  * transition clock.

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import com.jaldevel.core.model.Episode;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body with two unrelated layouts, selected by branch. Branch 0 draws an UpNextContent

@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlin.Unit;
+
 /**
  * AnimatedVisibility body that wraps UpNextContent2 in a rounded, bordered surface. expanded,
  * offset and color are passed through unchanged.

@@ -1,5 +1,9 @@
 package com.jaldevel.internal;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 public final class FilteredFlow implements Flow {
 
     public final Flow source;

@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlingContinuation extends ContinuationBase {
     public int label;
     public Object result;

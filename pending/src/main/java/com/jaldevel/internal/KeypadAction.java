@@ -4,6 +4,7 @@ import com.jaldevel.core.model.Category;
 import com.jaldevel.core.model.ContentItem;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback whose behaviour depends on kind. Each branch casts the shared fields to its own

@@ -2,6 +2,8 @@ package com.jaldevel.internal;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws one row of a lazy language list from the options, selection and callbacks captured when

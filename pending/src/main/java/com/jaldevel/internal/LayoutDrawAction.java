@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlin.Unit;
+
 public final class LayoutDrawAction extends AbstractLambda implements ActionFunction {
     public final LayoutItem textLayoutInput;
     public final IntrinsicMeasurable textStyle;

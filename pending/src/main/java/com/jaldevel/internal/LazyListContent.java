@@ -1,6 +1,7 @@
 package com.jaldevel.internal;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds lazy row or grid content. The constructor used sets kind, which fixes the runtime types

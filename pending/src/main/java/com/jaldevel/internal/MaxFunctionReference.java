@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MaxFunctionReference extends FunctionReferenceBase implements Function2 {
    public static final MaxFunctionReference MAX = new MaxFunctionReference(2, ListFactory.class, "max", "max(II)I", 1);
 

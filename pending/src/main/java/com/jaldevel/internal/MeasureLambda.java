@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlin.Unit;
+
 public final class MeasureLambda extends AbstractLambda implements ValueProvider {
     public final NodeDelegate layoutNode;
     public final MeasureContext measureScope;
@@ -42,6 +44,6 @@ public final class MeasureLambda extends AbstractLambda implements ValueProvider
         PlaceableNode outerLookahead = layoutNode.outer().lookahead();
         RuntimeHelpers.checkNotNull(outerLookahead);
         PlacementScope.e(scope, outerLookahead, this.constraints);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

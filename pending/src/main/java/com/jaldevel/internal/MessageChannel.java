@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A Continuation that can also take values with handlers and be closed with a cause.
  */

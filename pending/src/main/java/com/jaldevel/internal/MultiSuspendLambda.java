@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Suspend lambda where kind (0 to 8) picks the body. The three Object fields mean different things
@@ -78,7 +79,7 @@ public final class MultiSuspendLambda extends SuspendingLambdaBase implements En
         switch (kind) {
             case 0: {
                 MultiSuspendLambda multiSuspendLambda = (MultiSuspendLambda) create((TaskScope) obj, (TaskContinuation) obj2);
-                UnitResult unit = UnitResult.INSTANCE;
+                Unit unit = UnitResult.INSTANCE;
                 multiSuspendLambda.invokeSuspend(unit);
                 return unit;
             }
@@ -91,37 +92,37 @@ public final class MultiSuspendLambda extends SuspendingLambdaBase implements En
                 return ((MultiSuspendLambda) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
             case 3: {
                 MultiSuspendLambda multiSuspendLambda4 = (MultiSuspendLambda) create((PreferenceEditor) obj, (TaskContinuation) obj2);
-                UnitResult unit4 = UnitResult.INSTANCE;
+                Unit unit4 = UnitResult.INSTANCE;
                 multiSuspendLambda4.invokeSuspend(unit4);
                 return unit4;
             }
             case 4: {
                 MultiSuspendLambda multiSuspendLambda5 = (MultiSuspendLambda) create((TaskScope) obj, (TaskContinuation) obj2);
-                UnitResult unit5 = UnitResult.INSTANCE;
+                Unit unit5 = UnitResult.INSTANCE;
                 multiSuspendLambda5.invokeSuspend(unit5);
                 return unit5;
             }
             case 5: {
                 MultiSuspendLambda multiSuspendLambda6 = (MultiSuspendLambda) create((TaskScope) obj, (TaskContinuation) obj2);
-                UnitResult unit6 = UnitResult.INSTANCE;
+                Unit unit6 = UnitResult.INSTANCE;
                 multiSuspendLambda6.invokeSuspend(unit6);
                 return unit6;
             }
             case 6: {
                 MultiSuspendLambda multiSuspendLambda7 = (MultiSuspendLambda) create((TaskScope) obj, (TaskContinuation) obj2);
-                UnitResult unit7 = UnitResult.INSTANCE;
+                Unit unit7 = UnitResult.INSTANCE;
                 multiSuspendLambda7.invokeSuspend(unit7);
                 return unit7;
             }
             case 7: {
                 MultiSuspendLambda multiSuspendLambda8 = (MultiSuspendLambda) create((PreferenceEditor) obj, (TaskContinuation) obj2);
-                UnitResult unit8 = UnitResult.INSTANCE;
+                Unit unit8 = UnitResult.INSTANCE;
                 multiSuspendLambda8.invokeSuspend(unit8);
                 return unit8;
             }
             default: {
                 MultiSuspendLambda multiSuspendLambda9 = (MultiSuspendLambda) create((PreferenceEditor) obj, (TaskContinuation) obj2);
-                UnitResult unit9 = UnitResult.INSTANCE;
+                Unit unit9 = UnitResult.INSTANCE;
                 multiSuspendLambda9.invokeSuspend(unit9);
                 return unit9;
             }

@@ -4,6 +4,8 @@ import android.os.BaseBundle;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One four-argument callback shared by several screens, with kind picking the branch. Kinds 0 to 9

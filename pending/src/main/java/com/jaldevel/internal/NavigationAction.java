@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlin.Unit;
+
 public final class NavigationAction implements ValueProvider {
     public final int kind;
     public final HostNavigator navigator;

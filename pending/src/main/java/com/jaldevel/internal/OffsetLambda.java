@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlin.Unit;
+
 /**
  * Two behaviours, picked by kind. Kind 0 draws the content and then a rectangle over it. Any other
  * kind places an element at the sum of two packed offsets.

@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Base for nodes that place a DrawScope at an offset. The Rtl variants mirror x for right-to-left
  * layouts.

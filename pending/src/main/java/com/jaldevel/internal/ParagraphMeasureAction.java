@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlin.Unit;
+
 public final class ParagraphMeasureAction extends AbstractLambda implements ValueProvider {
     public final int stateIndex;
     public final ThemedNode scope;

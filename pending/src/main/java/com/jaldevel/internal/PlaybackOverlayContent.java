@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One class backs two content lambdas, and the stage picks which. Stage 0 builds the title,
@@ -51,7 +52,7 @@ public final class PlaybackOverlayContent implements i71 {
 
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-        u84 unit = u84.a;
+        Unit unit = u84.a;
         // Every stage other than 0 runs the default branch, which casts the fields to the stage 1
         // types.
         switch (this.stage) {

@@ -4,6 +4,7 @@ import androidx.media3.common.Player;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Variant 0 cycles through fixed playback speeds. Any other variant passes both states to

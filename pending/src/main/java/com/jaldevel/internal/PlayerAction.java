@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlin.Unit;
+
 public final class PlayerAction implements ValueProvider {
 
     // Selects which of the merged player callbacks this instance runs.

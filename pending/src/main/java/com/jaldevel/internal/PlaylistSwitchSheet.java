@@ -3,6 +3,7 @@ package com.jaldevel.internal;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Switcher sheet content: a dimmed full-screen box holding a card with a header row, the playlist

@@ -3,6 +3,7 @@ package com.jaldevel.internal;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content of the profile picker overlay. It draws a title and subtitle chosen from the editor

@@ -3,6 +3,9 @@ package com.jaldevel.internal;
 import com.jaldevel.core.model.ContentType;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One renderer shared by two lazy lists. switchIndex picks the body that invoke runs, and each

@@ -2,6 +2,7 @@ package com.jaldevel.internal;
 
 import android.hardware.display.DisplayManager;
 import android.view.Display;
+import kotlin.Unit;
 
 /**
  * Draws the quality panel inside an AnimatedVisibility: a header row with title and close button,

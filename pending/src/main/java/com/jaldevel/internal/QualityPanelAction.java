@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlin.Unit;
+
 /**
  * Click handler picked by kind; state and argument hold different types depending on the
  * constructor used.

@@ -3,6 +3,7 @@ package com.jaldevel.internal;
 import com.jaldevel.core.model.Category;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class RecentCategoryItem implements ComposeFunction {
     // Selects which of the two recent chips this instance renders.

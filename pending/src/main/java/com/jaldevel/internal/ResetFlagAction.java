@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlin.Unit;
+
 public final class ResetFlagAction implements ValueProvider {
     public final int mode;
     public final ValueProvider block;

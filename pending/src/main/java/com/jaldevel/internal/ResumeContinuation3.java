@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for StateHolder.resume. Here pendingResult serves as the state label.
  */

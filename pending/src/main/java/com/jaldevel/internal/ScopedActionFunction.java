@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlin.Unit;
+
 public final class ScopedActionFunction implements EntryAction {
     public final int mode;
     public final PlaybackViewModel scope;

@@ -3,6 +3,7 @@ package com.jaldevel.internal;
 import com.jaldevel.core.model.Category;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class for several composable bodies, picked by variant. Variants 2 and 3 call length() on

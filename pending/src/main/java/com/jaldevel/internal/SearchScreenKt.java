@@ -7,6 +7,7 @@ import com.jaldevel.core.model.ContentType;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Composable building blocks for the search screen: an on-screen keypad, action buttons and filter

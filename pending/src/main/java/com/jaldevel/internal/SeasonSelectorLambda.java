@@ -3,6 +3,7 @@ package com.jaldevel.internal;
 import com.jaldevel.core.model.Season;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class SeasonSelectorLambda extends AbstractLambda implements FourArgFunction {
     public final List seasons;

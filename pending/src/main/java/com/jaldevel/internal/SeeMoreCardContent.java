@@ -1,6 +1,7 @@
 package com.jaldevel.internal;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Card body for a "See More" tile. width, height, brush and label are fixed per instance.

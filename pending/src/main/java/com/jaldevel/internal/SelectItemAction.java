@@ -1,6 +1,7 @@
 package com.jaldevel.internal;
 
 import com.jaldevel.core.model.ContentItem;
+import kotlin.Unit;
 
 public final class SelectItemAction implements ValueProvider {
 

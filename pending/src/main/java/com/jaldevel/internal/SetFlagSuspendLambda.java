@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlin.Unit;
+
 /**
  * One class serves two blocks chosen by variant. Variant 0 writes the flag through a preferences
  * editor. Variant 1 applies it to a ToggleController. Neither body suspends.
@@ -35,12 +37,12 @@ public final class SetFlagSuspendLambda extends SuspendBlock implements EntryAct
         switch (this.variant) {
             case 0:
                 SetFlagSuspendLambda lambda = (SetFlagSuspendLambda) create((PreferencesEditor) obj, (TaskContinuation) obj2);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = UnitValue.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             default:
                 SetFlagSuspendLambda lambda2 = (SetFlagSuspendLambda) create((TaskScope) obj, (TaskContinuation) obj2);
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = UnitValue.INSTANCE;
                 lambda2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -49,7 +51,7 @@ public final class SetFlagSuspendLambda extends SuspendBlock implements EntryAct
     @Override
     public final Object invokeSuspend(Object obj) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         boolean enabled = this.enabled;
         switch (variant) {
             case 0:

@@ -3,6 +3,7 @@ package com.jaldevel.internal;
 import com.jaldevel.core.model.Episode;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One compose function with two bodies chosen by $branch: 0 draws the audio-language sheet, 1

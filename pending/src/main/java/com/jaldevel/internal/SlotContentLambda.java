@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlin.Unit;
+
 /**
  * Two-argument composable lambda dispatching on kind. The one-argument constructor always uses
  * kind 1; the three-argument one stores any kind.

@@ -1,6 +1,7 @@
 package com.jaldevel.internal;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The kind picks the behaviour. 0 writes a tab index, 1 builds field descriptors, and any other
@@ -22,7 +23,7 @@ public final class StateTaskRunner implements ValueProvider {
     @Override
     public final Object provide() {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         Object state = this.first;
         int index = this.index;
         Object second = this.second;

@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlin.Unit;
+
 /**
  * Composable body for a dialog surface. It folds the title and body into one remembered lambda and
  * passes it to the dialog content together with the header, footer, shape and colours given.

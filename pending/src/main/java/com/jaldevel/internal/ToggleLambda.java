@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlin.Unit;
+
 /**
  * Click handler. When expanded, it resets the overlay states through resetOverlay. Otherwise it
  * toggles visibleState. In both cases counter is bumped afterwards.

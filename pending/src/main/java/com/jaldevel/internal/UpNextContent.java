@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import com.jaldevel.core.model.Episode;
 
 import java.util.List;
+import kotlin.Unit;
 
 // Composable content lambda: variant 0 lays out the "up next" card with its
 // play and dismiss buttons, variant 1 a dimmed full-screen panel.
@@ -43,7 +44,7 @@ public final class UpNextContent implements h71 {
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
         int variant = this.variant;
-        u84 unit = u84.a;
+        Unit unit = u84.a;
         Object options = this.options;
         Object source = this.source;
         Object secondary = this.secondary;

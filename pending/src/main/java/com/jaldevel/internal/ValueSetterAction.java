@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlin.Unit;
+
 /**
  * The variant chooses how obj reaches target. Variants 4, 5 and anything outside 0–9 store a
  * String directly. Variants 0–3 and 6–9 hand an InputEvent to applyEvent.

@@ -3,6 +3,7 @@ package com.jaldevel.internal;
 import com.jaldevel.core.model.Category;
 import com.jaldevel.core.model.ContentType;
 import com.jaldevel.core.model.Episode;
+import kotlin.Unit;
 
 /**
  * One ValueProvider class stands in for many callbacks; variant picks the action, and every branch

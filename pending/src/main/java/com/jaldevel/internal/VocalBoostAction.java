@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlin.Unit;
+
 /**
  * One action class serves several overlay menu entries, with caseId choosing the entry. Every
  * branch sets a status message and then calls resetOverlay with true, so a new case should do the
@@ -41,7 +43,7 @@ public final class VocalBoostAction implements c71 {
 
     @Override
     public final Object a() {
-        u84 unit = u84.a;
+        Unit unit = u84.a;
         // Cases 0 to 8 are fixed. Any other caseId, negatives included, sets upscaling to AUTO.
         switch (this.caseId) {
             case 0:

@@ -2,6 +2,7 @@ package com.jaldevel.internal;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.ReflectionFactory;
 
 public abstract class ReflectionHelper {
     public static final ReflectionFactory factory;

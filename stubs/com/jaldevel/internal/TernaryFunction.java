@@ -1,0 +1,7 @@
+package com.jaldevel.internal;
+
+import kotlin.jvm.functions.Function3;
+
+/** Stands in for kotlin.jvm.functions.Function3 under another name: a function of 3 arguments. */
+public interface TernaryFunction extends Function3<Object, Object, Object, Object> {
+}
