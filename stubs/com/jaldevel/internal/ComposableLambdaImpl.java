@@ -12,7 +12,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public class ComposableLambdaImpl implements Function2, Function3, Function4, Function5 {
+public class ComposableLambdaImpl implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
+        h71, EntryAction, ComposeFunction {
     private static final Map<ComposableLambda, ComposableLambdaImpl> WRAPPERS = new WeakHashMap<>();
 
     public final ComposableLambda lambda;

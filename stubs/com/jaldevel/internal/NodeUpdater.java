@@ -5,7 +5,7 @@ package com.jaldevel.internal;
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 
-public interface NodeUpdater extends Function2 {
+public interface NodeUpdater extends Function2<Object, Object, Object> {
     static void set(Object composer, Function2 setter, Object value) {
         m70 c = m70.of(m70.real(composer));
         if (c.getInserting() || !Objects.equals(c.rememberedValue(), value)) {
