@@ -8,10 +8,10 @@ import androidx.compose.runtime.Composer as RealComposer
 import androidx.compose.runtime.InternalComposeApi
 import java.util.WeakHashMap
 
-interface e70
-interface Composer
-interface UiComposer
-interface ComposeContext
+interface e70 { companion object }
+interface Composer { companion object }
+interface UiComposer { companion object }
+interface ComposeContext { companion object }
 interface ComposeScope
 interface ComposerApi
 

@@ -1,0 +1,43 @@
+// Stands in for the Compose runtime's outlined composer helpers as the decompiled Java calls them
+// through ComposerUtilsKt: writing a node's compound key hash, moving to the next replace group's
+// remembered slot, closing nodes. All run on the composer adapter (m70).
+package com.jaldevel.internal;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposerUtilsKt {
+    private ComposerUtilsKt() {
+    }
+
+    /** Remembers hash and applies it to the current node through setter (Updater.set's write). */
+    public static void updateCompositeKeyHash(int hash, Object composer, int value, Function2 setter) {
+        m70 c = m70.of(m70.real(composer));
+        c.updateRememberedValue(hash);
+        c.apply(value, setter);
+    }
+
+    public static void setCompositeKeyHash(int hash, Object composer, int value, Function2 setter) {
+        updateCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void applyKeyHash(int hash, Object composer, int value, Function2 setter) {
+        updateCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateKeyHash(int hash, Object composer, int value, Function2 setter) {
+        updateCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    /** Ends the current replace group, starts the next one with key and reads its slot. */
+    public static Object nextGroupRememberedValue(Object composer, int key) {
+        return ComposerRememberLambda.j(key, composer, false);
+    }
+
+    /** Ends one group a flag: a node's where the flag is true. */
+    public static void endNodes(Object composer, boolean... isNode) {
+        m70 c = m70.of(m70.real(composer));
+        for (boolean node : isNode) {
+            c.end(node);
+        }
+    }
+}

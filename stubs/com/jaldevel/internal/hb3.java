@@ -1,0 +1,25 @@
+// Stands in for the Compose runtime's state helpers under their short name: mutableStateOf (o) and
+// collectAsState (e for a StateFlow, d for a Flow with an initial value), wrapped in SnapshotValue.
+package com.jaldevel.internal;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class hb3 {
+    private hb3() {
+    }
+
+    public static SnapshotValue o(Object value, SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    public static SnapshotValue e(StateFlow flow, Object composer) {
+        return SnapshotStateKt.collectAsState(flow, flow.getValue(), null, composer, 0, 2);
+    }
+
+    public static SnapshotValue d(Flow flow, Object initial, CoroutineContext context, Object composer, int changed, int defaults) {
+        return SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults);
+    }
+}

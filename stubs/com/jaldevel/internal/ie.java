@@ -1,0 +1,19 @@
+// Stands in for the Compose runtime's outlined composer helpers under their short name (see
+// ComposerUtilsKt): the compound-key-hash write and closing groups.
+package com.jaldevel.internal;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ie {
+    private ie() {
+    }
+
+    public static void q(int hash, Object composer, int value, Function2 setter) {
+        ComposerUtilsKt.updateCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    /** Ends one group a flag (see ComposerUtilsKt.endNodes). */
+    public static void s(Object composer, boolean... isNode) {
+        ComposerUtilsKt.endNodes(composer, isNode);
+    }
+}
