@@ -1,0 +1,26 @@
+// Stands in for the Compose runtime's outlined helpers as the decompiled Java calls them through
+// ComposeHelpers: LaunchedEffect, Updater.set, the compound-key-hash write and closing groups.
+package com.jaldevel.internal;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static void launchedEffect(Object composer, Function2 block, Object key) {
+        ComposeUtils.launchedEffect(composer, block, key);
+    }
+
+    public static void set(Object composer, Function2 setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    public static void updateCompositeKeyHash(int hash, Object composer, int value, Function2 setter) {
+        ComposerUtilsKt.updateCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void endGroups(Object composer, boolean... isNode) {
+        ComposerUtilsKt.endNodes(composer, isNode);
+    }
+}
