@@ -15,6 +15,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Zero-argument action. Kind picks the behaviour, and every kind from 14 upward runs the

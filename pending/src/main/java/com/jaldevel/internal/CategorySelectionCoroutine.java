@@ -73,7 +73,7 @@ public final class CategorySelectionCoroutine extends SuspendLambdaBase implemen
         Unit unit = UnitValue.INSTANCE;
         switch (type) {
             case 0:
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
                 ResultSupport.throwOnFailure(result);
                 LaunchScope scope = (LaunchScope) this.context;
                 ScreenController controller = (ScreenController) self;
@@ -82,7 +82,7 @@ public final class CategorySelectionCoroutine extends SuspendLambdaBase implemen
                 CoreSupport.launch(scope, null, null, new ScreenStartBlock(controller, (ScreenEvents) parent, (NoArgFunction) (LambdaImpl) handle, null), 3);
                 return CoreSupport.launch(scope, null, null, new ScreenTaskBlock(controller, (ScreenOptions) state, null, 8), 3);
             case 1:
-                SuspendMarker suspended2 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object suspended2 = SuspendMarker.COROUTINE_SUSPENDED;
                 ResultSupport.throwOnFailure(result);
                 MutableValueState firstState = (MutableValueState) this.context;
                 StaticToken token = ScreenStateSupport.token;
@@ -95,7 +95,7 @@ public final class CategorySelectionCoroutine extends SuspendLambdaBase implemen
                 ScreenStateSupport.setFlag((MutableValueState) state, false);
                 return unit;
             default:
-                SuspendMarker suspended3 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object suspended3 = SuspendMarker.COROUTINE_SUSPENDED;
                 ResultSupport.throwOnFailure(result);
                 ValueState enabledState = (MutableValueState) this.context;
                 StaticToken token2 = CategoryStateSupport.token;

@@ -2,6 +2,7 @@ package com.jaldevel.internal;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the subtitle track list. A fixed "sub_off" item comes first, followed by one item per

@@ -133,7 +133,7 @@ public final class MultiSuspendLambda extends SuspendingLambdaBase implements En
     public final Object invokeSuspend(Object o) {
         switch (this.kind) {
             case 0: {
-                SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(o);
                 // Every selected entry is completed unless it is already in the navigation stack
                 // or among the pending entries.
@@ -148,7 +148,7 @@ public final class MultiSuspendLambda extends SuspendingLambdaBase implements En
                 return UnitResult.INSTANCE;
             }
             case 1: {
-                SuspendState coroutineSingletons2 = SuspendState.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = SuspendState.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(o);
                 StreamSource source = (StreamSource) this.stateOrSource;
                 StreamConfig config = StreamDefaults.DEFAULT;
@@ -161,7 +161,7 @@ public final class MultiSuspendLambda extends SuspendingLambdaBase implements En
                 throw null;
             }
             case 2: {
-                SuspendState coroutineSingletons3 = SuspendState.COROUTINE_SUSPENDED;
+                Object coroutineSingletons3 = SuspendState.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(o);
                 TaskScope coroutineScope = (TaskScope) this.stateOrSource;
                 StartMode start = StartMode.UNDISPATCHED;
@@ -175,7 +175,7 @@ public final class MultiSuspendLambda extends SuspendingLambdaBase implements En
             case 3: {
                 Boolean bool = Boolean.FALSE;
                 SecretStore pc = (SecretStore) this.activityOrArg;
-                SuspendState coroutineSingletons4 = SuspendState.COROUTINE_SUSPENDED;
+                Object coroutineSingletons4 = SuspendState.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(o);
                 PreferenceEditor zone = (PreferenceEditor) this.stateOrSource;
                 String str = (String) this.secondaryOrDeps;
@@ -192,7 +192,7 @@ public final class MultiSuspendLambda extends SuspendingLambdaBase implements En
                 return UnitResult.INSTANCE;
             }
             case 4: {
-                SuspendState coroutineSingletons5 = SuspendState.COROUTINE_SUSPENDED;
+                Object coroutineSingletons5 = SuspendState.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(o);
                 TaskScope coroutineScope2 = (TaskScope) this.secondaryOrDeps;
                 Activity owner = (Activity) this.activityOrArg;
@@ -247,7 +247,7 @@ public final class MultiSuspendLambda extends SuspendingLambdaBase implements En
                 return UnitResult.INSTANCE;
             }
             case 5: {
-                SuspendState coroutineSingletons6 = SuspendState.COROUTINE_SUSPENDED;
+                Object coroutineSingletons6 = SuspendState.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(o);
                 PlayerSession session = (PlayerSession) this.secondaryOrDeps;
                 Activity activity = (Activity) this.activityOrArg;
@@ -274,7 +274,7 @@ public final class MultiSuspendLambda extends SuspendingLambdaBase implements En
             }
             case 6: {
                 MutableValue mutableData2 = (MutableValue) this.secondaryOrDeps;
-                SuspendState coroutineSingletons7 = SuspendState.COROUTINE_SUSPENDED;
+                Object coroutineSingletons7 = SuspendState.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(o);
                 ListState mutableData = (MutableValue) this.stateOrSource;
                 BoolFlow flag2 = PlayerScreenKt.flag;
@@ -295,7 +295,7 @@ public final class MultiSuspendLambda extends SuspendingLambdaBase implements En
             }
             case 7: {
                 SourceEntry ps = (SourceEntry) this.activityOrArg;
-                SuspendState coroutineSingletons8 = SuspendState.COROUTINE_SUSPENDED;
+                Object coroutineSingletons8 = SuspendState.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(o);
                 PreferenceEditor zone2 = (PreferenceEditor) this.stateOrSource;
                 AccountStore store = (AccountStore) this.secondaryOrDeps;
@@ -347,7 +347,7 @@ public final class MultiSuspendLambda extends SuspendingLambdaBase implements En
             }
             default: {
                 ProfileEntry profile = (ProfileEntry) this.activityOrArg;
-                SuspendState coroutineSingletons9 = SuspendState.COROUTINE_SUSPENDED;
+                Object coroutineSingletons9 = SuspendState.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(o);
                 PreferenceEditor zone3 = (PreferenceEditor) this.stateOrSource;
                 AccountStore store2 = (AccountStore) this.secondaryOrDeps;

@@ -3,6 +3,7 @@ package com.jaldevel.internal;
 import android.hardware.display.DisplayManager;
 import android.view.Display;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws the quality panel inside an AnimatedVisibility: a header row with title and close button,

@@ -1,6 +1,7 @@
 package com.jaldevel.internal;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler picked by kind; state and argument hold different types depending on the

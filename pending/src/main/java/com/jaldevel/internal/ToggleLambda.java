@@ -1,6 +1,7 @@
 package com.jaldevel.internal;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler. When expanded, it resets the overlay states through resetOverlay. Otherwise it

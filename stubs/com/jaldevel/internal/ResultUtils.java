@@ -1,0 +1,26 @@
+package com.jaldevel.internal;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+
+/**
+ * Stands in for kotlin.ResultKt (a suspend result that may hold a failure) under another name;
+ * ResultSupport and ResultValue are the same class under other names.
+ */
+public class ResultUtils {
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static Object failureOf(Throwable exception) {
+        return createFailure(exception);
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
+}
