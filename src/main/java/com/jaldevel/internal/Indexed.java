@@ -1,8 +1,10 @@
 package com.jaldevel.internal;
 
+import kotlin.sequences.Sequence;
+
 /**
  * Extends SelectBase with a lookup that returns another SelectBase for an index.
  */
 public interface Indexed extends SelectBase {
-    SelectBase atIndex(int index);
+    Sequence atIndex(int index);
 }

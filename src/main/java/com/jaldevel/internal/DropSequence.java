@@ -1,6 +1,7 @@
 package com.jaldevel.internal;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 /**
  * Skips the first count elements of sequence. count is never negative.

@@ -1,5 +1,8 @@
 package com.jaldevel.internal;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 // Forwards every context operation to the original context while carrying the exception.
 public final class ExceptionContext implements CoroutineContext {
 
@@ -16,12 +19,12 @@ public final class ExceptionContext implements CoroutineContext {
      * context would, so only code reading the exception field sees it.
      */
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return this.originalContext.get(key);
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return this.originalContext.minusKey(key);
     }
 
@@ -31,7 +34,7 @@ public final class ExceptionContext implements CoroutineContext {
     }
 
     @Override
-    public final Object fold(Object initial, EntryAction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return this.originalContext.fold(initial, operation);
     }
 }

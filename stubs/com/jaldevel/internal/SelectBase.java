@@ -1,0 +1,7 @@
+package com.jaldevel.internal;
+
+import kotlin.sequences.Sequence;
+
+/** Stands in for kotlin.sequences.Sequence under another name. */
+public interface SelectBase extends Sequence {
+}
