@@ -3,5 +3,5 @@ package com.jaldevel.internal;
 import kotlin.jvm.functions.Function1;
 
 /** Stands in for kotlin.jvm.functions.Function1 under another name: a function of 1 argument. */
-public interface OneArgFunction<P1, R> extends Function1<P1, R> {
+public interface OneArgFunction extends Function1<Object, Object> {
 }
