@@ -12,8 +12,9 @@ interface BaseState
 interface BoolFlow : ReadableState
 interface up3 : ReadableState
 interface ValueState : ReadableState
+interface State : ReadableState
 
-interface MutableState : BoolFlow, up3, ValueState {
+interface MutableState : BoolFlow, up3, ValueState, State {
     fun setValue(value: Any?)
 }
 
