@@ -9,8 +9,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stands in for kotlin.collections.CollectionsKt under the names the files call; each delegates
- * to the real function. CollectionOps, IterableOps, CollectionSizes and ListFactory are the same
- * class under other names.
+ * to the real function (and SetsKt, ComparisonsKt). CollectionOps, IterableOps, CollectionSizes,
+ * ListFactory, Lists, ListHelpers, ListOps, SetFactory, MutableLists, Comparisons, Predicates,
+ * CollectionUtils, CollectionSupport, CollectionHelpers, CollectionConversions, IterableSizes and
+ * IterableHelpers are the same class under other names.
  */
 public class CollectionsKt {
     public static List sortedWith(Iterable items, Comparator comparator) {
@@ -66,5 +68,49 @@ public class CollectionsKt {
 
     public static List singleton(Object item) {
         return kotlin.collections.CollectionsKt.listOf(item);
+    }
+
+    public static List take(int count, Iterable items) {
+        return kotlin.collections.CollectionsKt.take(items, count);
+    }
+
+    public static List plus(Collection items, Object item) {
+        return kotlin.collections.CollectionsKt.plus(items, item);
+    }
+
+    public static List withItem(Object item, Collection items) {
+        return plus(items, item);
+    }
+
+    public static Object minWithOrNull(Iterable items, Comparator comparator) {
+        return kotlin.collections.CollectionsKt.minWithOrNull(items, comparator);
+    }
+
+    public static Object firstOf(List items) {
+        return firstOrNull(items);
+    }
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void sort(List items) {
+        kotlin.collections.CollectionsKt.sort(items);
+    }
+
+    public static int[] toIntArray(Collection items) {
+        return kotlin.collections.CollectionsKt.toIntArray(items);
+    }
+
+    public static Set setOf(Object[] items) {
+        return kotlin.collections.SetsKt.setOf(items);
+    }
+
+    public static Comparator compareBy(Function1... selectors) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
+    }
+
+    public static Comparator predicatesOf(Function1... selectors) {
+        return compareBy(selectors);
     }
 }

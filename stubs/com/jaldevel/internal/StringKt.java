@@ -5,8 +5,9 @@ import kotlin.text.StringsKt;
 
 /**
  * Stands in for kotlin.text.StringsKt (the stdlib string functions) under the names the files
- * call; each delegates to the real function. lr3, sr3, TextSupport, TextChecks and StringReplaceKt
- * are the same class under other names.
+ * call; each delegates to the real function. lr3, sr3, TextSupport, TextChecks, StringReplaceKt,
+ * StringOps, TextOps, TextUtils, StringNumbers, NumberParser and StringCompare are the same class
+ * under other names.
  */
 public class StringKt {
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
@@ -51,7 +52,7 @@ public class StringKt {
     }
 
     public static Integer H(String text) {
-        return StringsKt.toIntOrNull(text);
+        return toIntOrNull(text);
     }
 
     public static String repeat(int count, CharSequence text) {
@@ -76,5 +77,21 @@ public class StringKt {
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static String take(int count, String text) {
+        return StringsKt.take(text, count);
+    }
+
+    public static Integer toIntOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+
+    public static boolean stringsEqual(String first, String second, boolean ignoreCase) {
+        return equals(first, second, ignoreCase);
+    }
+
+    public static boolean equalsText(String first, String second, boolean ignoreCase) {
+        return equals(first, second, ignoreCase);
     }
 }

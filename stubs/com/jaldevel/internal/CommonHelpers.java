@@ -1,0 +1,11 @@
+package com.jaldevel.internal;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/** Stands in for kotlin.coroutines.intrinsics.IntrinsicsKt under another name: intercepted. */
+public class CommonHelpers {
+    public static Continuation intercepted(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+}

@@ -1,0 +1,5 @@
+package com.jaldevel.internal;
+
+/** Stands in for kotlin.ResultKt under another name (see ResultUtils). */
+public class ResultChecks extends ResultUtils {
+}
