@@ -1,0 +1,14 @@
+package com.jaldevel.internal;
+
+/**
+ * Stands in for kotlin.collections.ArraysKt under another name: copyInto, with the destination
+ * offset and range first and the arrays last.
+ */
+public final class ArrayBuilder {
+    private ArrayBuilder() {
+    }
+
+    public static int[] copyInto(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
+        return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+}
