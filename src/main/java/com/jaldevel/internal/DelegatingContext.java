@@ -10,22 +10,9 @@ public final class DelegatingContext extends WritableSnapshot {
     public final long threadId;
 
     public DelegatingContext(WritableSnapshot parent, Callback1 readCallback, Callback1 writeCallback, boolean inheritsParent, boolean propagateCancel) {
-        IntBitSet.Companion.getClass();
-        Callback1 parentRead;
-        // With no parent, or a parent without a read observer, the global snapshot's observer is
-        // merged in instead.
-        if (parent == null || (parentRead = parent.getReadObserverInternal()) == null) {
-            parentRead = ((GlobalState) Snapshots.GLOBAL.get()).readObserver;
-        }
-        Callback1 mergedRead = Snapshots.mergeReadObservers(readCallback, parentRead, inheritsParent);
-        Callback1 parentWrite;
-        if (parent == null || (parentWrite = parent.getWriteObserver()) == null) {
-            parentWrite = ((GlobalState) Snapshots.GLOBAL.get()).writeObserver;
-        }
-        Callback1 mergedWrite = Snapshots.mergeWriteObservers(writeCallback, parentWrite);
         // Observers are merged before super because the super constructor takes them. Id 0 and the
         // empty invalid set go unused here, since getId and getInvalid forward to currentSnapshot.
-        super(0, IntBitSet.EMPTY, mergedRead, mergedWrite);
+        super(0, IntBitSet.EMPTY, mergedRead(parent, readCallback, inheritsParent), mergedWrite(parent, writeCallback));
         this.delegate = parent;
         this.inheritsParent = inheritsParent;
         this.propagateCancel = propagateCancel;
@@ -34,6 +21,26 @@ public final class DelegatingContext extends WritableSnapshot {
         this.startContext = this.readObserver;
         this.endContext = this.writeObserver;
         this.threadId = RuntimeHelpers.currentThreadId();
+    }
+
+    // Java 17 allows no statements before super, so the merging runs in these two.
+    private static Callback1 mergedRead(WritableSnapshot parent, Callback1 readCallback, boolean inheritsParent) {
+        IntBitSet.Companion.getClass();
+        Callback1 parentRead;
+        // With no parent, or a parent without a read observer, the global snapshot's observer is
+        // merged in instead.
+        if (parent == null || (parentRead = parent.getReadObserverInternal()) == null) {
+            parentRead = ((GlobalState) Snapshots.GLOBAL.get()).readObserver;
+        }
+        return Snapshots.mergeReadObservers(readCallback, parentRead, inheritsParent);
+    }
+
+    private static Callback1 mergedWrite(WritableSnapshot parent, Callback1 writeCallback) {
+        Callback1 parentWrite;
+        if (parent == null || (parentWrite = parent.getWriteObserver()) == null) {
+            parentWrite = ((GlobalState) Snapshots.GLOBAL.get()).writeObserver;
+        }
+        return Snapshots.mergeWriteObservers(writeCallback, parentWrite);
     }
 
     @Override
