@@ -1,0 +1,3 @@
+package com.jaldevel.core.model
+
+data class Category(val id: String, val name: String, val type: ContentType)

@@ -1,0 +1,3 @@
+package com.jaldevel.core.model
+
+enum class ContentType { LIVE, MOVIE, SERIES }

@@ -1,0 +1,4 @@
+package com.jaldevel.core.model
+
+/** A resolved stream the player opens. */
+data class PlayableStream(val url: String)
