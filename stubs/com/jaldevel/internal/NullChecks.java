@@ -1,0 +1,5 @@
+package com.jaldevel.internal;
+
+/** Stands in for kotlin.jvm.internal.Intrinsics under another name (see Intrinsics). */
+public class NullChecks extends Intrinsics {
+}

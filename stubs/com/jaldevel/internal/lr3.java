@@ -1,0 +1,5 @@
+package com.jaldevel.internal;
+
+/** Stands in for kotlin.text.StringsKt under another name (see StringKt). */
+public class lr3 extends StringKt {
+}

@@ -1,0 +1,26 @@
+package com.jaldevel.internal;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+
+/** Stands in for kotlin.jvm.internal.Intrinsics under a short name (see Intrinsics), with its short method names. */
+public class mn1 extends Intrinsics {
+    public static boolean r(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static void C(Object value) {
+        checkNotNull(value);
+    }
+
+    public static void C0(String propertyName) {
+        throwUninitialized(propertyName);
+    }
+
+    public static Job r0(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return launch(scope, context, start, block, defaults);
+    }
+}

@@ -1,0 +1,28 @@
+package com.jaldevel.internal;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.EnumsKt;
+
+/** Stands in for kotlinx.serialization's serializer helpers under a short name. */
+public class qi0 {
+    /** kotlinx's createSimpleEnumSerializer, as a br1. */
+    public static <T extends Enum<T>> br1<T> y(String serialName, T[] values) {
+        KSerializer<T> serializer = EnumsKt.createSimpleEnumSerializer(serialName, values);
+        return new br1<T>() {
+            public SerialDescriptor getDescriptor() {
+                return serializer.getDescriptor();
+            }
+
+            public void serialize(Encoder encoder, T value) {
+                serializer.serialize(encoder, value);
+            }
+
+            public T deserialize(Decoder decoder) {
+                return serializer.deserialize(decoder);
+            }
+        };
+    }
+}

@@ -1,0 +1,5 @@
+package com.jaldevel.internal;
+
+/** Stands in for kotlin.text.StringsKt under another name (see StringKt). */
+public class sr3 extends StringKt {
+}
