@@ -1,6 +1,7 @@
-// Stands in for the Compose runtime's outlined "next remembered group" helper as the decompiled Java
-// calls it: ends the current group, starts a replace group and reads its remembered slot, on the
-// composer adapter (m70).
+// Stands in for outlined helpers R8 gathered under one name: the Compose runtime's "next remembered
+// group" helper as the decompiled Java calls it (ends the current group, starts a replace group and
+// reads its remembered slot, on the composer adapter m70), and the helpers outlined from Kotlin data
+// classes' hashCode and toString.
 package com.jaldevel.internal;
 
 public final class ComposerRememberLambda {
@@ -20,5 +21,14 @@ public final class ComposerRememberLambda {
 
     public static Object nextGroupValue(int key, Object composer, boolean isNode) {
         return j(key, composer, isNode);
+    }
+
+    /** One step of a data class hashCode: (hash + text's hash) * multiplier. */
+    public static int hashWithString(int hash, int multiplier, String text) {
+        return (hash + text.hashCode()) * multiplier;
+    }
+
+    public static StringBuilder newBuilder(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
 }

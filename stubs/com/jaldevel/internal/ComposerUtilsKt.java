@@ -1,6 +1,7 @@
 // Stands in for the Compose runtime's outlined composer helpers as the decompiled Java calls them
-// through ComposerUtilsKt: writing a node's compound key hash, moving to the next replace group's
-// remembered slot, closing nodes. All run on the composer adapter (m70).
+// through ComposerUtilsKt (writing a node's compound key hash, moving to the next replace group's
+// remembered slot, closing nodes; all on the composer adapter m70), and the string-building helpers
+// R8 outlines from Kotlin string templates.
 package com.jaldevel.internal;
 
 import kotlin.jvm.functions.Function2;
@@ -39,5 +40,9 @@ public final class ComposerUtilsKt {
         for (boolean node : isNode) {
             c.end(node);
         }
+    }
+
+    public static String join(String first, String second, String third) {
+        return first + second + third;
     }
 }
