@@ -1,0 +1,9 @@
+package com.jaldevel.internal;
+
+/** Stands in for the unnamed library registry whose companion ConfigHolder touches. */
+public final class CacheRegistry {
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,5 @@
+package com.jaldevel.internal;
+
+/** Stands in for the unnamed dialog owner that OnDismissHandler keeps. */
+public interface DialogHost {
+}

@@ -1,0 +1,5 @@
+package com.jaldevel.internal;
+
+/** Stands in for the unnamed library callback type that ItemHolder keeps. */
+public interface ItemCallback {
+}

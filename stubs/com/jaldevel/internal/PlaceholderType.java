@@ -1,0 +1,5 @@
+package com.jaldevel.internal;
+
+/** Stands in for the unnamed library marker interface that EmptyPlaceholder3 implements. */
+public interface PlaceholderType {
+}

@@ -1,0 +1,10 @@
+package com.jaldevel.internal;
+
+/** Stands in for the Kotlin string-template helper that appends a last value and a closing character. */
+public final class TextBuilders {
+    public static String finishWith(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+}
