@@ -1,0 +1,5 @@
+package com.jaldevel.internal;
+
+/** Stands in for the unnamed library marker interface that SystemClockSource also implements. */
+public interface ClockMarker {
+}

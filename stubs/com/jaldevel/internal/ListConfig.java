@@ -1,0 +1,5 @@
+package com.jaldevel.internal;
+
+/** Stands in for the unnamed library config type that PlaylistListView passes to ListViewBase. */
+public interface ListConfig {
+}

@@ -1,0 +1,5 @@
+package com.jaldevel.internal;
+
+/** Stands in for the unnamed library context type that PathSegment passes to BasePathSegment. */
+public interface PathContext {
+}
