@@ -16,8 +16,8 @@ public final class BitmapLoadContinuation extends ContinuationBase {
     public final BitmapLoader owner;
 
     public BitmapLoadContinuation(BitmapLoader owner, ContinuationBase completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -1,0 +1,5 @@
+package com.jaldevel.internal;
+
+/** Stands in for the image loader's ImageRequest (what to load and how). */
+public class ImageRequest {
+}
