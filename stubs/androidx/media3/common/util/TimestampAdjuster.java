@@ -1,0 +1,5 @@
+package androidx.media3.common.util;
+
+/** Stands in for media3's TimestampAdjuster. */
+public final class TimestampAdjuster {
+}
