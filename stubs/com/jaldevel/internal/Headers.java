@@ -1,0 +1,21 @@
+package com.jaldevel.internal;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function2;
+
+/** Stands in for Ktor's StringValues/Headers: names mapped to lists of values. */
+public interface Headers {
+    boolean isCaseInsensitive();
+
+    Set entries();
+
+    boolean isEmpty();
+
+    List getValues(String name);
+
+    String getFirstValue(String name);
+
+    void forEachEntry(Function2 action);
+}
