@@ -1,0 +1,4 @@
+package com.jaldevel.internal
+
+/** Stands in for the unnamed library event that SuspendHandlerList dispatches. */
+interface HandlerEvent
