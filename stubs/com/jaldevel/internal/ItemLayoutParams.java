@@ -4,8 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-/** Stands in for RecyclerView.LayoutParams, the base of CarouselLayoutParams. */
+/** Stands in for RecyclerView.LayoutParams, the base of CarouselLayoutParams: viewHolder is the holder of the child it lays out. */
 public class ItemLayoutParams extends ViewGroup.MarginLayoutParams {
+    public androidx.recyclerview.widget.g viewHolder;
+
     public ItemLayoutParams(int width, int height) {
         super(width, height);
     }
