@@ -1,0 +1,36 @@
+package androidx.media3.common;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+
+/** Stands in for media3's TrackGroup: an id and the formats of its tracks, to and from a Bundle. */
+public final class TrackGroup {
+    public final String id;
+    public final Format[] formats;
+
+    public TrackGroup(String id, Format... formats) {
+        this.id = id;
+        this.formats = formats;
+    }
+
+    public Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        ArrayList<Bundle> formatBundles = new ArrayList<>(formats.length);
+        for (Format format : formats) {
+            formatBundles.add(format.toBundle());
+        }
+        bundle.putParcelableArrayList("0", formatBundles);
+        bundle.putString("1", id);
+        return bundle;
+    }
+
+    public static TrackGroup fromBundle(Bundle bundle) {
+        ArrayList<Bundle> formatBundles = bundle.getParcelableArrayList("0");
+        Format[] formats = new Format[formatBundles == null ? 0 : formatBundles.size()];
+        for (int i = 0; i < formats.length; i++) {
+            formats[i] = Format.fromBundle(formatBundles.get(i));
+        }
+        return new TrackGroup(bundle.getString("1", ""), formats);
+    }
+}
