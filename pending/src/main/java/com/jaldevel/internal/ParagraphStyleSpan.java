@@ -1,4 +1,0 @@
-package com.jaldevel.internal;
-
-public final class ParagraphStyleSpan extends CategorySelectionKt {
-}

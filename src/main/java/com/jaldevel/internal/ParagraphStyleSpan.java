@@ -1,0 +1,4 @@
+package com.jaldevel.internal;
+
+public final class ParagraphStyleSpan {
+}
