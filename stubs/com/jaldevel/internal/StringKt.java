@@ -22,6 +22,11 @@ public class StringKt {
         return StringsKt.removePrefix(text, prefix);
     }
 
+    /** An outlined step: the text after the last ':' (all of it without one). */
+    public static String o0(String text) {
+        return StringsKt.substringAfterLast(text, ':', text);
+    }
+
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }

@@ -36,6 +36,21 @@ class ContentDao internal constructor(private val database: AppDatabase) {
             .readAll { Json.decodeFromString(ContentItem.serializer(), getString(0)) }
     }
 
+    /** How many items are stored; a null type or category counts them all. */
+    fun countItems(playlistId: String, type: ContentType?, categoryId: String?): Int {
+        val where = StringBuilder("playlist_id = ?")
+        val args = arrayListOf(playlistId)
+        if (type != null) { where.append(" AND type = ?"); args.add(type.name) }
+        if (categoryId != null) { where.append(" AND category_id = ?"); args.add(categoryId) }
+        return database.readableDatabase.rawQuery("SELECT COUNT(*) FROM content WHERE $where", args.toTypedArray())
+            .readAll { getInt(0) }.first()
+    }
+
+    /** The ids of categories that hold at least one item. */
+    fun observeCategoryIdsWithItems(playlistId: String): Flow<Set<String>> = database.observe {
+        rawQuery("SELECT DISTINCT category_id FROM content WHERE playlist_id = ?", arrayOf(playlistId)).readAll { getString(0) }.toSet()
+    }
+
     fun upsertCategories(playlistId: String, categories: List<Category>) = database.write {
         for (category in categories) {
             val values = ContentValues().apply {

@@ -1,5 +1,7 @@
 package com.jaldevel.internal
 
+import androidx.compose.runtime.IntState
+import androidx.compose.runtime.MutableState
 import com.jaldevel.core.database.WatchProgressEntity
 import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.Episode

@@ -24,7 +24,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class PlaybackViewModel(
-    private val contentRepository: ContentRepository,
+    val contentRepository: ContentRepository,
     private val favoritesRepository: FavoritesRepository,
     private val progressRepository: ProgressRepository,
     private val profileStore: ProfileStore,
@@ -154,6 +154,10 @@ class PlaybackViewModel(
     val playbackSession = MutableStateFlow<PlaybackSession?>(null)
     val errorMessages = MutableSharedFlow<String>(extraBufferCapacity = 4)
 
+    // The names ContentPageFetcher reads the category-loading flag and the error messages by.
+    val isBuffering get() = isLoadingCategoryItems
+    val errorEvents get() = errorMessages
+
     private val _isUploadingDiagnostics = MutableStateFlow(false)
     val isUploadingDiagnostics: StateFlow<Boolean> = _isUploadingDiagnostics
     private val _isLoadingPage = MutableStateFlow(false)
@@ -161,10 +165,10 @@ class PlaybackViewModel(
 
     private val liveCategoryPages = linkedMapOf<ContentType, Int>()
     private val liveEndReached = linkedMapOf<ContentType, Boolean>()
-    private val categoryPages = linkedMapOf<String, Int>()
-    private val categoryEndReached = linkedMapOf<String, Boolean>()
-    private val cacheTtlMs = 300000L
-    private val categoryJobs = ConcurrentHashMap<String, Any>()
+    val categoryPages = linkedMapOf<String, Int>()
+    val categoryEndReached = linkedMapOf<String, Boolean>()
+    val cacheTtlMs = 300000L
+    val categoryJobs = ConcurrentHashMap<String, Long>()
     private val pendingEpisodes = ConcurrentHashMap<String, Any>()
     private var lastFetchTime = 0L
 

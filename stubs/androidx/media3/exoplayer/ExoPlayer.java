@@ -1,0 +1,236 @@
+package androidx.media3.exoplayer;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import androidx.media3.common.C;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stands in for media3's ExoPlayer as a device plays: prepare opens the item's URL on a worker
+ * thread (buffering), then the player is ready and, while playing, its position moves with the
+ * clock at the set speed until the end. A URL it cannot open is retried as the load-error policy
+ * says, then reported as an error. No media is decoded; the length comes from an
+ * X-Content-Duration header (seconds) and is unknown without one. Events arrive on the main
+ * thread.
+ */
+public class ExoPlayer implements Player {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final List<Listener> listeners = new ArrayList<>();
+    private final LoadErrorHandlingPolicy loadErrorHandlingPolicy;
+    private final Runnable endCheck = this::checkEnded;
+    private MediaItem mediaItem;
+    private int state = STATE_IDLE;
+    private boolean playWhenReady;
+    private long durationMs = C.TIME_UNSET;
+    // The position at anchorMs (elapsed realtime); while playing it moves on from there.
+    private long positionMs;
+    private long anchorMs;
+    private float speed = 1f;
+    // Bumped by every new load and stop, so a late result of an older load is dropped.
+    private int generation;
+
+    ExoPlayer(LoadErrorHandlingPolicy loadErrorHandlingPolicy) {
+        this.loadErrorHandlingPolicy = loadErrorHandlingPolicy;
+    }
+
+    public static final class Builder {
+        private LoadErrorHandlingPolicy loadErrorHandlingPolicy;
+
+        public Builder(Context context) {
+        }
+
+        public Builder setLoadErrorHandlingPolicy(LoadErrorHandlingPolicy policy) {
+            loadErrorHandlingPolicy = policy;
+            return this;
+        }
+
+        public ExoPlayer build() {
+            return new ExoPlayer(loadErrorHandlingPolicy);
+        }
+    }
+
+    @Override
+    public void setMediaItem(MediaItem item) {
+        generation++;
+        handler.removeCallbacks(endCheck);
+        mediaItem = item;
+        durationMs = C.TIME_UNSET;
+        positionMs = 0;
+        setState(STATE_IDLE);
+    }
+
+    @Override
+    public void prepare() {
+        if (mediaItem == null) return;
+        setState(STATE_BUFFERING);
+        open(++generation, mediaItem.uri, 1);
+    }
+
+    private void open(int loadGeneration, String uri, int attempt) {
+        new Thread(() -> {
+            try {
+                long length = probe(uri);
+                handler.post(() -> {
+                    if (loadGeneration == generation) onOpened(length);
+                });
+            } catch (IOException e) {
+                handler.post(() -> {
+                    if (loadGeneration != generation) return;
+                    long delay = loadErrorHandlingPolicy == null ? C.TIME_UNSET
+                            : loadErrorHandlingPolicy.getRetryDelayMsFor(new LoadErrorHandlingPolicy.LoadErrorInfo(e, attempt));
+                    if (delay == C.TIME_UNSET) {
+                        setState(STATE_IDLE);
+                        PlaybackException error = new PlaybackException("Source error: " + e.getMessage(), e);
+                        for (Listener listener : new ArrayList<>(listeners)) listener.onPlayerError(error);
+                    } else {
+                        handler.postDelayed(() -> {
+                            if (loadGeneration == generation) open(loadGeneration, uri, attempt + 1);
+                        }, delay);
+                    }
+                });
+            }
+        }, "ExoPlayer:Loader").start();
+    }
+
+    /** Opens the URL and returns the length it announces, or C.TIME_UNSET. */
+    private static long probe(String uri) throws IOException {
+        URLConnection connection = new URL(uri).openConnection();
+        connection.setConnectTimeout(5000);
+        connection.setReadTimeout(5000);
+        try {
+            if (connection instanceof HttpURLConnection) {
+                HttpURLConnection http = (HttpURLConnection) connection;
+                int code = http.getResponseCode();
+                if (code < 200 || code > 299) {
+                    throw new HttpDataSource.InvalidResponseCodeException(code, http.getResponseMessage());
+                }
+            }
+            connection.getInputStream().close();
+            String seconds = connection.getHeaderField("X-Content-Duration");
+            if (seconds == null) return C.TIME_UNSET;
+            try {
+                return (long) (Double.parseDouble(seconds.trim()) * 1000);
+            } catch (NumberFormatException e) {
+                return C.TIME_UNSET;
+            }
+        } finally {
+            if (connection instanceof HttpURLConnection) ((HttpURLConnection) connection).disconnect();
+        }
+    }
+
+    private void onOpened(long length) {
+        durationMs = length;
+        if (durationMs != C.TIME_UNSET && positionMs > durationMs) positionMs = durationMs;
+        anchorMs = SystemClock.elapsedRealtime();
+        setState(STATE_READY);
+        scheduleEndCheck();
+    }
+
+    @Override
+    public void play() {
+        if (playWhenReady) return;
+        anchorMs = SystemClock.elapsedRealtime();
+        playWhenReady = true;
+        scheduleEndCheck();
+    }
+
+    @Override
+    public void pause() {
+        positionMs = getCurrentPosition();
+        anchorMs = SystemClock.elapsedRealtime();
+        playWhenReady = false;
+        handler.removeCallbacks(endCheck);
+    }
+
+    @Override
+    public void stop() {
+        positionMs = getCurrentPosition();
+        generation++;
+        handler.removeCallbacks(endCheck);
+        setState(STATE_IDLE);
+    }
+
+    @Override
+    public void release() {
+        stop();
+        listeners.clear();
+        mediaItem = null;
+    }
+
+    @Override
+    public void seekTo(long position) {
+        positionMs = Math.max(0, durationMs == C.TIME_UNSET ? position : Math.min(position, durationMs));
+        anchorMs = SystemClock.elapsedRealtime();
+        if (state == STATE_ENDED && positionMs < durationMs) setState(STATE_READY);
+        scheduleEndCheck();
+    }
+
+    @Override
+    public void setPlaybackSpeed(float playbackSpeed) {
+        positionMs = getCurrentPosition();
+        anchorMs = SystemClock.elapsedRealtime();
+        speed = playbackSpeed;
+        scheduleEndCheck();
+    }
+
+    @Override
+    public long getCurrentPosition() {
+        if (!isPlaying()) return positionMs;
+        long position = positionMs + (long) ((SystemClock.elapsedRealtime() - anchorMs) * speed);
+        return durationMs == C.TIME_UNSET ? position : Math.min(position, durationMs);
+    }
+
+    @Override
+    public long getDuration() {
+        return durationMs;
+    }
+
+    @Override
+    public int getPlaybackState() {
+        return state;
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return playWhenReady && state == STATE_READY;
+    }
+
+    @Override
+    public void addListener(Listener listener) {
+        listeners.add(listener);
+    }
+
+    private void scheduleEndCheck() {
+        handler.removeCallbacks(endCheck);
+        if (isPlaying() && durationMs != C.TIME_UNSET) {
+            handler.postDelayed(endCheck, Math.max(0, (long) ((durationMs - getCurrentPosition()) / speed)));
+        }
+    }
+
+    private void checkEnded() {
+        if (isPlaying() && getCurrentPosition() >= durationMs) {
+            positionMs = durationMs;
+            setState(STATE_ENDED);
+        } else {
+            scheduleEndCheck();
+        }
+    }
+
+    private void setState(int newState) {
+        if (state == newState) return;
+        state = newState;
+        for (Listener listener : new ArrayList<>(listeners)) listener.onPlaybackStateChanged(newState);
+    }
+}
