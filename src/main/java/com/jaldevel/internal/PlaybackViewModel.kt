@@ -202,6 +202,8 @@ class PlaybackViewModel(
     private var searchJob: Job? = null
     private var categoryJob: Job? = null
     private var playbackJob: Job? = null
+    // Declared before the init block below: its first sync starts at once on the main thread.
+    private val syncMutex = Mutex()
 
     init {
         // Finished episodes advance through playNextEpisode, and player progress is stored through
@@ -221,8 +223,6 @@ class PlaybackViewModel(
         }
         playerManager.onProgress = { positionMs, durationMs -> saveProgress(positionMs, durationMs) }
     }
-
-    private val syncMutex = Mutex()
 
     // Channel that was playing before the current live channel.
     val previousChannel = MutableStateFlow<ContentItem?>(null)
