@@ -45,4 +45,13 @@ public final class ComposerUtilsKt {
     public static String join(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** R8's values() of an unboxed enum: its values as ints, 1 to count (EnumOrdinalMap sizes its table by it). */
+    public static int[] values(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
 }

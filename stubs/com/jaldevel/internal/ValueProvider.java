@@ -7,4 +7,10 @@ public interface ValueProvider extends Function0<Object> {
     default Object get() {
         return invoke();
     }
+
+    // A Lambda base whose body is written as get() (ElementAccessor) runs it as invoke().
+    @Override
+    default Object invoke() {
+        return get();
+    }
 }

@@ -20,6 +20,11 @@ public class mn1 extends Intrinsics {
         throwUninitialized(propertyName);
     }
 
+    /** y: Guava's Preconditions.checkElementIndex, as the shaded immutable map (c63) calls it. */
+    public static int y(int index, int size) {
+        return com.google.common.base.Preconditions.checkElementIndex(index, size);
+    }
+
     public static Job r0(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return launch(scope, context, start, block, defaults);
     }

@@ -1,0 +1,14 @@
+package com.jaldevel.internal;
+
+/** Stands in for the StringBuilder helper R8 outlines from Kotlin string templates ("Index:" + i + ", Size:"). */
+public final class TextHelpers {
+    private TextHelpers() {
+    }
+
+    public static StringBuilder indexMessage(String prefix, String middle, int value) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(middle);
+        return builder;
+    }
+}
