@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Holds at most one launched job. onStart cancels a leftover job before launching a new one, and
  * onStop and onDispose both cancel the job and clear the reference.
