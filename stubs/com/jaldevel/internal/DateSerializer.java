@@ -8,7 +8,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /** Stands in for firebase-encoders-json's Date encoder: writes the date as RFC 3339 text in UTC. */
-public final class DateSerializer {
+public final class DateSerializer implements ValueSerializer {
     private static final DateFormat RFC3339;
 
     static {
@@ -16,6 +16,7 @@ public final class DateSerializer {
         RFC3339.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
+    @Override
     public void serialize(Object value, ValueSink sink) throws IOException {
         String text;
         synchronized (RFC3339) {

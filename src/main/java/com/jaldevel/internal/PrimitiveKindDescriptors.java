@@ -8,7 +8,7 @@ public abstract class PrimitiveKindDescriptors {
     /**
      * These are the descriptors of the four unsigned types: UInt, ULong, UByte and UShort.
      */
-    public static final Set PRIMITIVE_KINDS = SetFactory.setOf(new TypeDescriptor[]{
+    public static final Set PRIMITIVE_KINDS = SetFactory.setOf(new kotlinx.serialization.descriptors.SerialDescriptor[]{
             BuiltinSerializersKt.serializer(UnsignedInt.Companion).getDescriptor(),
             BuiltinSerializersKt.serializer(UnsignedLong.Companion).getDescriptor(),
             BuiltinSerializersKt.serializer(UnsignedByte.Companion).getDescriptor(),

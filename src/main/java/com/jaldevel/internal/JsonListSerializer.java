@@ -13,7 +13,7 @@ public final class JsonListSerializer implements ValueSerializer {
         MapList.verifyDecoder(decoder);
         // Runs the MapList decoder check first. It then reads a list of JSON elements with the
         // element serializer and wraps the result.
-        return new kotlinx.serialization.json.a((List) BuiltinSerializersKt.a(JsonValueSerializer.INSTANCE).deserialize(decoder));
+        return new kotlinx.serialization.json.a((List) BuiltinSerializersKt.ListSerializer(JsonValueSerializer.INSTANCE).deserialize(decoder));
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class JsonListSerializer implements ValueSerializer {
         RuntimeHelpers.checkParameterNotNull("value", value);
         MapList.verifyEncoder(encoder);
         // Writes with the same list serializer used for reading, after the matching encoder check.
-        BuiltinSerializersKt.a(JsonValueSerializer.INSTANCE).serialize(encoder, value);
+        BuiltinSerializersKt.ListSerializer(JsonValueSerializer.INSTANCE).serialize(encoder, value);
     }
 }

@@ -1,6 +1,8 @@
 package com.jaldevel.internal;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 // Resolves the wrapped descriptor lazily and forwards every query to it.
 public final class LazyDescriptor implements SerialDescriptor {
@@ -19,7 +21,7 @@ public final class LazyDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isNullable() {
         return false;
     }
 
@@ -58,7 +60,7 @@ public final class LazyDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isInline() {
         return false;
     }
 
