@@ -1,6 +1,7 @@
 // Stands in for Compose UI's ComposeView and layout nodes: a view that runs a real Recomposer on
 // the main looper and composes its content into a small tree of nodes through an Applier. The
-// node keeps what setters write to it; the tree printed as indented text is the screen.
+// node keeps what setters write to it (LayoutNode); the tree printed as indented text is the
+// screen. The view takes the remote's keys and hands them to its focus system (FocusOwner).
 package com.jaldevel.internal
 
 import android.content.Context
@@ -8,7 +9,11 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import android.view.View
+import android.view.KeyEvent
 import androidx.compose.runtime.AbstractApplier
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.Recomposer
@@ -22,18 +27,12 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /** A node of the composed tree: its children, its text and what other setters wrote. */
 open class HostNode {
     @JvmField val children = ArrayList<HostNode>()
+    @JvmField var parent: HostNode? = null
     @JvmField var text: String? = null
     @JvmField val values = LinkedHashMap<Any, Any?>()
 
-    /** The tree as indented text, one line a node with text. */
-    fun dump(depth: Int, out: StringBuilder) {
-        var next = depth
-        text?.let { out.append("  ".repeat(depth)).append(it).append('\n'); next++ }
-        children.forEach { it.dump(next, out) }
-    }
-
     companion object {
-        @JvmField val factory: () -> HostNode = ::HostNode
+        @JvmField val factory: () -> HostNode = { LayoutNode().apply { kind = LayoutNode.TEXT } }
         @JvmField val setText: HostNode.(String?) -> Unit = { text = it }
 
         /** Emits a text node through the files' composer, as the decompiled UI code does. */
@@ -49,11 +48,28 @@ open class HostNode {
 
 class HostApplier(root: HostNode) : AbstractApplier<HostNode>(root) {
     override fun insertTopDown(index: Int, instance: HostNode) {}
-    override fun insertBottomUp(index: Int, instance: HostNode) { current.children.add(index, instance) }
-    override fun remove(index: Int, count: Int) = current.children.remove(index, count)
+    override fun insertBottomUp(index: Int, instance: HostNode) {
+        current.children.add(index, instance)
+        instance.parent = current
+        attach(instance, (current as? LayoutNode)?.owner)
+    }
+    override fun remove(index: Int, count: Int) {
+        for (i in index until index + count) current.children[i].let { it.parent = null; attach(it, null) }
+        current.children.remove(index, count)
+    }
     override fun move(from: Int, to: Int, count: Int) = current.children.move(from, to, count)
     override fun onClear() { root.children.clear() }
+    override fun onEndChanges() { ((root as? LayoutNode)?.owner as? FocusHost)?.focus?.onTreeChanged() }
+
+    /** Gives a subtree its owner (null when it leaves the tree). */
+    private fun attach(node: HostNode, owner: Owner?) {
+        if (node is LayoutNode) node.owner = owner
+        node.children.forEach { attach(it, owner) }
+    }
 }
+
+/** The owner (host view) of the composition, for what registers with it (back handlers). */
+val LocalOwner = staticCompositionLocalOf<FocusHost?> { null }
 
 /** Frames follow the main looper's Choreographer. */
 private object ChoreographerClock : MonotonicFrameClock {
@@ -62,21 +78,34 @@ private object ChoreographerClock : MonotonicFrameClock {
     }
 }
 
-class ComposeHostView(context: Context) : View(context) {
-    val root = HostNode()
+class ComposeHostView(context: Context) : View(context), FocusHost {
+    val root = LayoutNode().also { it.owner = this }
+    override val focus = FocusOwner(root)
     private val recomposer = Recomposer(Dispatchers.Main)
     private val composition = Composition(HostApplier(root), recomposer)
 
     init {
         GlobalApplyNotifier.start()
         CoroutineScope(Dispatchers.Main + ChoreographerClock).launch { recomposer.runRecomposeAndApplyChanges() }
+        isFocusable = true
+        isFocusableInTouchMode = true
     }
 
     /** Composes [content], a composable taking the files' composer and the changed flags. */
     @Suppress("UNCHECKED_CAST")
     fun setContent(content: Function2<*, *, *>) {
-        composition.setContent { (content as Function2<Any?, Any?, Any?>).invoke(m70.of(currentComposer), 0) }
+        composition.setContent {
+            CompositionLocalProvider(AndroidCompositionLocals_androidKt.b.real provides context, LocalOwner provides this) {
+                (content as Function2<Any?, Any?, Any?>).invoke(m70.of(currentComposer), 0)
+            }
+        }
+        requestFocus()
     }
+
+    /** The screen: the node tree as indented text, "> " before the focused node. */
+    fun screen(): String = ScreenPrinter(focus.focused).print(root)
+
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean = focus.dispatchKeyEvent(event) || super.dispatchKeyEvent(event)
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()

@@ -18,7 +18,7 @@ object Screen {
 
     private fun dump(view: View, depth: Int, out: StringBuilder) {
         if (view.visibility != View.VISIBLE) return
-        if (view is ComposeHostView) return view.root.dump(depth, out)
+        if (view is ComposeHostView) return view.screen().lines().filter { it.isNotEmpty() }.forEach { out.append("  ".repeat(depth)).append(it).append('\n') }
         val own = when (view) {
             is TextView -> view.text.toString()
             else -> view.toString().takeIf { view !is ViewGroup && !it.contains('@') }

@@ -1,0 +1,108 @@
+// Stands in for Compose foundation's Alignment (BiasAlignment and its horizontal and vertical
+// forms) and Arrangement values under the files' names: one class each (BiasAlignment,
+// ArrangementValue) implements every alias; fm, em, dm (bias alignments) and kg, SpacedArrangement,
+// SpacedBy, Spacing (spacedBy) are its constructible forms; Alignments, c6-like holders and
+// Arrangements, ng, ArrangementHolder hold the constants. The renderer keeps them as values.
+package com.jaldevel.internal
+
+interface Alignment { companion object }
+interface AlignmentSpec { companion object }
+interface BoxAlignment
+interface BoxAlign
+interface VerticalAlignment
+interface VerticalAlign
+interface HorizontalAlignment
+interface HorizontalAlign
+
+/** An alignment by bias: -1 start/top, 0 centre, 1 end/bottom; NaN on the axis it does not set. */
+open class BiasAlignment(@JvmField val horizontalBias: Float, @JvmField val verticalBias: Float) :
+    Alignment, AlignmentSpec, BoxAlignment, BoxAlign, VerticalAlignment, VerticalAlign, HorizontalAlignment, HorizontalAlign {
+    override fun equals(other: Any?) = other is BiasAlignment && other.horizontalBias.equals(horizontalBias) && other.verticalBias.equals(verticalBias)
+    override fun hashCode() = horizontalBias.hashCode() * 31 + verticalBias.hashCode()
+    override fun toString() = "BiasAlignment($horizontalBias, $verticalBias)"
+}
+
+class fm(horizontalBias: Float, verticalBias: Float) : BiasAlignment(horizontalBias, verticalBias)
+/** vertical */
+class em(verticalBias: Float) : BiasAlignment(Float.NaN, verticalBias)
+/** horizontal */
+class dm(horizontalBias: Float) : BiasAlignment(horizontalBias, Float.NaN)
+
+class AlignmentHolder private constructor() {
+    companion object
+}
+
+class Alignments private constructor() {
+    companion object {
+        @JvmField val topStart = fm(-1f, -1f)
+        @JvmField val topCenter = fm(0f, -1f)
+        @JvmField val topEnd = fm(1f, -1f)
+        @JvmField val centerStart = fm(-1f, 0f)
+        @JvmField val center = fm(0f, 0f)
+        @JvmField val centerEnd = fm(1f, 0f)
+        @JvmField val bottomStart = fm(-1f, 1f)
+        @JvmField val bottomCenter = fm(0f, 1f)
+        @JvmField val bottomEnd = fm(1f, 1f)
+        @JvmField val top = em(-1f)
+        @JvmField val centerVertically = em(0f)
+        @JvmField val bottom = em(1f)
+        @JvmField val start = dm(-1f)
+        @JvmField val centerHorizontally = dm(0f)
+        @JvmField val end = dm(1f)
+    }
+}
+
+interface HorizontalArrangement
+interface VerticalArrangement
+interface SpacingArrangement
+interface ArrangementSpec
+interface ArrangementObject
+interface HorizontalSpacing
+interface VerticalSpacing
+interface a91
+interface lg
+interface ig
+
+/** An arrangement: how a row or column spaces its children ([spacing] in dp for spacedBy). */
+open class ArrangementValue(@JvmField val name: String, @JvmField val spacing: Float) :
+    HorizontalArrangement, VerticalArrangement, SpacingArrangement, ArrangementSpec, ArrangementObject,
+    HorizontalSpacing, VerticalSpacing, a91, lg, ig {
+    override fun equals(other: Any?) = other is ArrangementValue && other.name == name && other.spacing == spacing
+    override fun hashCode() = name.hashCode() * 31 + spacing.hashCode()
+    override fun toString() = if (name == "spacedBy") "Arrangement.spacedBy($spacing)" else "Arrangement.$name"
+}
+
+open class SpacedArrangement(space: Float) : ArrangementValue("spacedBy", space)
+class kg(space: Float) : SpacedArrangement(space)
+class SpacedBy(space: Float) : SpacedArrangement(space)
+class Spacing(space: Float) : SpacedArrangement(space)
+
+class Arrangements private constructor() {
+    companion object {
+        @JvmField val start = ArrangementValue("Start", 0f)
+        @JvmField val end = ArrangementValue("End", 0f)
+        @JvmField val top = ArrangementValue("Top", 0f)
+        @JvmField val bottom = ArrangementValue("Bottom", 0f)
+        @JvmField val center = ArrangementValue("Center", 0f)
+        @JvmField val spaceBetween = ArrangementValue("SpaceBetween", 0f)
+        @JvmField val spaceAround = ArrangementValue("SpaceAround", 0f)
+        @JvmField val spaceEvenly = ArrangementValue("SpaceEvenly", 0f)
+        @JvmStatic fun spacedBy(space: Float) = SpacedArrangement(space)
+    }
+}
+
+/** Arrangement under its short name: a Start, c Top, e SpaceBetween, h spacedBy. */
+object ng {
+    @JvmField val a = Arrangements.start
+    @JvmField val c = Arrangements.top
+    @JvmField val e = Arrangements.spaceBetween
+    @JvmStatic fun a() = Arrangements.spaceBetween
+    @JvmStatic fun h(space: Float) = kg(space)
+}
+
+object ArrangementHolder {
+    @JvmField val instance = Arrangements.start
+    @JvmField val start = Arrangements.start
+    @JvmField val top = Arrangements.top
+    @JvmField val spaceBetween = Arrangements.spaceBetween
+}

@@ -1,0 +1,21 @@
+// Stands in for Compose foundation's layout scopes (BoxScope, RowScope, ColumnScope, a card's,
+// AnimatedVisibilityScope, LazyItemScope) under the files' names: one object serves them all; its
+// members give the scope's modifiers (weight, align) as values.
+package com.jaldevel.internal
+
+import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.foundation.layout.LayoutWeightElement
+
+interface ColumnScope
+interface CardScope
+interface AnimatedVisibilityScope
+interface VisibilityScope
+interface LazyListItemScope
+
+object LayoutScopes : ColumnScope, CardScope, AnimatedVisibilityScope, VisibilityScope, LazyListItemScope {
+    /** RowScope/ColumnScope.weight */
+    @JvmStatic fun weight(modifier: Modifier, weight: Float, fill: Boolean): ModifierAll = modifier.then(LayoutWeightElement(weight, fill))
+    fun o(modifier: Modifier, weight: Float, fill: Boolean) = weight(modifier, weight, fill)
+    /** ColumnScope.align */
+    fun align(modifier: Modifier, alignment: Any?): ModifierAll = modifier.then(HorizontalAlignElement(alignment))
+}
