@@ -2,7 +2,7 @@ package com.jaldevel.internal;
 
 /**
  * Stands in for kotlin.collections.ArraysKt under another name: copyInto, with the destination
- * offset and range first and the arrays last.
+ * offset and range first and the arrays last; filterNotNull.
  */
 public final class ArrayBuilder {
     private ArrayBuilder() {
@@ -10,5 +10,9 @@ public final class ArrayBuilder {
 
     public static int[] copyInto(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
         return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
+    public static java.util.ArrayList filterNotNull(Object[] values) {
+        return new java.util.ArrayList(kotlin.collections.ArraysKt.filterNotNull(values));
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function5;
 
 public class ComposableLambdaImpl implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
-        h71, EntryAction, ComposeFunction {
+        h71, EntryAction, ComposeFunction, ComposableContent {
     private static final Map<ComposableLambda, ComposableLambdaImpl> WRAPPERS = new WeakHashMap<>();
 
     public final ComposableLambda lambda;

@@ -23,4 +23,9 @@ public final class ComposeHelpers {
     public static void endGroups(Object composer, boolean... isNode) {
         ComposerUtilsKt.endNodes(composer, isNode);
     }
+
+    /** Outlined data-class hashCode step: (hash + the flag's hash) * multiplier. */
+    public static int mixBoolean(int hash, int multiplier, boolean flag) {
+        return (hash + Boolean.hashCode(flag)) * multiplier;
+    }
 }

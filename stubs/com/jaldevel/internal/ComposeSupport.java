@@ -1,5 +1,5 @@
 // Stands in for the Compose runtime's Updater.set and compound-key-hash write under the names the
-// decompiled Java calls through ComposeSupport.
+// decompiled Java calls through ComposeSupport, outlined toString tails, and the Search icon.
 package com.jaldevel.internal;
 
 import kotlin.jvm.functions.Function2;
@@ -18,5 +18,15 @@ public final class ComposeSupport {
 
     public static void setCompoundKey(int hash, Object composer, int value, Function2 setter) {
         ComposerUtilsKt.updateCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    /** Outlined toString tail: appends value and end. */
+    public static String appendAndClose(StringBuilder sb, float value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    /** Icons.Filled.Search */
+    public static ImageVector leadingIcon() {
+        return MaterialIcons.search();
     }
 }

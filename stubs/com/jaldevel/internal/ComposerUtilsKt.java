@@ -45,4 +45,19 @@ public final class ComposerUtilsKt {
     public static String join(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** Outlined toString tail: appends value and end. */
+    public static String appendValueAndClose(StringBuilder sb, float value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    /** Outlined toString tail: appends value and end. */
+    public static String finishToString(StringBuilder sb, float value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    /** Outlined toString tail: appends value and end. */
+    public static String appendAndClose(StringBuilder sb, float value, char end) {
+        return sb.append(value).append(end).toString();
+    }
 }

@@ -7,4 +7,9 @@ public final class TextBuilders {
         sb.append(end);
         return sb.toString();
     }
+
+    /** Outlined toString tail: appends value and end. */
+    public static String finish(StringBuilder sb, float value, char end) {
+        return sb.append(value).append(end).toString();
+    }
 }

@@ -11,11 +11,13 @@ import androidx.compose.runtime.ReusableComposeNode
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.SideEffect
 
 /** A measure policy: how a node's children go (row, column, box overlay, grid). */
 class StackPolicy(@JvmField val kind: Int, @JvmField val arrangement: Any?, @JvmField val alignment: Any?, @JvmField val columns: Int = 0) :
-    MeasurePolicy, RowMeasurePolicy, ColumnMeasurePolicy, LayoutPolicy, RowPolicy, ColumnPolicy, BoxMeasurePolicy, eb3, b30, x52 {
+    MeasurePolicy, RowMeasurePolicy, ColumnMeasurePolicy, LayoutPolicy, RowPolicy, ColumnPolicy, BoxMeasurePolicy, eb3, b30, x52,
+    MeasureRule, RowMeasureRule, ColumnMeasureRule, BoxPolicy, RowColumnPolicy {
     override fun equals(other: Any?) = other is StackPolicy && other.kind == kind && other.arrangement == arrangement &&
         other.alignment == alignment && other.columns == columns
     override fun hashCode() = ((kind * 31 + arrangement.hashCode()) * 31 + alignment.hashCode()) * 31 + columns
@@ -35,6 +37,11 @@ class StackPolicy(@JvmField val kind: Int, @JvmField val arrangement: Any?, @Jvm
 }
 
 interface MeasurePolicy
+interface MeasureRule
+interface RowMeasureRule
+interface ColumnMeasureRule
+interface BoxPolicy
+interface RowColumnPolicy
 interface RowMeasurePolicy
 interface ColumnMeasurePolicy
 interface LayoutPolicy
@@ -57,6 +64,13 @@ object Ui {
             2 -> (content as Function4<Any?, Any?, Any?, Any?, Any?>?)?.invoke(leading[0], leading[1], c, 0)
             else -> (content as Function5<Any?, Any?, Any?, Any?, Any?, Any?>?)?.invoke(leading[0], leading[1], leading[2], c, 0)
         }
+    }
+
+    /** Runs a Kotlin composable body from plain code that holds the composer (the files' lambdas). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun run(body: @Composable () -> Unit, composer: Any?) {
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(m70.real(composer), 0)
     }
 
     /** A layout node with its children. */
@@ -137,6 +151,11 @@ object Ui {
             if (scoped) call(content, currentComposer, LayoutScopes) else call(content, currentComposer)
         }
     }
+
+    /** animate*AsState without the animation: the state holds the target. */
+    @Composable
+    @JvmStatic
+    fun Animated(target: Any?): SnapshotValue = SnapshotValue.of(rememberUpdatedState(target))
 
     /** Registers [onBack] with the host: Back runs the last enabled one. */
     @Composable

@@ -1,0 +1,40 @@
+package com.jaldevel.internal
+
+/** The app's colours (dark TV theme), under the names the screens read them by. */
+object ColorTokens {
+    @JvmField val primary = ColorKt.Color(0xFFE50914)
+    @JvmField val primaryLight = ColorKt.Color(0xFFFF4D57)
+    @JvmField val onPrimary = Color.white
+    @JvmField val accent = ColorKt.Color(0xFFFFB020)
+    @JvmField val ACCENT = accent
+    @JvmField val accentLight = ColorKt.Color(0xFFFFD27F)
+    @JvmField val highlight = accent
+    @JvmField val SELECTED = accent
+    @JvmField val onHighlight = ColorKt.Color(0xFF141414)
+    @JvmField val titleColor = Color.white
+    @JvmField val textSecondary = ColorKt.Color(0xFFB3B3B8)
+    @JvmField val secondaryText = textSecondary
+    @JvmField val subtitleColor = textSecondary
+    @JvmField val muted = ColorKt.Color(0xFF8A8A90)
+    @JvmField val mutedText = muted
+    @JvmField val MUTED_TEXT = muted
+    @JvmField val noteColor = ColorKt.Color(0xFF707078)
+    @JvmField val iconTint = ColorKt.Color(0xFFD0D0D6)
+    @JvmField val dividerColor = ColorKt.Color(0xFF2A2A30)
+    @JvmField val surface = ColorKt.Color(0xFF1C1C22)
+    @JvmField val background = ColorKt.Color(0xFF141414)
+
+    @JvmStatic fun secondaryText() = secondaryText
+    @JvmStatic fun mutedText() = mutedText
+    @JvmStatic fun progressColor() = primary
+
+    /** The slot the dialogs' time kind shows: the shared primary slot content. */
+    @JvmStatic fun renderSlot(changed: Int, composer: Any?) = Ui.call(ComposableLambdas.primaryLambda, composer)
+}
+
+/** The labels screens take from the composition (LocalCompositionKeys.localStrings). */
+class ItemStrings(@JvmField val playLabel: String, @JvmField val infoLabel: String)
+
+object LocalCompositionKeys {
+    @JvmField val localStrings = LocalValue { ItemStrings("Play", "More Info") }
+}

@@ -1,0 +1,15 @@
+// Stands in for Compose UI's focus modifiers under their R8 name a: focusRequester and
+// onFocusChanged.
+package androidx.compose.ui.focus
+
+import com.jaldevel.internal.FocusChangedElement
+import com.jaldevel.internal.FocusRequester
+import com.jaldevel.internal.FocusRequesterElement
+import com.jaldevel.internal.Modifier
+import com.jaldevel.internal.ModifierAll
+
+object a {
+    @JvmStatic fun a(m: Modifier, requester: FocusRequester): ModifierAll = m.then(FocusRequesterElement(requester))
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun b(m: Modifier, onFocusChanged: Function1<*, *>): ModifierAll = m.then(FocusChangedElement(onFocusChanged as Function1<Any?, *>))
+}

@@ -1,0 +1,25 @@
+// Stands in for the image loader's ImageRequest.Builder: the data to load and the crossfade.
+package com.jaldevel.internal;
+
+import android.content.Context;
+
+public class ImageRequestBuilder {
+    public final Context context;
+    public Object data;
+    public int crossfadeMillis;
+
+    public ImageRequestBuilder(Context context) {
+        this.context = context;
+    }
+
+    public ImageRequestBuilder crossfade(int durationMillis) {
+        crossfadeMillis = durationMillis;
+        return this;
+    }
+
+    public ImageRequest build() {
+        ImageRequest request = new ImageRequest();
+        request.data = data;
+        return request;
+    }
+}

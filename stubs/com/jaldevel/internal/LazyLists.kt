@@ -1,0 +1,122 @@
+// Stands in for Compose foundation's lazy lists and grids (LazyColumn, LazyRow, LazyVerticalGrid):
+// the content builds its items through the list scope (LazyScope serves kx1, LazyListScope,
+// LazyListBuilder, LazyRowScope), then every item is composed, in order, keyed by its key (no
+// virtualisation). LazyListState (also vx1, ListScrollState, GridState) keeps the first visible
+// index, which scrollToItem sets and moving focus into an item updates.
+package com.jaldevel.internal
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+
+interface vx1
+interface ListScrollState
+interface GridState
+
+class LazyListState(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) : vx1, ListScrollState, GridState {
+    private val index = mutableIntStateOf(firstVisibleItemIndex)
+    private val offset = mutableIntStateOf(firstVisibleItemScrollOffset)
+
+    val firstVisibleItemIndex: Int get() = index.intValue
+    val firstVisibleItemScrollOffset: Int get() = offset.intValue
+
+    /** Brings [index] to the top. */
+    fun jumpTo(index: Int, scrollOffset: Int) {
+        this.index.intValue = maxOf(0, index)
+        offset.intValue = scrollOffset
+    }
+
+    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) = jumpTo(index, scrollOffset)
+    suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = jumpTo(index, scrollOffset)
+
+    companion object {
+        /** rememberLazyListState() */
+        @Composable
+        @JvmStatic
+        fun remember(): LazyListState = remember { LazyListState(0, 0) }
+    }
+}
+
+/** What a list's content adds: a run of [count] items, or one item ([count] -1). */
+class LazyInterval(@JvmField val count: Int, @JvmField val key: Any?, @JvmField val contentType: Any?, @JvmField val content: Any?)
+
+interface LazyScopeApi {
+    /** items(count, key, contentType, itemContent) */
+    fun items(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, content: Any?)
+    fun J0(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, content: Any?) = items(count, key, contentType, content)
+    fun addItems(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, content: Any?) = items(count, key, contentType, content)
+    /** item(key, contentType, content) */
+    fun item(key: Any?, contentType: Any?, content: Any?)
+}
+
+interface kx1 : LazyScopeApi {
+    companion object {
+        /** item(key, content) with contentType left out (mask bit 2) */
+        @JvmStatic fun I0(scope: kx1, key: Any?, content: Any?, mask: Int) = scope.item(key, null, content)
+    }
+}
+
+interface LazyListScope : LazyScopeApi {
+    companion object {
+        @JvmStatic fun item(scope: LazyListScope, key: Any?, content: Any?, mask: Int) = scope.item(key, null, content)
+    }
+}
+
+interface LazyListBuilder : LazyScopeApi {
+    companion object {
+        @JvmStatic fun addItem(scope: LazyListBuilder, key: Any?, content: Any?, mask: Int) = scope.item(key, null, content)
+    }
+}
+
+interface LazyRowScope : LazyScopeApi {
+    companion object {
+        @JvmStatic fun item(scope: LazyRowScope, key: Any?, content: Any?, mask: Int) = scope.item(key, null, content)
+        @JvmStatic fun addItem(scope: LazyRowScope, key: Any?, content: Any?, mask: Int) = scope.item(key, null, content)
+    }
+}
+
+class LazyScope : kx1, LazyListScope, LazyListBuilder, LazyRowScope {
+    @JvmField val intervals = ArrayList<LazyInterval>()
+
+    override fun items(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, content: Any?) {
+        intervals.add(LazyInterval(count, key, contentType, content))
+    }
+
+    override fun item(key: Any?, contentType: Any?, content: Any?) {
+        intervals.add(LazyInterval(-1, key, contentType, content))
+    }
+}
+
+object LazyLists {
+    /** A lazy column (ROW for a lazy row, GRID with [columns] for a grid): builds the items, then composes each. */
+    @Composable
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun List(kind: Int, columns: Int, state: Any?, modifier: Modifier?, content: Function1<*, *>?) {
+        val scope = LazyScope()
+        (content as Function1<Any?, Any?>?)?.invoke(scope)
+        Ui.Node(StackPolicy(kind, null, null, columns), modifier, LayoutNode.NODE, null) {
+            var index = 0
+            for (interval in scope.intervals) {
+                if (interval.count < 0) {
+                    key(interval.key ?: "item@$index") { Item(state, index) { Ui.call(interval.content, currentComposer, LayoutScopes) } }
+                    index++
+                } else for (i in 0 until interval.count) {
+                    val itemKey = (interval.key as Function1<Any?, Any?>?)?.invoke(i) ?: "item@$index"
+                    key(itemKey) { Item(state, index) { Ui.call(interval.content, currentComposer, LayoutScopes, i) } }
+                    index++
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun Item(state: Any?, index: Int, content: @Composable () -> Unit) {
+        Ui.Node(StackPolicy.BoxDefault, LazyItemElement(state as? LazyListState, index), LayoutNode.NODE, null, content)
+    }
+}
+
+/** Marks a lazy item's node with its list state and index, for scrolling to focus. */
+class LazyItemElement(@JvmField val state: LazyListState?, @JvmField val index: Int) : ModifierElement("lazyItem", state, index)

@@ -1,0 +1,8 @@
+// Stands in for Compose material's Text under another name (see TextKt).
+package com.jaldevel.internal;
+
+public final class RenderStrategy extends TextKt {
+    private RenderStrategy() {
+    }
+
+}

@@ -1,0 +1,115 @@
+// Stands in for Compose UI's vector images: ImageVector (also VectorIcon, aj1, IconVector,
+// ActionChip), its builder (ImageVectorBuilder, VectorIconBuilder, IconBuilder) and the path builder
+// (PathBuilder, VectorPathBuilder), whose nodes are the first commit's path nodes (LineTo,
+// RelativeLineTo, ..., DefaultSpacing as Close) and the ones it lacks. An icon shows as its name.
+package com.jaldevel.internal
+
+interface VectorIcon
+interface aj1
+interface IconVector
+interface ActionChip
+
+/** A built vector image: its name and paths (nodes with their fill). */
+class ImageVector(@JvmField val name: String, @JvmField val width: Float, @JvmField val height: Float, @JvmField val paths: List<Pair<List<Any?>, Any?>>) :
+    VectorIcon, aj1, IconVector, ActionChip {
+    override fun toString() = "ImageVector($name)"
+}
+
+open class ImageVectorBuilder(
+    private val name: String, private val width: Float, private val height: Float, viewportWidth: Float, viewportHeight: Float,
+    tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int,
+) {
+    private val paths = ArrayList<Pair<List<Any?>, Any?>>()
+
+    fun build() = ImageVector(name, width, height, paths.toList())
+
+    companion object {
+        /** addPath(nodes, fill) */
+        @JvmStatic fun addPath(builder: ImageVectorBuilder, nodes: List<*>, fill: Any?) { builder.paths.add(nodes.toList() to fill) }
+    }
+}
+
+class VectorIconBuilder(name: String, w: Float, h: Float, vw: Float, vh: Float, tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int) :
+    ImageVectorBuilder(name, w, h, vw, vh, tint, blendMode, autoMirror, mask)
+
+class IconBuilder(name: String, w: Float, h: Float, vw: Float, vh: Float, tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int) :
+    ImageVectorBuilder(name, w, h, vw, vh, tint, blendMode, autoMirror, mask)
+
+object ImageVectorDefaults {
+    /** PathFillType.NonZero */
+    @JvmField val defaultFillType = 0
+}
+
+class PathFillTypeHolder {
+    companion object
+}
+
+data class MoveTo(val x: Float, val y: Float) : ViewOptions(3)
+data class HorizontalTo(val x: Float) : ViewOptions(3)
+data class RelativeHorizontalTo(val dx: Float) : ViewOptions(3)
+data class VerticalTo(val y: Float) : ViewOptions(3)
+data class CurveTo(val x1: Float, val y1: Float, val x2: Float, val y2: Float, val x3: Float, val y3: Float) : ViewOptions(2)
+data class ReflectiveCurveTo(val x1: Float, val y1: Float, val x2: Float, val y2: Float) : ViewOptions(2)
+data class RelativeReflectiveCurveTo(val dx1: Float, val dy1: Float, val dx2: Float, val dy2: Float) : ViewOptions(2)
+data class RelativeArcTo(val horizontalEllipseRadius: Float, val verticalEllipseRadius: Float, val theta: Float,
+    val isMoreThanHalf: Boolean, val isPositiveArc: Boolean, val dx: Float, val dy: Float) : ViewOptions(3)
+
+/** Collects path nodes as Compose's PathBuilder does. */
+open class PathBuilder(mask: Int) {
+    @JvmField val nodes = ArrayList<ViewOptions>()
+
+    private fun add(node: ViewOptions) = apply { nodes.add(node) }
+    fun close() = add(DefaultSpacing.Default)
+    fun moveTo(x: Float, y: Float) = add(MoveTo(x, y))
+    fun moveToRelative(dx: Float, dy: Float) = add(RelativeMoveTo(dx, dy))
+    fun lineTo(x: Float, y: Float) = add(LineTo(x, y))
+    fun lineToRelative(dx: Float, dy: Float) = add(RelativeLineTo(dx, dy))
+    fun horizontalLineTo(x: Float) = add(HorizontalTo(x))
+    fun horizontalLineToRelative(dx: Float) = add(RelativeHorizontalTo(dx))
+    fun verticalLineTo(y: Float) = add(VerticalTo(y))
+    fun verticalLineToRelative(dy: Float) = add(RelativeVerticalTo(dy))
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = add(CurveTo(x1, y1, x2, y2, x3, y3))
+    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = add(RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
+    fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) = add(ReflectiveCurveTo(x1, y1, x2, y2))
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = add(RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2))
+    fun arcToRelative(a: Float, b: Float, theta: Float, isMoreThanHalf: Boolean, isPositiveArc: Boolean, dx: Float, dy: Float) =
+        add(RelativeArcTo(a, b, theta, isMoreThanHalf, isPositiveArc, dx, dy))
+}
+
+class VectorPathBuilder(mask: Int) : PathBuilder(mask)
+
+/** Material icons the files name (Icons.Filled.*), each built once as Compose builds it. */
+object MaterialIcons {
+    private val built = HashMap<String, ImageVector>()
+
+    private fun icon(name: String, path: PathBuilder.() -> Unit): ImageVector = synchronized(built) {
+        built.getOrPut(name) {
+            ImageVectorBuilder(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96).also {
+                ImageVectorBuilder.addPath(it, PathBuilder(2).apply(path).nodes, SolidFill(Color.black))
+            }.build()
+        }
+    }
+
+    @JvmStatic fun playArrow() = icon("Filled.PlayArrow") { moveTo(8f, 5f); verticalLineToRelative(14f); lineToRelative(11f, -7f); close() }
+    @JvmStatic fun close() = icon("Filled.Close") {
+        moveTo(19f, 6.41f); lineTo(17.59f, 5f); lineTo(12f, 10.59f); lineTo(6.41f, 5f); lineTo(5f, 6.41f); lineTo(10.59f, 12f)
+        lineTo(5f, 17.59f); lineTo(6.41f, 19f); lineTo(12f, 13.41f); lineTo(17.59f, 19f); lineTo(19f, 17.59f); lineTo(13.41f, 12f); close()
+    }
+    @JvmStatic fun search() = icon("Filled.Search") {
+        moveTo(15.5f, 14f); horizontalLineToRelative(-0.79f); lineToRelative(-0.28f, -0.27f)
+        curveTo(15.41f, 12.59f, 16f, 11.11f, 16f, 9.5f); curveTo(16f, 5.91f, 13.09f, 3f, 9.5f, 3f)
+        reflectiveCurveTo(3f, 5.91f, 3f, 9.5f); reflectiveCurveTo(5.91f, 16f, 9.5f, 16f)
+        curveToRelative(1.61f, 0f, 3.09f, -0.59f, 4.23f, -1.57f); lineToRelative(0.27f, 0.28f); verticalLineToRelative(0.79f)
+        lineToRelative(5f, 4.99f); lineTo(20.49f, 19f); lineToRelative(-4.99f, -5f); close()
+        moveTo(9.5f, 14f); curveTo(7.01f, 14f, 5f, 11.99f, 5f, 9.5f); reflectiveCurveTo(7.01f, 5f, 9.5f, 5f)
+        reflectiveCurveTo(14f, 7.01f, 14f, 9.5f); reflectiveCurveTo(11.99f, 14f, 9.5f, 14f); close()
+    }
+}
+
+object ImageVectorHolder {
+    @JvmStatic fun playArrow() = MaterialIcons.playArrow()
+}
+
+object CloseIconKt {
+    @JvmStatic fun closeIcon() = MaterialIcons.close()
+}

@@ -1,0 +1,14 @@
+// Stands in for Compose UI's materializeModifier under its short name B (see ComposedModifierKt).
+package com.jaldevel.internal;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+public final class ki4 {
+    private ki4() {
+    }
+
+    public static ModifierAll B(Object composer, Modifier modifier) {
+        return ComposedModifierKt.materialize(composer, modifier);
+    }
+}

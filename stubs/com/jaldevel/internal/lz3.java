@@ -1,0 +1,11 @@
+// Stands in for Compose material's Text under its short name (see TextKt).
+package com.jaldevel.internal;
+
+public final class lz3 {
+    private lz3() {
+    }
+    /** Text(text, modifier, color, fontSize, fontWeight, ...) */
+    public static void a(String text, Modifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Object composer, int changed, int changed1, int defaults) {
+        Ui.Text(text, modifier, m70.real(composer), 0);
+    }
+}
