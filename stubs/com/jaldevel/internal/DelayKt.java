@@ -1,5 +1,5 @@
 // Stands in for the Compose runtime helpers the decompiled Java calls through DelayKt: remembered
-// composable lambdas and the current compound key hash, on the real composer.
+// composable lambdas and the current compound key hash, on the real composer; and kotlin error().
 package com.jaldevel.internal;
 
 public final class DelayKt {
@@ -16,5 +16,10 @@ public final class DelayKt {
 
     public static int currentCompositeKeyHash(Object composer) {
         return m70.real(composer).getCompoundKeyHash();
+    }
+
+    /** kotlin's error(): throws IllegalStateException with message. */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -97,4 +97,9 @@ public class Intrinsics {
         return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
+
+    /** Compose's Density(1f, 1f), outlined here. */
+    public static DensityImpl createDefaultDensity() {
+        return new DensityImpl(1.0f, 1.0f);
+    }
 }

@@ -40,7 +40,7 @@ class LazyListState(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: In
 }
 
 /** What a list's content adds: a run of [count] items, or one item ([count] -1). */
-class LazyInterval(@JvmField val count: Int, @JvmField val key: Any?, @JvmField val contentType: Any?, @JvmField val content: Any?)
+class LazyItems(@JvmField val count: Int, @JvmField val key: Any?, @JvmField val contentType: Any?, @JvmField val content: Any?)
 
 interface LazyScopeApi {
     /** items(count, key, contentType, itemContent) */
@@ -78,14 +78,14 @@ interface LazyRowScope : LazyScopeApi {
 }
 
 class LazyScope : kx1, LazyListScope, LazyListBuilder, LazyRowScope {
-    @JvmField val intervals = ArrayList<LazyInterval>()
+    @JvmField val intervals = ArrayList<LazyItems>()
 
     override fun items(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, content: Any?) {
-        intervals.add(LazyInterval(count, key, contentType, content))
+        intervals.add(LazyItems(count, key, contentType, content))
     }
 
     override fun item(key: Any?, contentType: Any?, content: Any?) {
-        intervals.add(LazyInterval(-1, key, contentType, content))
+        intervals.add(LazyItems(-1, key, contentType, content))
     }
 }
 

@@ -20,6 +20,7 @@ interface MutableState : BoolFlow, up3, ValueState, State {
 
 interface aa2 : MutableState
 interface MutableValue : MutableState
+interface ao2 : MutableState
 interface MutableValueState : MutableState
 interface MutableBoolFlow : MutableState
 
@@ -34,7 +35,7 @@ interface IntState {
 }
 
 class SnapshotValue private constructor(@JvmField val real: RealState<Any?>) :
-    aa2, MutableValue, MutableValueState, MutableBoolFlow, LongState, IntState {
+    aa2, ao2, MutableValue, MutableValueState, MutableBoolFlow, LongState, IntState {
     override fun getValue(): Any? = real.value
 
     @Suppress("UNCHECKED_CAST")

@@ -23,4 +23,9 @@ public class mn1 extends Intrinsics {
     public static Job r0(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return launch(scope, context, start, block, defaults);
     }
+
+    /** RangesKt.until: start until end */
+    public static pm1 G0(int start, int end) {
+        return new pm1(start, end);
+    }
 }
