@@ -54,4 +54,19 @@ public final class ComposerUtilsKt {
         }
         return values;
     }
+
+    /** Outlined toString tail: appends value and end. */
+    public static String appendValueAndClose(StringBuilder sb, float value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    /** Outlined toString tail: appends value and end. */
+    public static String finishToString(StringBuilder sb, float value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    /** Outlined toString tail: appends value and end. */
+    public static String appendAndClose(StringBuilder sb, float value, char end) {
+        return sb.append(value).append(end).toString();
+    }
 }
