@@ -28,6 +28,10 @@ public final class ComposerRememberLambda {
         return (hash + text.hashCode()) * multiplier;
     }
 
+    public static int combineHash(int hash, int multiplier, String text) {
+        return hashWithString(hash, multiplier, text);
+    }
+
     public static StringBuilder newBuilder(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }

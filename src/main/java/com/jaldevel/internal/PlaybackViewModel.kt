@@ -919,4 +919,22 @@ class PlaybackViewModel(
         }
         return unlocked
     }
+
+    companion object {
+        /**
+         * The managed-device session check: refreshes the device's registration with its management
+         * server and shows its status. A check already running is not repeated unless force is set.
+         */
+        @JvmStatic
+        suspend fun runSessionCheck(vm: PlaybackViewModel, force: Boolean) {
+            if (vm.isManagedSyncRunning.value && !force) return
+            vm.isManagedSyncRunning.value = true
+            try {
+                vm.managedSyncRepository.refresh()
+                vm.managedSyncMessage.value = vm.managedSyncRepository.state.value.status
+            } finally {
+                vm.isManagedSyncRunning.value = false
+            }
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package com.jaldevel.internal;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation for runSessionCheck that keeps the values needed across suspension points.

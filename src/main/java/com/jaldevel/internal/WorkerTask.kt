@@ -1,0 +1,6 @@
+package com.jaldevel.internal
+
+/** A background task of the app; WorkerContinuationImpl resumes its execute. */
+interface WorkerTask {
+    suspend fun execute(): Any?
+}
