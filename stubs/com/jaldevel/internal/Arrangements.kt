@@ -62,11 +62,13 @@ interface VerticalSpacing
 interface a91
 interface lg
 interface ig
+interface mg
+interface jg
 
 /** An arrangement: how a row or column spaces its children ([spacing] in dp for spacedBy). */
 open class ArrangementValue(@JvmField val name: String, @JvmField val spacing: Float) :
     HorizontalArrangement, VerticalArrangement, SpacingArrangement, ArrangementSpec, ArrangementObject,
-    HorizontalSpacing, VerticalSpacing, a91, lg, ig {
+    HorizontalSpacing, VerticalSpacing, a91, lg, ig, mg, jg {
     override fun equals(other: Any?) = other is ArrangementValue && other.name == name && other.spacing == spacing
     override fun hashCode() = name.hashCode() * 31 + spacing.hashCode()
     override fun toString() = if (name == "spacedBy") "Arrangement.spacedBy($spacing)" else "Arrangement.$name"

@@ -9,7 +9,7 @@ public final class AsyncImageKt {
     }
 
     /** AsyncImage(model, contentDescription, modifier, contentScale) */
-    public static void AsyncImage(Object model, String contentDescription, Modifier modifier, Object contentScale, Object composer, int changed, int defaults) {
+    public static void AsyncImage(Object model, String contentDescription, v72 modifier, Object contentScale, Object composer, int changed, int defaults) {
         Ui.Image(contentDescription, modifier, m70.real(composer), 0);
     }
 }

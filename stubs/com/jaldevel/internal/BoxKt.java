@@ -9,15 +9,15 @@ public final class BoxKt {
     }
 
     /** Box(modifier) with no content */
-    public static void Box(Modifier modifier, Object composer, int changed) {
+    public static void Box(v72 modifier, Object composer, int changed) {
         Ui.Layout(StackPolicy.BoxDefault, modifier, null, m70.real(composer), 0);
     }
 
-    public static void box(Modifier modifier, Object composer, int changed) {
+    public static void box(v72 modifier, Object composer, int changed) {
         Box(modifier, composer, changed);
     }
 
-    public static void emptyBox(Modifier modifier, Object composer, int changed) {
+    public static void emptyBox(v72 modifier, Object composer, int changed) {
         Box(modifier, composer, changed);
     }
 

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionBase;
 
 public class ComposableLambdaImpl implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
@@ -55,11 +56,20 @@ public class ComposableLambdaImpl implements Function2<Object, Object, Object>, 
     }
 
     /** The block the real lambda runs: the files' block, given the adapter of the real composer. */
-    static final class AdaptedBlock implements Function2, Function3, Function4, Function5 {
+    static final class AdaptedBlock implements Function2, Function3, Function4, Function5, FunctionBase {
         final Object block;
 
         AdaptedBlock(Object block) {
             this.block = block;
+        }
+
+        /** The block's arity: the real lambda casts its block to the function type of that arity. */
+        @Override
+        public int getArity() {
+            if (block instanceof FunctionBase) {
+                return ((FunctionBase) block).getArity();
+            }
+            return block instanceof Function5 ? 5 : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
         }
 
         @Override

@@ -9,11 +9,11 @@ public final class ComposedModifierKt {
     private ComposedModifierKt() {
     }
 
-    public static ModifierAll materialize(Object composer, Modifier modifier) {
+    public static ModifierAll materialize(Object composer, v72 modifier) {
         return EmptyModifier.INSTANCE.then(modifier);
     }
 
-    public static ModifierAll materializeModifier(Object composer, Modifier modifier) {
+    public static ModifierAll materializeModifier(Object composer, v72 modifier) {
         return materialize(composer, modifier);
     }
 }

@@ -71,17 +71,18 @@ open class Paint {
 
 open class BrushCompanion {
     companion object {
-        @JvmStatic fun verticalGradient(companion: Any?, colors: List<*>, startY: Float, endY: Float, mask: Int): PaintBrush = GradientBrush(colors, true)
-        @JvmStatic fun horizontalGradient(companion: Any?, colors: List<*>): PaintBrush = GradientBrush(colors, false)
-        @JvmStatic fun linearGradient(companion: Any?, colors: List<*>, start: Long, end: Long, mask: Int): PaintBrush = GradientBrush(colors, false)
-        @JvmStatic fun gradient(companion: Any?, colors: List<*>): PaintBrush = GradientBrush(colors, true)
+        @JvmStatic fun verticalGradient(companion: Any?, colors: List<*>, startY: Float, endY: Float, mask: Int): Brush = GradientBrush(colors, true)
+        @JvmStatic fun horizontalGradient(companion: Any?, colors: List<*>): Brush = GradientBrush(colors, false)
+        @JvmStatic fun linearGradient(companion: Any?, colors: List<*>, start: Long, end: Long, mask: Int): Brush = GradientBrush(colors, false)
+        @JvmStatic fun gradient(companion: Any?, colors: List<*>): Brush = GradientBrush(colors, true)
+        @JvmStatic fun verticalGradient(companion: Any?, colors: List<*>): Brush = GradientBrush(colors, true)
     }
 }
 
 open class PaintBrushCompanion : BrushCompanion()
 
-/** A paint source: a solid colour or a shader. */
-abstract class Brush {
+/** A paint source: a solid colour or a shader (PaintBrush, and Brush its form the brushes extend). */
+abstract class PaintBrush {
     /** The shader to paint with; none for a brush without one. */
     open fun createShader(size: Long): Shader? = null
 
@@ -90,15 +91,15 @@ abstract class Brush {
         p.setAlpha(alpha)
     }
 
-    companion object : BrushCompanion()
-}
-
-abstract class PaintBrush : Brush() {
     companion object : PaintBrushCompanion()
 }
 
+abstract class Brush : PaintBrush() {
+    companion object : BrushCompanion()
+}
+
 /** A linear gradient through [colors] (boxed Color values), top to bottom or left to right over the size. */
-class GradientBrush(private val colors: List<*>, private val vertical: Boolean) : PaintBrush() {
+class GradientBrush(private val colors: List<*>, private val vertical: Boolean) : Brush() {
     override fun createShader(size: Long): Shader {
         val w = java.lang.Float.intBitsToFloat((size ushr 32).toInt())
         val h = java.lang.Float.intBitsToFloat(size.toInt())

@@ -9,11 +9,11 @@ public final class IconKt {
     }
 
     /** Icon(imageVector, contentDescription, modifier, tint) */
-    public static void Icon(Object image, String contentDescription, Modifier modifier, long tint, Object composer, int changed, int defaults) {
+    public static void Icon(Object image, String contentDescription, v72 modifier, long tint, Object composer, int changed, int defaults) {
         Ui.Icon(contentDescription, modifier, m70.real(composer), 0);
     }
 
-    public static void icon(Object image, String contentDescription, Modifier modifier, long tint, Object composer, int changed, int defaults) {
+    public static void icon(Object image, String contentDescription, v72 modifier, long tint, Object composer, int changed, int defaults) {
         Icon(image, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

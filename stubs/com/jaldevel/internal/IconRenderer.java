@@ -6,7 +6,7 @@ public final class IconRenderer {
     private IconRenderer() {
     }
 
-    public static void draw(Object image, String contentDescription, Modifier modifier, long tint, Object composer, int changed, int defaults) {
+    public static void draw(Object image, String contentDescription, v72 modifier, long tint, Object composer, int changed, int defaults) {
         IconKt.Icon(image, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

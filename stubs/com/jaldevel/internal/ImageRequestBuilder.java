@@ -1,4 +1,5 @@
-// Stands in for the image loader's ImageRequest.Builder: the data to load and the crossfade.
+// Stands in for the image loader's ImageRequest.Builder: the data to load, the crossfade, the size
+// it is decoded at and the other options it is given.
 package com.jaldevel.internal;
 
 import android.content.Context;
@@ -7,6 +8,11 @@ public class ImageRequestBuilder {
     public final Context context;
     public Object data;
     public int crossfadeMillis;
+    public Object sizeResolver;
+    public Object resolvedLifecycle;
+    public Object resolvedSizeResolver;
+    public Object resolvedScale;
+    public Boolean allowHardware;
 
     public ImageRequestBuilder(Context context) {
         this.context = context;

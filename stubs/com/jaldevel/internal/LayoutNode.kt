@@ -12,7 +12,7 @@ open class LayoutNode : HostNode() {
     @JvmField var measurePolicy: Any? = null
     @JvmField var locals: Any? = null
     @JvmField var compositeKeyHash = 0
-    @JvmField var modifier: Modifier = EmptyModifier
+    @JvmField var modifier: v72 = EmptyModifier
     /** TEXT, ICON, IMAGE, LAYER (a dialog, sheet or popup) or a plain layout node. */
     @JvmField var kind = NODE
 

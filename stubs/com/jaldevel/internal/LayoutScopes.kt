@@ -14,8 +14,8 @@ interface LazyListItemScope
 
 object LayoutScopes : ColumnScope, CardScope, AnimatedVisibilityScope, VisibilityScope, LazyListItemScope {
     /** RowScope/ColumnScope.weight */
-    @JvmStatic fun weight(modifier: Modifier, weight: Float, fill: Boolean): ModifierAll = modifier.then(LayoutWeightElement(weight, fill))
-    fun o(modifier: Modifier, weight: Float, fill: Boolean) = weight(modifier, weight, fill)
+    @JvmStatic fun weight(modifier: v72, weight: Float, fill: Boolean): ModifierAll = modifier.then(LayoutWeightElement(weight, fill))
+    fun o(modifier: v72, weight: Float, fill: Boolean) = weight(modifier, weight, fill)
     /** ColumnScope.align */
-    fun align(modifier: Modifier, alignment: Any?): ModifierAll = modifier.then(HorizontalAlignElement(alignment))
+    fun align(modifier: v72, alignment: Any?): ModifierAll = modifier.then(HorizontalAlignElement(alignment))
 }

@@ -77,7 +77,19 @@ interface LazyRowScope : LazyScopeApi {
     }
 }
 
-class LazyScope : kx1, LazyListScope, LazyListBuilder, LazyRowScope {
+interface VerticalGridScope : LazyScopeApi {
+    companion object {
+        /** item(span, content) */
+        @JvmStatic fun item(scope: VerticalGridScope, span: Any?, content: Any?) = scope.item(null, null, content)
+    }
+}
+
+/** GridCells.Adaptive(minSize): as many columns as fit the screen's 960dp width. */
+class AdaptiveCells(@JvmField val minSize: Float) {
+    fun columns() = maxOf(1, (960f / minSize).toInt())
+}
+
+class LazyScope : kx1, LazyListScope, LazyListBuilder, LazyRowScope, VerticalGridScope {
     @JvmField val intervals = ArrayList<LazyItems>()
 
     override fun items(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, content: Any?) {
@@ -94,7 +106,7 @@ object LazyLists {
     @Composable
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun List(kind: Int, columns: Int, state: Any?, modifier: Modifier?, content: Function1<*, *>?) {
+    fun List(kind: Int, columns: Int, state: Any?, modifier: v72?, content: Function1<*, *>?) {
         val scope = LazyScope()
         (content as Function1<Any?, Any?>?)?.invoke(scope)
         Ui.Node(StackPolicy(kind, null, null, columns), modifier, LayoutNode.NODE, null) {

@@ -7,24 +7,24 @@ package com.jaldevel.internal
 import android.view.KeyEvent
 
 /** The type of every modifier value, so one value serves each name the files give Modifier. */
-interface ModifierAll : Modifier, v72, UiModifier
+interface ModifierAll : Modifier, UiModifier
 
 /** Modifier.Companion: the empty modifier. */
 object EmptyModifier : ModifierAll, s72, ModifierCompanion, UiModifierCompanion {
     override fun elements(): List<ModifierElement> = emptyList()
-    override fun toString() = "Modifier"
+    override fun toString() = "v72"
 }
 
 class ModifierChain private constructor(private val list: List<ModifierElement>) : ModifierAll {
     override fun elements() = list
     override fun equals(other: Any?) = other is ModifierChain && other.list == list
     override fun hashCode() = list.hashCode()
-    override fun toString() = list.joinToString(".", "Modifier.")
+    override fun toString() = list.joinToString(".", "v72.")
 
     companion object {
         /** outer then inner; an empty side gives the other back. */
         @JvmStatic
-        fun join(outer: Modifier, inner: Modifier): ModifierAll = when {
+        fun join(outer: v72, inner: v72): ModifierAll = when {
             inner.elements().isEmpty() -> outer as ModifierAll
             outer.elements().isEmpty() -> inner as ModifierAll
             else -> ModifierChain(outer.elements() + inner.elements())

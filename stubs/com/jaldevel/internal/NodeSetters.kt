@@ -18,7 +18,7 @@ class NodeWrite(private val property: String) : NodeSetter, ad, NodeUpdater {
             "locals" -> node.locals = value
             "compositeKeyHash" -> node.compositeKeyHash = value as Int
             "modifier" -> {
-                val modifier = value as Modifier
+                val modifier = value as v72
                 node.modifier.elements().filterIsInstance<FocusRequesterElement>().forEach { it.requester.nodes.remove(node) }
                 modifier.elements().filterIsInstance<FocusRequesterElement>().forEach { it.requester.nodes.add(node) }
                 node.modifier = modifier
@@ -32,6 +32,6 @@ class NodeWrite(private val property: String) : NodeSetter, ad, NodeUpdater {
     override fun toString() = "Set ${property}"
 }
 
-class NodeMaker : NodeFactory, nt1 {
+class NodeMaker : NodeFactory, nt1, NodeConstructor {
     override fun invoke(): Any = LayoutNode()
 }

@@ -5,16 +5,16 @@ package com.jaldevel.internal;
 public class SpacerKt {
     protected SpacerKt() {
     }
-    public static void Spacer(Object composer, Modifier modifier) {
+    public static void Spacer(Object composer, v72 modifier) {
         Ui.Spacer(modifier, m70.real(composer), 0);
     }
 
-    public static void spacer(Object composer, Modifier modifier) {
+    public static void spacer(Object composer, v72 modifier) {
         Spacer(composer, modifier);
     }
 
     /** An empty slot: a Spacer whose modifier may be left out. */
-    public static void defaultSlot(Modifier modifier, Object composer, int changed) {
+    public static void defaultSlot(v72 modifier, Object composer, int changed) {
         Spacer(composer, modifier);
     }
 }

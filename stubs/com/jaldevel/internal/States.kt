@@ -12,10 +12,19 @@ interface BaseState
 interface BoolFlow : ReadableState
 interface up3 : ReadableState
 interface ValueState : ReadableState
-interface State : ReadableState
 
-interface MutableState : BoolFlow, up3, ValueState, State {
+/** A writable state under the names some files give every MutableState they are handed. */
+interface ObservableState : ReadableState {
     fun setValue(value: Any?)
+}
+interface ListState : ObservableState
+interface RowState : ObservableState
+interface ObservableValue : ObservableState
+interface MutableObservableValue : ObservableValue
+interface State : ReadableState, ObservableValue
+
+interface MutableState : BoolFlow, up3, ValueState, State, ListState, RowState, MutableObservableValue {
+    override fun setValue(value: Any?)
 }
 
 interface aa2 : MutableState

@@ -11,15 +11,15 @@ public final class Surface {
     }
 
     /** Surface(onClick, modifier, shape, colors, scale, border, glow, content) */
-    public static void render(Function0 onClick, Modifier modifier, Object shape, Object colors, Object scale, Object border, Object glow, Object content, Object composer, int changed, int defaults) {
+    public static void render(Function0 onClick, v72 modifier, Object shape, Object colors, Object scale, Object border, Object glow, Object content, Object composer, int changed, int defaults) {
         Ui.Clickable(StackPolicy.BoxDefault, onClick, true, modifier, content, m70.real(composer), 0);
     }
 
-    public static void surface(Function0 onClick, Modifier modifier, Object shape, Object colors, Object scale, Object border, Object glow, Object content, Object composer, int changed, int defaults) {
+    public static void surface(Function0 onClick, v72 modifier, Object shape, Object colors, Object scale, Object border, Object glow, Object content, Object composer, int changed, int defaults) {
         render(onClick, modifier, shape, colors, scale, border, glow, content, composer, changed, defaults);
     }
 
-    public static void clickableSurface(Function0 onClick, Modifier modifier, Object shape, Object colors, Object scale, Object border, Object glow, Object content, Object composer, int changed, int defaults) {
+    public static void clickableSurface(Function0 onClick, v72 modifier, Object shape, Object colors, Object scale, Object border, Object glow, Object content, Object composer, int changed, int defaults) {
         render(onClick, modifier, shape, colors, scale, border, glow, content, composer, changed, defaults);
     }
 }

@@ -9,15 +9,15 @@ public final class Surfaces {
     }
 
     /** Surface(modifier, shape, color, tonalElevation, border, content) */
-    public static void surface(Modifier modifier, Object shape, long color, float tonalElevation, Object border, Object content, Object composer, int changed) {
+    public static void surface(v72 modifier, Object shape, long color, float tonalElevation, Object border, Object content, Object composer, int changed) {
         Ui.Plain(StackPolicy.BoxDefault, modifier, LayoutNode.NODE, content, m70.real(composer), 0);
     }
 
-    public static void clickable(Function0 onClick, Modifier modifier, Object shape, Object colors, Object scale, Object border, Object glow, Object content, Object composer, int changed, int defaults) {
+    public static void clickable(Function0 onClick, v72 modifier, Object shape, Object colors, Object scale, Object border, Object glow, Object content, Object composer, int changed, int defaults) {
         Surface.render(onClick, modifier, shape, colors, scale, border, glow, content, composer, changed, defaults);
     }
 
-    public static void clickableSurface(Function0 onClick, Modifier modifier, Object shape, Object colors, Object scale, Object border, Object glow, Object content, Object composer, int changed, int defaults) {
+    public static void clickableSurface(Function0 onClick, v72 modifier, Object shape, Object colors, Object scale, Object border, Object glow, Object content, Object composer, int changed, int defaults) {
         Surface.render(onClick, modifier, shape, colors, scale, border, glow, content, composer, changed, defaults);
     }
 }

@@ -10,7 +10,7 @@ public final class TvComponents {
     }
 
     /** Button(onClick, modifier, shape, colors, scale, border, glow, content): a focusable row. */
-    public static void button(Function0 onClick, Modifier modifier, Object shape, Object colors, Object scale, Object border, Object glow, Object content, Object composer, int changed, int defaults) {
+    public static void button(Function0 onClick, v72 modifier, Object shape, Object colors, Object scale, Object border, Object glow, Object content, Object composer, int changed, int defaults) {
         Ui.Clickable(StackPolicy.row(null, Alignments.centerVertically), onClick, true, modifier, content, m70.real(composer), 0);
     }
 
@@ -24,12 +24,12 @@ public final class TvComponents {
     }
 
     /** LazyRow(state, modifier, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, content) */
-    public static void lazyRow(Object state, Modifier modifier, Object contentPadding, Object arrangement, Object alignment, Object fling, boolean userScrollEnabled, Function1 content, Object composer, int changed, int defaults) {
+    public static void lazyRow(Object state, v72 modifier, Object contentPadding, Object arrangement, Object alignment, Object fling, boolean userScrollEnabled, Function1 content, Object composer, int changed, int defaults) {
         LazyLists.List(StackPolicy.ROW, 0, state, modifier, content, m70.real(composer), 0);
     }
 
     /** The app's loading indicator: a spinner over the message, centred in modifier. */
-    public static void loadingIndicator(String message, Modifier modifier, boolean large, Object composer, int changed, int defaults) {
+    public static void loadingIndicator(String message, v72 modifier, boolean large, Object composer, int changed, int defaults) {
         Ui.Layout(StackPolicy.column(Arrangements.center, Alignments.centerHorizontally), modifier, new LoadingContent(message), m70.real(composer), 0);
     }
 }

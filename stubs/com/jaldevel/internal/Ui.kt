@@ -55,16 +55,7 @@ interface x52
 object Ui {
     /** Calls a content lambda of the files with [leading] arguments (its scope, an item index), the composer adapter and changed flags 0. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun call(content: Any?, composer: Any?, vararg leading: Any?) {
-        val c = m70.of(m70.real(composer))
-        when (leading.size) {
-            0 -> (content as Function2<Any?, Any?, Any?>?)?.invoke(c, 0)
-            1 -> (content as Function3<Any?, Any?, Any?, Any?>?)?.invoke(leading[0], c, 0)
-            2 -> (content as Function4<Any?, Any?, Any?, Any?, Any?>?)?.invoke(leading[0], leading[1], c, 0)
-            else -> (content as Function5<Any?, Any?, Any?, Any?, Any?, Any?>?)?.invoke(leading[0], leading[1], leading[2], c, 0)
-        }
-    }
+    fun call(content: Any?, composer: Any?, vararg leading: Any?) = ContentCalls.call(content, composer, *leading)
 
     /** Runs a Kotlin composable body from plain code that holds the composer (the files' lambdas). */
     @JvmStatic
@@ -76,7 +67,7 @@ object Ui {
     /** A layout node with its children. */
     @Composable
     @JvmStatic
-    fun Node(policy: Any?, modifier: Modifier?, kind: Int, text: String?, content: @Composable () -> Unit) {
+    fun Node(policy: Any?, modifier: v72?, kind: Int, text: String?, content: @Composable () -> Unit) {
         ReusableComposeNode<LayoutNode, HostApplier>(
             factory = LayoutNode.factory,
             update = {
@@ -92,60 +83,67 @@ object Ui {
     /** Box, Row, Column, Surface and the like: a node whose content gets the layout scope. */
     @Composable
     @JvmStatic
-    fun Layout(policy: Any?, modifier: Modifier?, content: Any?) {
+    fun Layout(policy: Any?, modifier: v72?, content: Any?) {
         Node(policy, modifier, LayoutNode.NODE, null) { call(content, currentComposer, LayoutScopes) }
     }
 
     /** Content with no scope (a dialog's, a crossfade's target). */
     @Composable
     @JvmStatic
-    fun Plain(policy: Any?, modifier: Modifier?, kind: Int, content: Any?) {
+    fun Plain(policy: Any?, modifier: v72?, kind: Int, content: Any?) {
         Node(policy, modifier, kind, null) { call(content, currentComposer) }
     }
 
     @Composable
     @JvmStatic
-    fun Text(text: String?, modifier: Modifier?) = Node(null, modifier, LayoutNode.TEXT, text) {}
+    fun Text(text: String?, modifier: v72?) = Node(null, modifier, LayoutNode.TEXT, text) {}
 
     /** Icon or vector image: a node with its description. */
     @Composable
     @JvmStatic
-    fun Icon(description: String?, modifier: Modifier?) = Node(null, modifier, LayoutNode.ICON, description) {}
+    fun Icon(description: String?, modifier: v72?) = Node(null, modifier, LayoutNode.ICON, description) {}
 
     /** Image or async image: a placeholder node. */
     @Composable
     @JvmStatic
-    fun Image(description: String?, modifier: Modifier?) = Node(null, modifier, LayoutNode.IMAGE, description) {}
+    fun Image(description: String?, modifier: v72?) = Node(null, modifier, LayoutNode.IMAGE, description) {}
 
     @Composable
     @JvmStatic
-    fun Spacer(modifier: Modifier?) = Node(null, modifier, LayoutNode.NODE, null) {}
+    fun Spacer(modifier: v72?) = Node(null, modifier, LayoutNode.NODE, null) {}
 
     /** A clickable surface, button or card: focusable, OK runs [onClick]. */
     @Composable
     @JvmStatic
-    fun Clickable(policy: Any?, onClick: Function0<*>?, enabled: Boolean, modifier: Modifier?, content: Any?) {
+    fun Clickable(policy: Any?, onClick: Function0<*>?, enabled: Boolean, modifier: v72?, content: Any?) {
         Layout(policy, (modifier ?: EmptyModifier).then(ClickableElement(onClick, enabled)), content)
+    }
+
+    /** A clickable box whose content takes no scope (material IconButton). */
+    @Composable
+    @JvmStatic
+    fun ClickableBox(onClick: Function0<*>?, enabled: Boolean, modifier: v72?, content: Any?) {
+        Plain(StackPolicy.BoxDefault, (modifier ?: EmptyModifier).then(ClickableElement(onClick, enabled)), LayoutNode.NODE, content)
     }
 
     /** Shows the content only while visible (AnimatedVisibility without the animation). */
     @Composable
     @JvmStatic
-    fun Visibility(visible: Boolean, modifier: Modifier?, content: Any?) {
+    fun Visibility(visible: Boolean, modifier: v72?, content: Any?) {
         if (visible) Layout(StackPolicy.BoxDefault, modifier, content)
     }
 
     /** Shows the content for the current target (Crossfade without the fade). */
     @Composable
     @JvmStatic
-    fun Current(target: Any?, modifier: Modifier?, content: Any?) {
+    fun Current(target: Any?, modifier: v72?, content: Any?) {
         key(target) { Node(StackPolicy.BoxDefault, modifier, LayoutNode.NODE, null) { call(content, currentComposer, target) } }
     }
 
     /** A dialog, sheet or popup: composed on top, holds focus, Back asks to dismiss it. */
     @Composable
     @JvmStatic
-    fun Layer(onDismiss: Function0<*>?, modifier: Modifier?, content: Any?, scoped: Boolean) {
+    fun Layer(onDismiss: Function0<*>?, modifier: v72?, content: Any?, scoped: Boolean) {
         if (onDismiss != null) BackHandler(true, onDismiss)
         Node(StackPolicy(StackPolicy.COLUMN, null, null), modifier, LayoutNode.LAYER, null) {
             if (scoped) call(content, currentComposer, LayoutScopes) else call(content, currentComposer)

@@ -176,3 +176,14 @@ object SizeDefaults {
 object Scrollable {
     @JvmStatic fun fling(receiver: Any?, continuation: Any?): Any = 0L
 }
+
+/** Modifier.Node: a node of a modifier element, told when it detaches. */
+abstract class UiNode {
+    open fun onDetach() {}
+    open fun getShouldAutoInvalidate() = true
+
+    companion object
+}
+
+/** A lazy list's fling behaviour (the renderer does not scroll). */
+interface jk0

@@ -2,5 +2,5 @@
 // Modifier, EmptyModifier).
 package com.jaldevel.internal;
 
-public interface UiModifierCompanion extends Modifier {
+public interface UiModifierCompanion extends UiModifier {
 }

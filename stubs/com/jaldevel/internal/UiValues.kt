@@ -25,11 +25,11 @@ object AnimationSpecs {
 }
 
 object ClipKt {
-    @JvmStatic fun clip(m: Modifier, shape: Any?): ModifierAll = m.then(ModifierElement("clip", shape))
+    @JvmStatic fun clip(m: v72, shape: Any?): ModifierAll = m.then(ModifierElement("clip", shape))
 }
 
 object ScaleKt {
-    @JvmStatic fun scale(m: Modifier, scale: Float): ModifierAll = m.then(ModifierElement("scale", scale))
+    @JvmStatic fun scale(m: v72, scale: Float): ModifierAll = m.then(ModifierElement("scale", scale))
 }
 
 object ModifierHelpers {
@@ -37,7 +37,7 @@ object ModifierHelpers {
     @JvmField var infoIcon: ImageVector? = null
 
     /** border(width, color, shape) */
-    @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Any?): ModifierAll = m.then(ModifierElement("border", width, color, shape))
+    @JvmStatic fun border(m: v72, width: Float, color: Long, shape: Any?): ModifierAll = m.then(ModifierElement("border", width, color, shape))
 }
 
 object ErrorIcons {

@@ -2,8 +2,8 @@ package com.jaldevel.internal;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stands in for kotlin.jvm.functions.Function0 under another name; PlayerKeyHandler calls it as get(). */
-public interface ValueProvider extends Function0<Object> {
+/** Stands in for kotlin.jvm.functions.Function0 under another name; PlayerKeyHandler calls it as get(), and it serves as a c71. */
+public interface ValueProvider extends Function0<Object>, c71 {
     default Object get() {
         return invoke();
     }
@@ -12,5 +12,11 @@ public interface ValueProvider extends Function0<Object> {
     @Override
     default Object invoke() {
         return get();
+    }
+
+    /** c71's name for invoke, so a ValueProvider serves where a c71 is taken. */
+    @Override
+    default Object a() {
+        return invoke();
     }
 }

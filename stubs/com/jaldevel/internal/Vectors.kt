@@ -8,10 +8,11 @@ interface VectorIcon
 interface aj1
 interface IconVector
 interface ActionChip
+interface VectorImage
 
 /** A built vector image: its name and paths (nodes with their fill). */
 class ImageVector(@JvmField val name: String, @JvmField val width: Float, @JvmField val height: Float, @JvmField val paths: List<Pair<List<Any?>, Any?>>) :
-    VectorIcon, aj1, IconVector, ActionChip {
+    VectorIcon, aj1, IconVector, ActionChip, VectorImage {
     override fun toString() = "ImageVector($name)"
 }
 
@@ -78,6 +79,19 @@ open class PathBuilder(mask: Int) {
 
 class VectorPathBuilder(mask: Int) : PathBuilder(mask)
 
+class VectorBuilder(name: String, w: Float, h: Float, vw: Float, vh: Float, tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int) :
+    ImageVectorBuilder(name, w, h, vw, vh, tint, blendMode, autoMirror, mask)
+
+object VectorDefaults {
+    @JvmField val defaultFillType = ImageVectorDefaults.defaultFillType
+    @JvmField val fillType = ImageVectorDefaults.defaultFillType
+}
+
+/** Icons.AutoMirrored.Filled.ArrowForward, built once by its first user */
+object IconCache {
+    @JvmField var arrowForward: VectorImage? = null
+}
+
 /** Material icons the files name (Icons.Filled.*), each built once as Compose builds it. */
 object MaterialIcons {
     private val built = HashMap<String, ImageVector>()
@@ -95,6 +109,27 @@ object MaterialIcons {
         moveTo(19f, 6.41f); lineTo(17.59f, 5f); lineTo(12f, 10.59f); lineTo(6.41f, 5f); lineTo(5f, 6.41f); lineTo(10.59f, 12f)
         lineTo(5f, 17.59f); lineTo(6.41f, 19f); lineTo(12f, 13.41f); lineTo(17.59f, 19f); lineTo(19f, 17.59f); lineTo(13.41f, 12f); close()
     }
+    @JvmStatic fun favorite() = icon("Filled.Favorite") {
+        moveTo(12f, 21.35f); lineToRelative(-1.45f, -1.32f); curveTo(5.4f, 15.36f, 2f, 12.28f, 2f, 8.5f)
+        curveTo(2f, 5.42f, 4.42f, 3f, 7.5f, 3f); curveToRelative(1.74f, 0f, 3.41f, 0.81f, 4.5f, 2.09f)
+        curveTo(13.09f, 3.81f, 14.76f, 3f, 16.5f, 3f); curveTo(19.58f, 3f, 22f, 5.42f, 22f, 8.5f)
+        curveToRelative(0f, 3.78f, -3.4f, 6.86f, -8.55f, 11.54f); lineTo(12f, 21.35f); close()
+    }
+    @JvmStatic fun movie() = icon("Filled.Movie") {
+        moveTo(18f, 4f); lineToRelative(2f, 4f); horizontalLineToRelative(-3f); lineToRelative(-2f, -4f); horizontalLineToRelative(-2f)
+        lineToRelative(2f, 4f); horizontalLineToRelative(-3f); lineToRelative(-2f, -4f); horizontalLineTo(8f); lineToRelative(2f, 4f)
+        horizontalLineTo(7f); lineTo(5f, 4f); horizontalLineTo(4f); curveToRelative(-1.1f, 0f, -1.99f, 0.9f, -1.99f, 2f)
+        lineTo(2f, 18f); curveToRelative(0f, 1.1f, 0.9f, 2f, 2f, 2f); horizontalLineToRelative(16f); curveToRelative(1.1f, 0f, 2f, -0.9f, 2f, -2f)
+        verticalLineTo(4f); horizontalLineToRelative(-4f); close()
+    }
+    @JvmStatic fun moreVert() = icon("Filled.MoreVert") {
+        moveTo(12f, 8f); curveToRelative(1.1f, 0f, 2f, -0.9f, 2f, -2f); reflectiveCurveToRelative(-0.9f, -2f, -2f, -2f)
+        reflectiveCurveToRelative(-2f, 0.9f, -2f, 2f); reflectiveCurveToRelative(0.9f, 2f, 2f, 2f); close()
+        moveTo(12f, 10f); curveToRelative(-1.1f, 0f, -2f, 0.9f, -2f, 2f); reflectiveCurveToRelative(0.9f, 2f, 2f, 2f)
+        reflectiveCurveToRelative(2f, -0.9f, 2f, -2f); reflectiveCurveToRelative(-0.9f, -2f, -2f, -2f); close()
+        moveTo(12f, 16f); curveToRelative(-1.1f, 0f, -2f, 0.9f, -2f, 2f); reflectiveCurveToRelative(0.9f, 2f, 2f, 2f)
+        reflectiveCurveToRelative(2f, -0.9f, 2f, -2f); reflectiveCurveToRelative(-0.9f, -2f, -2f, -2f); close()
+    }
     @JvmStatic fun search() = icon("Filled.Search") {
         moveTo(15.5f, 14f); horizontalLineToRelative(-0.79f); lineToRelative(-0.28f, -0.27f)
         curveTo(15.41f, 12.59f, 16f, 11.11f, 16f, 9.5f); curveTo(16f, 5.91f, 13.09f, 3f, 9.5f, 3f)
@@ -108,6 +143,10 @@ object MaterialIcons {
 
 object ImageVectorHolder {
     @JvmStatic fun playArrow() = MaterialIcons.playArrow()
+}
+
+object FavoriteIcons {
+    @JvmStatic fun favorite() = MaterialIcons.favorite()
 }
 
 object CloseIconKt {

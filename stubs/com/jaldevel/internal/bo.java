@@ -9,7 +9,7 @@ public final class bo {
     private bo() {
     }
 
-    public static void a(Modifier modifier, Object composer, int changed) {
+    public static void a(v72 modifier, Object composer, int changed) {
         BoxKt.Box(modifier, composer, changed);
     }
 

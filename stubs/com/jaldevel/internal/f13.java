@@ -10,12 +10,12 @@ public final class f13 {
     }
 
     /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap) */
-    public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Object composer, int changed, int defaults) {
+    public static void a(v72 modifier, long color, float strokeWidth, long trackColor, int strokeCap, Object composer, int changed, int defaults) {
         Ui.Icon("loading", modifier, m70.real(composer), 0);
     }
 
     /** LinearProgressIndicator(modifier, color, trackColor, strokeCap, gap) */
-    public static void b(Modifier modifier, long color, long trackColor, int strokeCap, float gap, Object composer, int changed, int defaults) {
+    public static void b(v72 modifier, long color, long trackColor, int strokeCap, float gap, Object composer, int changed, int defaults) {
         Ui.Icon("loading", modifier, m70.real(composer), 0);
     }
 }

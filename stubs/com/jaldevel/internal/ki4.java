@@ -8,7 +8,7 @@ public final class ki4 {
     private ki4() {
     }
 
-    public static ModifierAll B(Object composer, Modifier modifier) {
+    public static ModifierAll B(Object composer, v72 modifier) {
         return ComposedModifierKt.materialize(composer, modifier);
     }
 }

@@ -5,7 +5,7 @@ public final class lz3 {
     private lz3() {
     }
     /** Text(text, modifier, color, fontSize, fontWeight, ...) */
-    public static void a(String text, Modifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Object composer, int changed, int changed1, int defaults) {
+    public static void a(String text, v72 modifier, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Object composer, int changed, int changed1, int defaults) {
         Ui.Text(text, modifier, m70.real(composer), 0);
     }
 }

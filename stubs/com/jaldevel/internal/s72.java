@@ -2,5 +2,5 @@
 // Modifier, EmptyModifier).
 package com.jaldevel.internal;
 
-public interface s72 extends Modifier {
+public interface s72 extends v72 {
 }

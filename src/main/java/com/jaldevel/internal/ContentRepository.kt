@@ -53,6 +53,9 @@ class ContentRepository(
     /** A null type gives every type. */
     fun observeItems(type: ContentType?): Flow<List<ContentItem>> = perPlaylist(emptyList()) { dao.observeItems(it, type) }
 
+    /** Every item of the active playlist, as the details rows read them. */
+    @JvmField val store = ItemStore(observeItems(null))
+
     fun observeCategories(type: ContentType?): Flow<List<Category>> = perPlaylist(emptyList()) { dao.observeCategories(it, type) }
 
     fun observeNonEmptyCategoryIds(): Flow<Set<String>> = perPlaylist(emptySet()) { dao.observeCategoryIdsWithItems(it) }
@@ -256,3 +259,6 @@ class ContentRepository(
         const val EPISODES_PER_PAGE = 14
     }
 }
+
+/** The items of the active playlist. */
+class ItemStore(@JvmField val items: Flow<List<ContentItem>>)

@@ -36,6 +36,7 @@ class PlaybackViewModel(
     private val diagnosticsUploader: DiagnosticsUploader,
     private val managedSyncRepository: ManagedSyncRepository
 ) : BaseViewModel() {
+    @JvmField val repository = contentRepository
     private val syncProgressMessage = MutableStateFlow<String?>(null)
     val isSyncing = MutableStateFlow(false)
 

@@ -38,3 +38,27 @@ class ItemStrings(@JvmField val playLabel: String, @JvmField val infoLabel: Stri
 object LocalCompositionKeys {
     @JvmField val localStrings = LocalValue { ItemStrings("Play", "More Info") }
 }
+
+/** The theme colours under the names other screens read them by. */
+object AppColors {
+    @JvmField val primary = ColorTokens.primary
+    @JvmField val accent = ColorTokens.accent
+    @JvmField val highlight = ColorTokens.highlight
+    @JvmField val progress = ColorTokens.primary
+    @JvmField val textSecondary = ColorTokens.textSecondary
+    @JvmField val muted = ColorTokens.muted
+    @JvmField val hintText = ColorTokens.noteColor
+    @JvmField val iconTint = ColorTokens.iconTint
+}
+
+object ThemeColors {
+    @JvmField val primary = ColorTokens.primary
+    @JvmField val onPrimary = ColorTokens.onPrimary
+    @JvmField val accent = ColorTokens.accent
+    @JvmField val accentText = ColorTokens.accent
+    @JvmField val textSecondary = ColorTokens.textSecondary
+    @JvmField val secondaryText = ColorTokens.textSecondary
+
+    @JvmStatic fun accent() = accent
+    @JvmStatic fun muted() = ColorTokens.muted
+}
