@@ -32,6 +32,12 @@ public interface Player {
 
     boolean isPlaying();
 
+    /** Whether it plays once ready; play and pause set it. */
+    boolean getPlayWhenReady();
+
+    /** The tracks of the current item. */
+    Tracks getCurrentTracks();
+
     void addListener(Listener listener);
 
     /** Player events, delivered on the main thread. */

@@ -8,6 +8,7 @@ import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
 import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
 import java.io.IOException;
@@ -22,7 +23,8 @@ import java.util.List;
  * thread (buffering), then the player is ready and, while playing, its position moves with the
  * clock at the set speed until the end. A URL it cannot open is retried as the load-error policy
  * says, then reported as an error. No media is decoded; the length comes from an
- * X-Content-Duration header (seconds) and is unknown without one. Events arrive on the main
+ * X-Content-Duration header (seconds) and is unknown without one; its tracks are those an
+ * X-Content-Tracks header lists ("video,audio,text"), none without one. Events arrive on the main
  * thread.
  */
 public class ExoPlayer implements Player {
@@ -34,6 +36,9 @@ public class ExoPlayer implements Player {
     private int state = STATE_IDLE;
     private boolean playWhenReady;
     private long durationMs = C.TIME_UNSET;
+    private Tracks tracks = Tracks.EMPTY;
+    private final int audioSessionId = ++lastAudioSessionId;
+    private static int lastAudioSessionId;
     // The position at anchorMs (elapsed realtime); while playing it moves on from there.
     private long positionMs;
     private long anchorMs;
@@ -67,6 +72,7 @@ public class ExoPlayer implements Player {
         handler.removeCallbacks(endCheck);
         mediaItem = item;
         durationMs = C.TIME_UNSET;
+        tracks = Tracks.EMPTY;
         positionMs = 0;
         setState(STATE_IDLE);
     }
@@ -81,9 +87,9 @@ public class ExoPlayer implements Player {
     private void open(int loadGeneration, String uri, int attempt) {
         new Thread(() -> {
             try {
-                long length = probe(uri);
+                Opened opened = probe(uri);
                 handler.post(() -> {
-                    if (loadGeneration == generation) onOpened(length);
+                    if (loadGeneration == generation) onOpened(opened);
                 });
             } catch (IOException e) {
                 handler.post(() -> {
@@ -104,8 +110,18 @@ public class ExoPlayer implements Player {
         }, "ExoPlayer:Loader").start();
     }
 
-    /** Opens the URL and returns the length it announces, or C.TIME_UNSET. */
-    private static long probe(String uri) throws IOException {
+    private static final class Opened {
+        final long durationMs;
+        final Tracks tracks;
+
+        Opened(long durationMs, Tracks tracks) {
+            this.durationMs = durationMs;
+            this.tracks = tracks;
+        }
+    }
+
+    /** Opens the URL and returns the length (or C.TIME_UNSET) and the tracks it announces. */
+    private static Opened probe(String uri) throws IOException {
         URLConnection connection = new URL(uri).openConnection();
         connection.setConnectTimeout(5000);
         connection.setReadTimeout(5000);
@@ -118,20 +134,36 @@ public class ExoPlayer implements Player {
                 }
             }
             connection.getInputStream().close();
-            String seconds = connection.getHeaderField("X-Content-Duration");
-            if (seconds == null) return C.TIME_UNSET;
-            try {
-                return (long) (Double.parseDouble(seconds.trim()) * 1000);
-            } catch (NumberFormatException e) {
-                return C.TIME_UNSET;
+            List<Integer> types = new ArrayList<>();
+            String trackList = connection.getHeaderField("X-Content-Tracks");
+            if (trackList != null) {
+                for (String type : trackList.split(",")) {
+                    switch (type.trim()) {
+                        case "audio": types.add(C.TRACK_TYPE_AUDIO); break;
+                        case "video": types.add(C.TRACK_TYPE_VIDEO); break;
+                        case "text": types.add(C.TRACK_TYPE_TEXT); break;
+                        default: break;
+                    }
+                }
             }
+            String seconds = connection.getHeaderField("X-Content-Duration");
+            long length = C.TIME_UNSET;
+            if (seconds != null) {
+                try {
+                    length = (long) (Double.parseDouble(seconds.trim()) * 1000);
+                } catch (NumberFormatException e) {
+                    length = C.TIME_UNSET;
+                }
+            }
+            return new Opened(length, new Tracks(types));
         } finally {
             if (connection instanceof HttpURLConnection) ((HttpURLConnection) connection).disconnect();
         }
     }
 
-    private void onOpened(long length) {
-        durationMs = length;
+    private void onOpened(Opened opened) {
+        durationMs = opened.durationMs;
+        tracks = opened.tracks;
         if (durationMs != C.TIME_UNSET && positionMs > durationMs) positionMs = durationMs;
         anchorMs = SystemClock.elapsedRealtime();
         setState(STATE_READY);
@@ -205,6 +237,21 @@ public class ExoPlayer implements Player {
     @Override
     public boolean isPlaying() {
         return playWhenReady && state == STATE_READY;
+    }
+
+    @Override
+    public boolean getPlayWhenReady() {
+        return playWhenReady;
+    }
+
+    @Override
+    public Tracks getCurrentTracks() {
+        return tracks;
+    }
+
+    /** The audio session the player's output belongs to; audio effects attach to it. */
+    public int getAudioSessionId() {
+        return audioSessionId;
     }
 
     @Override

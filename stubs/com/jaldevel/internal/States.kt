@@ -28,13 +28,18 @@ interface LongState {
     fun setLongValue(value: Long)
 }
 
+/** The long state under its short name, read as g(). */
+interface xn2 : LongState {
+    fun g(): Long
+}
+
 interface IntState {
     fun getIntValue(): Int
     fun setIntValue(value: Int)
 }
 
 class SnapshotValue private constructor(@JvmField val real: RealState<Any?>) :
-    aa2, MutableValue, MutableValueState, MutableBoolFlow, LongState, IntState {
+    aa2, MutableValue, MutableValueState, MutableBoolFlow, xn2, IntState {
     override fun getValue(): Any? = real.value
 
     @Suppress("UNCHECKED_CAST")
@@ -43,6 +48,7 @@ class SnapshotValue private constructor(@JvmField val real: RealState<Any?>) :
     }
 
     override fun getLongValue() = (getValue() as Number).toLong()
+    override fun g() = getLongValue()
     override fun setLongValue(value: Long) = setValue(value)
     override fun getIntValue() = (getValue() as Number).toInt()
     override fun setIntValue(value: Int) = setValue(value)

@@ -706,6 +706,9 @@ class PlaybackViewModel(
         }
     }
 
+    /** Stores the position the player screen had when it was left (PlayerViewDetachAction). */
+    fun savePlaybackPosition(positionMs: Long, durationMs: Long) = saveProgress(positionMs, durationMs)
+
     fun setUser(user: AppUser) {
         viewModelScope.launch { profileStore.setCurrentUser(user) }
     }

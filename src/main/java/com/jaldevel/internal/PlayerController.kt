@@ -1,24 +1,77 @@
 package com.jaldevel.internal
 
 import android.content.Context
+import android.media.audiofx.DynamicsProcessing
 import android.os.Handler
 import android.os.Looper
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
+import androidx.media3.common.C
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.AspectRatioFrameLayout
+import androidx.media3.ui.PlayerView
+import com.jaldevel.core.model.AspectMode
 import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.Episode
 import com.jaldevel.core.model.PlayableStream
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 /** The player control as the player screen's files name it; PlayerController is the one. */
 abstract class PlaybackController {
     /** The media3 player, created with the first playback. */
     @JvmField var player: Player? = null
 
+    /** Studio audio: the sound as mastered, set with audio mode OFF. */
+    @JvmField var studioAudio = false
+    @JvmField val videoEnhancement = VideoEnhancement()
+    /** Whether the diagnostics overlay shows; while it does, the player's state changes are logged. */
+    @JvmField val diagnosticsOverlay = xp3(false)
+    var audioMode = AudioMode.OFF
+        private set
+    private var audioEffect: DynamicsProcessing? = null
+    /** The view the player shows in, from attach until it is detached. */
+    protected var view: PlayerView? = null
+
     /** Stops what plays, ready for the next item. */
     abstract fun reset()
+
+    /** Applies the audio mode to the player's audio session; a player made later gets it at its start. */
+    fun setAudioMode(mode: AudioMode) {
+        audioMode = mode
+        applyAudioMode()
+    }
+
+    protected fun applyAudioMode() {
+        audioEffect?.release()
+        audioEffect = (player as? ExoPlayer)?.let { audioMode.createProcessing(it.audioSessionId) }
+        audioEffect?.let { DynamicsProcessingPresets.enableProcessing(it) }
+    }
+
+    fun setUpscalingMode(mode: UpscalingMode) {
+        videoEnhancement.upscaling = mode
+    }
+
+    /** Logs what the player does now; the overlay's later changes are logged as they come. */
+    fun startDiagnostics() {
+        val p = player
+        AppLog.log(
+            "I", "PlayerManager",
+            if (p == null) "Diagnostics: no player" else "Diagnostics: state=${p.playbackState}, " +
+                "playing=${p.isPlaying}, position=${p.currentPosition} ms, duration=${p.duration} ms",
+            null
+        )
+    }
+
+    /** Takes the player off the view, which stays as it is. */
+    fun detachPlayerView(view: PlayerView) {
+        if (view.player === player) view.player = null
+        if (this.view === view) this.view = null
+    }
 }
 
 /**
@@ -26,9 +79,16 @@ abstract class PlaybackController {
  * drives the media3 player (log tag "PlayerManager"). Progress is reported every 10 s while
  * playing, and the end of an item through onPlaybackEnded; both run on the main thread.
  */
-class PlayerController(private val context: Context, private val contentRepository: ContentRepository) :
+class PlayerController(@JvmField val context: Context, private val contentRepository: ContentRepository) :
     PlaybackController() {
     @JvmField var speed = 1f
+
+    /** Runs the controller's timers on the main thread until release. */
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private val sleepTimer = lazy { PlayerAction(this, 2).invoke() as SleepTimer }
+    var profile = PlaybackProfile.DEFAULT
+        private set
+    private var stream: PlayableStream? = null
 
     /** Raised by the load-error policy when a stream load is retried; cleared by the next start. */
     @JvmField val loadErrorFlag = StateFlag(false)
@@ -46,6 +106,7 @@ class PlayerController(private val context: Context, private val contentReposito
     }
     private val listener = object : Player.Listener {
         override fun onPlaybackStateChanged(playbackState: Int) {
+            if (diagnosticsOverlay.value) AppLog.log("I", TAG, "Diagnostics: state=$playbackState", null)
             if (playbackState == Player.STATE_ENDED) {
                 handler.removeCallbacks(progressTick)
                 onPlaybackEnded?.invoke()
@@ -77,7 +138,8 @@ class PlayerController(private val context: Context, private val contentReposito
 
     fun start(stream: PlayableStream, startMs: Long) {
         val p = player ?: ExoPlayer.Builder(context).setLoadErrorHandlingPolicy(RetryLoadErrorPolicy(this)).build()
-            .also { it.addListener(listener); player = it }
+            .also { it.addListener(listener); player = it; view?.player = it; applyAudioMode() }
+        this.stream = stream
         loadErrorFlag.value = false
         p.setMediaItem(MediaItem.fromUri(stream.url))
         p.seekTo(startMs)
@@ -100,8 +162,54 @@ class PlayerController(private val context: Context, private val contentReposito
 
     fun release() {
         stop()
+        scope.cancel()
         player?.release()
         player = null
+    }
+
+    /** The sleep timer; its expiry stops playback. */
+    fun sleepTimer(): SleepTimer = sleepTimer.value
+
+    /** Stops playback, as the sleep timer does at its end. */
+    fun stopPlayback() = stop()
+
+    /** Prepares the current item again after an error or a stop, and plays it. */
+    fun refresh() {
+        val p = player ?: return
+        if (p.playbackState == Player.STATE_IDLE) p.prepare()
+        p.play()
+    }
+
+    fun applyProfile(profile: PlaybackProfile) {
+        this.profile = profile
+    }
+
+    /** Starts the current stream again where it is, on a new player. */
+    fun reload() {
+        val current = stream ?: return
+        val positionMs = currentPosition()
+        player?.release()
+        player = null
+        start(current, positionMs)
+    }
+
+    fun togglePlayPause() {
+        val p = player ?: return
+        if (p.playWhenReady) p.pause() else p.play()
+    }
+
+    /** Seeks by deltaMs from the current position, not before 0. */
+    fun seekBy(deltaMs: Long) {
+        val p = player ?: return
+        p.seekTo(maxOf(0L, p.currentPosition + deltaMs))
+    }
+
+    fun hasSubtitleTracks(): Boolean = player?.currentTracks?.containsType(C.TRACK_TYPE_TEXT) == true
+
+    /** Shows the player in the view, and the players made later too. */
+    fun attach(view: PlayerView) {
+        this.view = view
+        view.player = player
     }
 
     fun currentPosition(): Long = player?.currentPosition ?: 0L
@@ -118,8 +226,19 @@ class PlayerController(private val context: Context, private val contentReposito
         }
     }
 
-    private companion object {
-        const val TAG = "PlayerManager"
-        const val PROGRESS_INTERVAL_MS = 10_000L
+    companion object {
+        private const val TAG = "PlayerManager"
+        private const val PROGRESS_INTERVAL_MS = 10_000L
+
+        /** Fits the video into the view as the mode says: FILL fills the width, STRETCH ignores the aspect ratio. */
+        @JvmStatic
+        fun setAspectMode(view: PlayerView, mode: AspectMode) {
+            view.resizeMode = when (mode) {
+                AspectMode.FIT -> AspectRatioFrameLayout.RESIZE_MODE_FIT
+                AspectMode.FILL -> AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH
+                AspectMode.STRETCH -> AspectRatioFrameLayout.RESIZE_MODE_FILL
+                AspectMode.ZOOM -> AspectRatioFrameLayout.RESIZE_MODE_ZOOM
+            }
+        }
     }
 }
