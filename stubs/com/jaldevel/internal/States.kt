@@ -1,5 +1,5 @@
 // Stands in for the Compose runtime's snapshot state under the names the decompiled Java uses
-// (MutableState, aa2, MutableValue, BoolFlow, LongState, IntState, ...): one class, SnapshotValue,
+// (MutableState, aa2, MutableValue, BoolFlow, LongState, xn2, IntState, ListState, ...): one class, SnapshotValue,
 // serves them all by delegating to a real androidx.compose.runtime state, so reads and writes go
 // through the real snapshot system.
 package com.jaldevel.internal
@@ -13,8 +13,10 @@ interface BoolFlow : ReadableState
 interface up3 : ReadableState
 interface ValueState : ReadableState
 interface State : ReadableState
+/** The read-only state as the files name it (Compose's State). */
+interface ListState : ReadableState
 
-interface MutableState : BoolFlow, up3, ValueState, State {
+interface MutableState : BoolFlow, up3, ValueState, State, ListState {
     fun setValue(value: Any?)
 }
 
