@@ -137,6 +137,11 @@ public final class AdultContentFilterKt {
         return false;
     }
 
+    /** containsAdultKeyword under the name the category filters call. */
+    public static final boolean isAdult(String str) {
+        return containsAdultKeyword(str);
+    }
+
     public static final boolean isAdultItem(ContentItem contentItem, Set set) {
         Intrinsics.checkNotNullParameter("item", contentItem);
         Intrinsics.checkNotNullParameter("adultCategoryIds", set);

@@ -227,6 +227,14 @@ class PlaybackViewModel(
     // Channel that was playing before the current live channel.
     val previousChannel = MutableStateFlow<ContentItem?>(null)
 
+    // The live, movie and series categories and their selections as CategoryFilterAction reads them.
+    @JvmField val primaryCategories = ListStateHolder(liveCategories)
+    @JvmField val secondaryCategories = ListStateHolder(movieCategories)
+    @JvmField val tertiaryCategories = ListStateHolder(seriesCategories)
+    @JvmField val selectedPrimaryCategory = MutableValueFlow(selectedLiveCategory)
+    @JvmField val selectedSecondaryCategory = MutableValueFlow(selectedMovieCategory)
+    @JvmField val selectedTertiaryCategory = MutableValueFlow(selectedSeriesCategory)
+
     /**
      * Names and ids are trimmed before being compared with the "all" markers.
      */
@@ -469,7 +477,7 @@ class PlaybackViewModel(
      * Does nothing for an empty set. The loading flag is cleared in finally, even if a sync or
      * load throws.
      */
-    private suspend fun loadItemsForIds(ids: Set<String>, force: Boolean) {
+    suspend fun loadItemsForIds(ids: Set<String>, force: Boolean) {
         if (ids.isEmpty()) return
         isLoadingCategoryItems.value = true
         try {
