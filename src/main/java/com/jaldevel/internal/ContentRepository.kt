@@ -53,6 +53,11 @@ class ContentRepository(
     /** A null type gives every type. */
     fun observeItems(type: ContentType?): Flow<List<ContentItem>> = perPlaylist(emptyList()) { dao.observeItems(it, type) }
 
+    fun observeItemsByType(type: ContentType?) = observeItems(type)
+
+    /** The stored items of the active profile, as the detail rows read them (store.items). */
+    @JvmField val store = ItemStore(observeItems(null))
+
     fun observeCategories(type: ContentType?): Flow<List<Category>> = perPlaylist(emptyList()) { dao.observeCategories(it, type) }
 
     fun observeNonEmptyCategoryIds(): Flow<Set<String>> = perPlaylist(emptySet()) { dao.observeCategoryIdsWithItems(it) }
@@ -166,6 +171,9 @@ class ContentRepository(
         seriesDetails.remove(item.seriesId?.takeIf { it.isNotBlank() } ?: item.id.substringAfterLast(':'))
     }
 
+    /** Readies a series for playing an episode: its seasons are fetched afresh. */
+    fun prepare(item: ContentItem) = refreshSeriesItem(item)
+
     /** A page (from 1) of a season's episodes with the total count; a query keeps the names that hold it. */
     suspend fun loadSeasonEpisodes(
         seriesId: String, seasonNumber: Int, seasonId: String?, isVodSeries: Boolean, page: Int, query: String?,
@@ -240,6 +248,8 @@ class ContentRepository(
 
     /** A stored movie or series item by id. */
     suspend fun fetchVodInfo(id: String?): ContentItem? = observeItems(null).first().firstOrNull { it.id == id }
+
+    suspend fun loadCategoryItems(item: ContentItem) = loadItems(item)
 
     /** A live channel's programmes; none for other items or when the portal cannot be reached. */
     suspend fun loadItems(item: ContentItem): List<Program> {

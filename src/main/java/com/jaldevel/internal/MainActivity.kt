@@ -28,8 +28,8 @@ class MainActivity : Activity() {
         val connector = PortalConnector()
         val contentRepository = ContentRepository(database, profileStore, connector)
         val factory = viewModelFactory {
-            initializer {
-                PlaybackViewModel(
+            initializer<PlaybackViewModel> {
+                ContentTypeSelector(
                     contentRepository, FavoritesRepository(database), ProgressRepository(database), profileStore, connector,
                     ParentalGate(this@MainActivity), AuxiliaryRepository(), PlayerController(this@MainActivity, contentRepository),
                     RemoteEventManager(), DiagnosticsUploader(), ManagedSyncRepository(),

@@ -3,5 +3,38 @@ package com.jaldevel.internal
 import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.Episode
 
-/** What plays now: the item, for a series also the episode and its playlist, from startMs. */
-data class PlaybackSession(val startMs: Long, val item: ContentItem, val episode: Episode?, val playlist: List<Episode>)
+/**
+ * What plays now: the item, for a series also the episode and its playlist, from startMs. The
+ * player screen's files name it PlaybackState and read the item also as content and series, the
+ * playlist also as episodes and details.
+ */
+open class PlaybackState(
+    @JvmField val startMs: Long,
+    @JvmField val item: ContentItem,
+    @JvmField val episode: Episode?,
+    @JvmField val playlist: List<Episode>
+) {
+    @JvmField val content = item
+    @JvmField val series = item
+
+    fun currentEpisode() = episode
+
+    fun episodes() = playlist
+
+    val details: List<Episode> get() = playlist
+
+    /** The playlist's episode after the current one; none at its end or without an episode. */
+    val nextEpisode: Episode? get() = neighbour(1)
+
+    val previousEpisode: Episode? get() = neighbour(-1)
+
+    private fun neighbour(step: Int): Episode? {
+        val current = episode ?: return null
+        val index = playlist.indexOfFirst { it.id == current.id }
+        return if (index < 0) null else playlist.getOrNull(index + step)
+    }
+}
+
+/** The view model's name for what plays now. */
+class PlaybackSession(startMs: Long, item: ContentItem, episode: Episode?, playlist: List<Episode>) :
+    PlaybackState(startMs, item, episode, playlist)

@@ -18,12 +18,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class PlaybackViewModel(
+open class PlaybackViewModel(
     val contentRepository: ContentRepository,
     private val favoritesRepository: FavoritesRepository,
     private val progressRepository: ProgressRepository,
@@ -31,11 +32,11 @@ class PlaybackViewModel(
     private val connector: PortalConnector,
     private val parentalGate: ParentalGate,
     private val auxiliaryRepository: AuxiliaryRepository?,
-    private val playerManager: PlayerController,
+    @JvmField val playerManager: PlayerController,
     private val remoteEventManager: RemoteEventManager,
     private val diagnosticsUploader: DiagnosticsUploader,
     private val managedSyncRepository: ManagedSyncRepository
-) : BaseViewModel() {
+) : BaseViewModel(), ContentViewModel {
     private val syncProgressMessage = MutableStateFlow<String?>(null)
     val isSyncing = MutableStateFlow(false)
 
@@ -67,7 +68,7 @@ class PlaybackViewModel(
     val seriesItems = contentRepository.observeItems(ContentType.SERIES)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
-    val favoriteIds = favoritesRepository.observeFavoriteIds()
+    @JvmField val favoriteIds = favoritesRepository.observeFavoriteIds()
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
     val isAdultUnlocked = parentalGate.unlocked.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
@@ -113,14 +114,14 @@ class PlaybackViewModel(
             .mapNotNull { entry -> items.firstOrNull { it.id == entry.contentId } }
     }.flowOn(Dispatchers.Default).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
-    val watchProgress = progressRepository.observeAll()
+    @JvmField val watchProgress = progressRepository.observeAll()
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    val liveCategories = contentRepository.observeCategories(ContentType.LIVE)
+    @JvmField val liveCategories = contentRepository.observeCategories(ContentType.LIVE)
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    val movieCategories = contentRepository.observeCategories(ContentType.MOVIE)
+    @JvmField val movieCategories = contentRepository.observeCategories(ContentType.MOVIE)
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    val seriesCategories = contentRepository.observeCategories(ContentType.SERIES)
+    @JvmField val seriesCategories = contentRepository.observeCategories(ContentType.SERIES)
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /**
@@ -234,6 +235,76 @@ class PlaybackViewModel(
     @JvmField val selectedPrimaryCategory = MutableValueFlow(selectedLiveCategory)
     @JvmField val selectedSecondaryCategory = MutableValueFlow(selectedMovieCategory)
     @JvmField val selectedTertiaryCategory = MutableValueFlow(selectedSeriesCategory)
+
+    // What plays now, as the player screen's files read it.
+    @JvmField val playbackState: StateFlow<PlaybackState?> = playbackSession
+    @JvmField val currentPlayback: StateFlow<PlaybackState?> = playbackSession
+
+    // The repository and the live channels under the names the screens read them by.
+    @JvmField val repository = contentRepository
+    @JvmField val allLiveChannels = liveItems
+    @JvmField val channelStore = ChannelStore(liveItems)
+    @JvmField val profileSettings = profiles
+    @JvmField val showAdultContent = isAdultUnlocked
+    /** True while adult content is filtered out, that is while the parental gate is locked. */
+    @JvmField val adultFilterEnabled = isAdultUnlocked.map { !it }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
+    val errorReporter get() = errorMessages
+
+    /** The last error message, shown until the screen dismisses it. */
+    @JvmField val pendingError = MutableStateFlow<String?>(null)
+
+    /** Every stored item of the active profile. */
+    @JvmField val catalog = contentRepository.observeItems(null)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+    @JvmField val favorites = combine(catalog, favoriteIds) { items, ids -> items.filter { it.id in ids } }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+    /** Items of the focused item's type and category, the focused one left out. */
+    @JvmField val relatedItems = combine(catalog, focusedItemId) { items, id ->
+        val focused = items.firstOrNull { it.id == id } ?: return@combine emptyList()
+        items.filter { it.id != focused.id && it.type == focused.type && it.categoryId == focused.categoryId }
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+    @JvmField val uiState = combine(isLoading, loadingMessage, syncState) { loading, message, sync -> UiState(loading, message, sync) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), UiState(true, "Preparing your theater…", SyncResult.Idle))
+
+    // The live TV guide: its category is the live one, recent channels are most recent first, and
+    // the time zone is the active profile's (none: the device's).
+    @JvmField val guideCategory: StateFlow<Category?> = selectedLiveCategory
+    @JvmField val guideScrollIndex = MutableStateFlow(0)
+    @JvmField val recentChannels = combine(recentItems, liveItems) { ids, items ->
+        ids.mapNotNull { id -> items.firstOrNull { it.id == id } }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    @JvmField val timeZone = activeProfile.map { profile -> profile?.timezone?.takeIf { it.isNotBlank() }?.let(::TimeZoneOption) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    // The search screen: the query, what was submitted, the results of all three types, and the
+    // filters the screen applies to them.
+    @JvmField val searchTypeFilter = MutableStateFlow<ContentType?>(null)
+    /** The query whose search runs, null when none does. */
+    @JvmField val searchLoading = MutableStateFlow<String?>(null)
+    @JvmField val selection: MutableFlowValue<String> = MutableValueFlow(searchQuery)
+    val queryFlow: StateFlow<String> get() = searchQuery
+    val submittedQueryFlow: StateFlow<String> get() = searchTextValue
+    val resultsFlow = combine(searchResults, movieSearchResults, seriesSearchResults) { live, movies, series ->
+        live + movies.orEmpty() + series.orEmpty()
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    val totalCountFlow = resultsFlow.map<List<ContentItem>, Int?> { it.size }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val loadingFlow = searchLoading.map { it != null }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    val loadingMoreFlow: StateFlow<Boolean> get() = isLoadingPage
+    val hasMoreFlow = combine(hasMoreLive, hasMoreMovies, hasMoreSeries) { live, movies, series -> live || movies || series }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    val typeFilterFlow: StateFlow<ContentType?> get() = searchTypeFilter
+    val tagFilterFlow = MutableStateFlow<String?>(null)
+    val showAdultFlow: StateFlow<Boolean> get() = isAdultUnlocked
+    val recentSearchesFlow: StateFlow<List<String>> get() = recentSearches
+    /** Recent searches that hold the typed query, the query itself left out. */
+    val suggestionsFlow = combine(searchQuery, recentSearches) { query, recent ->
+        val typed = query.trim()
+        if (typed.isEmpty()) emptyList() else recent.filter { it.contains(typed, ignoreCase = true) && !it.equals(typed, ignoreCase = true) }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    init {
+        viewModelScope.launch { errorMessages.collect { pendingError.value = it } }
+    }
 
     /**
      * Names and ids are trimmed before being compared with the "all" markers.
@@ -880,6 +951,7 @@ class PlaybackViewModel(
         }
         searchTextValue.value = query
         filteredResults.value = emptyList()
+        searchLoading.value = query
         // The movie search runs outside searchJob, so a later search or resetFilters does not
         // cancel it.
         viewModelScope.launch {
@@ -891,6 +963,8 @@ class PlaybackViewModel(
             searchResults.value = loadFilteredItems(ContentType.LIVE, null, query)
             seriesSearchResults.value = loadFilteredSeries(ContentType.SERIES, null, query)
         }
+        // Done, failed or cancelled: this search no longer runs, unless a newer one has started.
+        searchJob?.invokeOnCompletion { searchLoading.compareAndSet(query, null) }
     }
 
     suspend fun refreshStreamUrl(profileId: String) {
@@ -931,7 +1005,50 @@ class PlaybackViewModel(
         return unlocked
     }
 
+    override fun onItemFocused(type: ContentType?, id: String) {
+        focusedItemId.value = id
+    }
+
+    override fun loadMore(type: ContentType) = loadIfNeeded(type)
+
+    override fun loadMoreForCategory(type: ContentType, categoryId: String) = loadCategoryIfNeeded(type, categoryId)
+
+    // A category's stored items as a flow, under the names the screens use.
+    fun categoryItems(type: ContentType?, categoryId: String) = observeCategory(type, categoryId)
+
+    fun getContentFlow(type: ContentType?, categoryId: String) = observeCategory(type, categoryId)
+
+    fun loadLive(type: ContentType?, categoryId: String) = observeCategory(type, categoryId)
+
+    fun play(item: ContentItem) = startPlayback(item)
+
+    /** Runs the search again, for the query the selection set. */
+    fun reload() = applySearch()
+
+    /** Plays what played again from where the player stopped, after an error. */
+    fun retryPlayback() {
+        val session = playbackSession.value ?: return
+        val positionMs = playerManager.currentPosition()
+        val episode = session.episode
+        if (episode != null) playEpisode(positionMs, session.item, episode, session.playlist) else startPlayback(session.item, positionMs)
+    }
+
+    /** Makes the user with this id the current one. */
+    fun selectById(id: String) = loadUserData(id)
+
     companion object {
+        @JvmStatic
+        fun refreshLists(vm: PlaybackViewModel) = vm.refreshLists()
+
+        /** The "All" catch-all categories get no chip in the guide, which lists every channel anyway. */
+        @JvmStatic
+        fun isExcludedFromGuide(category: Category): Boolean {
+            val name = category.name.trim()
+            val id = category.id.trim()
+            return name.equals("All", ignoreCase = true) || name == "* ALL *" || name == "*" || id == "*" ||
+                id.equals("all", ignoreCase = true) || id.equals("__all__", ignoreCase = true)
+        }
+
         /**
          * The managed-device session check: refreshes the device's registration with its management
          * server and shows its status. A check already running is not repeated unless force is set.

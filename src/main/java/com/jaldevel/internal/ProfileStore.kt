@@ -20,7 +20,10 @@ typealias PortalProfile = StbProfile
  */
 val StbProfile.requiresFullSync: Boolean get() = protocol == PortalProtocol.XTREAM
 
-data class AppUser(val id: String)
+/** A user of the app (the files name it AppUser and UserEntry). */
+data class UserEntry(@JvmField val id: String)
+
+typealias AppUser = UserEntry
 
 /**
  * Portal profiles (JSON through StbProfile's serializer), the active one and the user's settings,

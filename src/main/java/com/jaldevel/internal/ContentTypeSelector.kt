@@ -1,0 +1,25 @@
+package com.jaldevel.internal
+
+import com.jaldevel.core.protocol.PortalConnector
+
+/**
+ * The view model as the detail, category-sheet and episode files name it; the screens pass it on
+ * where a PlaybackViewModel is taken, so it is that view model and adds nothing. MainActivity
+ * makes the app's one view model as this class.
+ */
+class ContentTypeSelector(
+    contentRepository: ContentRepository,
+    favoritesRepository: FavoritesRepository,
+    progressRepository: ProgressRepository,
+    profileStore: ProfileStore,
+    connector: PortalConnector,
+    parentalGate: ParentalGate,
+    auxiliaryRepository: AuxiliaryRepository?,
+    playerManager: PlayerController,
+    remoteEventManager: RemoteEventManager,
+    diagnosticsUploader: DiagnosticsUploader,
+    managedSyncRepository: ManagedSyncRepository
+) : PlaybackViewModel(
+    contentRepository, favoritesRepository, progressRepository, profileStore, connector, parentalGate,
+    auxiliaryRepository, playerManager, remoteEventManager, diagnosticsUploader, managedSyncRepository
+)

@@ -1,0 +1,20 @@
+package com.jaldevel.internal
+
+import com.jaldevel.core.model.ContentItem
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+
+/** A list the view model keeps, as its state. */
+class ListStateHolder<T>(@JvmField val state: StateFlow<List<T>>)
+
+/** The live channels the view model keeps. */
+class ChannelStore(@JvmField val allChannels: StateFlow<List<ContentItem>>)
+
+/** What the content screens show while the catalogue loads. */
+data class UiState(val isLoading: Boolean, val message: String, val syncState: SyncResult)
+
+/** A time zone the guide shows times in. */
+data class TimeZoneOption(val id: String)
+
+/** Stored items as a flow. */
+class ItemStore(@JvmField val items: Flow<List<ContentItem>>)

@@ -1,0 +1,20 @@
+package com.jaldevel.internal
+
+import androidx.media3.common.PlaybackException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A task launched in the view model's scope for a player error (EventForwarder, variant 5, the one
+ * variant the files make): the error's message goes to the screen's error flow.
+ */
+class ViewModelTask(
+    private val viewModel: PlaybackViewModel,
+    private val error: PlaybackException,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") variant: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.errorReporter.report("Playback error: ${error.message}")
+    }
+}
