@@ -21,6 +21,8 @@ open class PlaybackState(
 
     fun episodes() = playlist
 
+    @JvmField val episodes = playlist
+
     val details: List<Episode> get() = playlist
 
     /** The playlist's episode after the current one; none at its end or without an episode. */

@@ -83,6 +83,8 @@ class PlayerController(@JvmField val context: Context, private val contentReposi
     PlaybackController() {
     @JvmField var speed = 1f
 
+    @JvmField val capabilities = DisplayCapabilities(context, videoEnhancement)
+
     /** Runs the controller's timers on the main thread until release. */
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val sleepTimer = lazy { PlayerAction(this, 2).invoke() as SleepTimer }
