@@ -1,5 +1,6 @@
 package com.jaldevel.internal
 
+import androidx.compose.runtime.State
 import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.ContentType
 
@@ -19,3 +20,11 @@ object AdultContentFilter {
     fun isLockedCategory(type: ContentType?, categoryId: String, lockedKeys: Set<String>) =
         (type?.let { listOf(it) } ?: ContentType.entries).any { AdultContentFilterKt.isAdultCategory(it, categoryId, lockedKeys) }
 }
+
+/** The adult-item rule as the channel browser calls it. */
+object SearchTextUtils {
+    fun isAdultItem(item: ContentItem, adultCategoryIds: Set<String>) = AdultContentFilterKt.isAdultItem(item, adultCategoryIds)
+}
+
+/** The parental gate's state as read through its holder. */
+fun isAdultUnlocked(state: State<Boolean>) = state.value

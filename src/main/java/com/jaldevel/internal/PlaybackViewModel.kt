@@ -990,6 +990,10 @@ open class PlaybackViewModel(
         viewModelScope.launch { managedSyncRepository.refresh() }
     }
 
+    /** Pins the channels of the all-channels list (ChannelBrowseCoroutine), by id. */
+    @JvmName("setPinnedChannels")
+    fun setPinnedCategories(channels: List<ContentItem>) = setPinnedCategories(channels.map { it.id })
+
     fun setPinnedCategories(list: List<String>) {
         if (pinnedCategories.value != list) {
             pinnedCategories.value = list
