@@ -10,6 +10,8 @@ import com.jaldevel.core.model.Program
 import com.jaldevel.core.model.Season
 import com.jaldevel.core.protocol.PortalConnector
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -161,6 +163,22 @@ class ContentRepository(
     }
 
     suspend fun searchSeries(type: ContentType?, categoryId: String?, query: String?) = searchItems(type, categoryId, query)
+
+    /**
+     * The search screen's two steps, called with their continuation (SearchResultsLambda): stored
+     * items of the type whose names hold the query, then the portal's; a blank filterKey is every
+     * category, else the category's id.
+     */
+    fun searchCached(type: ContentType, filterKey: String, query: String, continuation: Continuation<Any?>): Any? =
+        suspend {
+            observeItems(type).first().filter {
+                (filterKey.isBlank() || it.categoryId == filterKey) && it.name.contains(query, ignoreCase = true)
+            }
+        }.startCoroutineUninterceptedOrReturn(continuation)
+
+    fun searchRemote(type: ContentType, filterKey: String, query: String, continuation: Continuation<Any?>): Any? =
+        suspend { connector.items(profile(), type, filterKey.ifBlank { null }, 1, query).first }
+            .startCoroutineUninterceptedOrReturn(continuation)
 
     /** Seasons of a series by its portal id, kept until refreshSeriesItem. */
     suspend fun getSeriesDetails(seriesId: String): SeriesDetails =
