@@ -19,6 +19,8 @@ public final class AdultContentFilterKt {
      * entries also match longer words that contain them.
      */
     public static final List ADULT_KEYWORDS = ListFactory.listOf(new String[]{"ADULT", "ADULTS", "ADULTOS", "ADULTE", "XXX", "18+", "+18", "18 PLUS", "[18+]", "(18+)", "PORN", "PORNO", "PORNSTAR", "PORNFIDELITY", "EROTIC", "EROTICA", "EROTIQUE", "EROTISCH", "PLAYBOY", "HUSTLER", "BRAZZERS", "PENTHOUSE", "DORCEL", "REDLIGHT", "RED LIGHT", "TUSHY", "VIXEN", "REALITY KINGS", "DIGITALPLAYGROUND", "ONLYFANS", "PASSION XXX", "PINK O'CLOCK", "BLUE HUSTLER", "CENTOXCENTO", "CENTO X CENTO", "BABES", "SOFTCORE", "HARDCORE", "FOR ADULTS", "FOR ADULT", "X-RATED", "XRATED", "NUDE", "STRIP", "STRIPTEASE", "CAM4", "CHATURBATE", "WEBCAM"});
+    /** ADULT_KEYWORDS under the name the search screen reads. */
+    public static final List adultKeywords = ADULT_KEYWORDS;
 
     /**
      * The key is the type name, ':' and the id with one leading "s-", "m-" and "series-" removed
@@ -137,8 +139,12 @@ public final class AdultContentFilterKt {
         return false;
     }
 
-    /** containsAdultKeyword under the name the category filters call. */
+    /** containsAdultKeyword under the names the category filters and the search screen call. */
     public static final boolean isAdult(String str) {
+        return containsAdultKeyword(str);
+    }
+
+    public static final boolean isAdultCategory(String str) {
         return containsAdultKeyword(str);
     }
 
