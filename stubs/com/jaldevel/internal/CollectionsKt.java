@@ -66,6 +66,10 @@ public class CollectionsKt {
         return kotlin.collections.CollectionsKt.listOf(items);
     }
 
+    public static List listOf(Object item) {
+        return kotlin.collections.CollectionsKt.listOf(item);
+    }
+
     public static List singleton(Object item) {
         return kotlin.collections.CollectionsKt.listOf(item);
     }

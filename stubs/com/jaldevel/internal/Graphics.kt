@@ -45,7 +45,7 @@ class ColorValue(value: Long) : Color(value) {
     }
 }
 
-/** Compose's Color(...) factories under the files' names. */
+/** Compose's Color(...) factories under the files' names, and what R8 merged with them. */
 object ColorKt {
     @JvmStatic fun Color(argb: Long) = com.jaldevel.internal.Color.of(argb)
     @JvmStatic fun color(argb: Long) = Color(argb)
@@ -57,6 +57,13 @@ object ColorKt {
     @JvmStatic fun colorFromInt(argb: Int) = Color(argb.toLong())
     @JvmField val defaultColor = com.jaldevel.internal.Color.UNSPECIFIED
     @JvmStatic fun launchedEffect(composer: Any?, block: Function2<*, *, *>, key: Any?) = ComposeUtils.launchedEffect(composer, block, key)
+
+    /**
+     * The app's NavHost (merged here by R8, its start route inlined): starts at "home", the route
+     * the app falls back to when nothing is left to pop; transitions are not run.
+     */
+    @JvmStatic fun navHost(nav: HostNavigator, modifier: v72?, alignment: Any?, enter: Any?, exit: Any?, popEnter: Any?, popExit: Any?,
+        builder: Function1<*, *>, composer: Any?, changed: Int) = Ui.run({ Navigation.Host(nav as NavController, "home", modifier, builder) }, composer)
 }
 
 /** Compose's Paint, as a brush fills it in. */

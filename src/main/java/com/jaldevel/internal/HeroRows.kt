@@ -27,8 +27,19 @@ class GridItemLambda(private val kind: Int) : ActionFunction {
     override fun invoke(item: Any?) = itemKey(item)
 }
 
+/** Kind 10 a row key; kinds 15 and 17 the options of navigating "home": back to home, one copy of it. */
 class SharedLambda(private val kind: Int) : ActionFunction {
-    override fun invoke(item: Any?) = itemKey(item)
+    override fun invoke(arg: Any?): Any? = when (kind) {
+        15, 17 -> {
+            val options = arg as NavigationOptions
+            options.popUpRoute = "home"
+            options.popUpId = -1
+            options.popUpInclusive = PopUpOptions().inclusive
+            options.singleTop = true
+            Unit
+        }
+        else -> itemKey(arg)
+    }
 }
 
 /** index → key of the item at index. */
