@@ -1,0 +1,21 @@
+package com.jaldevel.internal
+
+import com.jaldevel.core.model.Category
+
+/** A language the app offers: its code, English and native names, script direction, and whether the app's own words are translated. */
+data class DeviceLanguage(
+    @JvmField val id: String,
+    @JvmField val code: String,
+    @JvmField val name: String,
+    @JvmField val nativeName: String,
+    @JvmField val isRtl: Boolean,
+    @JvmField val hasFullTranslation: Boolean,
+)
+
+/** An entry of a keyed list (a row's key). */
+class KeyedEntry(@JvmField val id: String)
+
+object CategoryLabels {
+    /** The name a category shows under. */
+    @JvmStatic fun displayName(category: Category): String = category.name.trim()
+}
