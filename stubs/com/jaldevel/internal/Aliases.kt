@@ -99,3 +99,84 @@ class FixedSizeResolver(@JvmField val size: PixelSize)
 
 /** Updater.set (NodeUpdater) */
 object ComposeUtilsKt { @JvmStatic fun set(c: Any?, setter: Function2<Any?, Any?, Any?>, value: Any?) = NodeUpdater.set(c, setter, value) }
+
+/** RowScope/ColumnScope weight under other names (LayoutScopes.weight, fill true) */
+object fb3 { @JvmStatic fun i(m: v72, weight: Float) = LayoutScopes.weight(m, weight, true) }
+object RowWeights { @JvmStatic fun weight(m: v72, weight: Float) = LayoutScopes.weight(m, weight, true) }
+
+/** materializeModifier (ComposedModifierKt) */
+object ComposedModifiers { @JvmStatic fun materialize(c: Any?, m: v72) = ComposedModifierKt.materialize(c, m) }
+
+/** clip (ClipKt) */
+object Clipping { @JvmStatic fun clip(m: v72, shape: Any?) = ClipKt.clip(m, shape) }
+object ClipHelpers { @JvmStatic fun clip(m: v72, shape: Any?) = ClipKt.clip(m, shape) }
+
+/** AsyncImage (AsyncImageKt) and ContentScale under short names */
+object oc3 {
+    @JvmStatic fun a(model: Any?, description: String?, m: v72?, scale: Any?, c: Any?, changed: Int, defaults: Int) =
+        AsyncImageKt.AsyncImage(model, description, m, scale, c, changed, defaults)
+}
+object qc0 { @JvmField val b = ContentScaleCompanion.crop }
+
+/** Icon (IconKt) under its short name */
+object gi1 {
+    @JvmStatic fun a(image: Any?, description: String?, m: v72?, tint: Long, c: Any?, changed: Int, defaults: Int) =
+        IconKt.Icon(image, description, m, tint, c, changed, defaults)
+}
+
+/** TV Surface (Surface) under its short name */
+object rn2 {
+    @JvmStatic fun a(onClick: Function0<*>, m: v72?, shape: Any?, colors: Any?, scale: Any?, border: Any?, glow: Any?, content: Any?, c: Any?, changed: Int, defaults: Int) =
+        Surface.render(onClick, m, shape, colors, scale, border, glow, content, c, changed, defaults)
+}
+
+/** remember { FocusRequester() } */
+object ClickActionFactory {
+    @JvmStatic fun create(composer: Any?): FocusRequester {
+        val c = m70.of(m70.real(composer))
+        return (c.rememberedValue() as? FocusRequester) ?: FocusRequester().also { c.updateRememberedValue(it) }
+    }
+}
+
+/** TextAlign (1 Left, 2 Right, 3 Center, ...) */
+class TextAlignment(@JvmField val value: Int) {
+    override fun equals(other: Any?) = other is TextAlignment && other.value == value
+    override fun hashCode() = value
+    companion object
+}
+
+/** Spacer (SpacerKt) under its short name h */
+object ic3 { @JvmStatic fun h(c: Any?, m: v72?) = SpacerKt.Spacer(c, m) }
+
+/** border(width, colour or brush, shape) under its short name: f colour, g brush */
+object c74 {
+    @JvmStatic fun f(m: v72, width: Float, color: Long, shape: Any?) = ModifierHelpers.border(m, width, color, shape)
+    @JvmStatic fun g(m: v72, width: Float, brush: Any?, shape: Any?) = BorderHelper.brushBorder(m, width, brush, shape)
+}
+
+/** Outlined helpers under the short name j62: Color(argb) e and c; LaunchedEffect with one key k and two keys l. */
+object j62 {
+    @JvmStatic fun e(argb: Long) = ColorKt.Color(argb)
+    @JvmStatic fun c(argb: Int) = ColorKt.colorInt(argb)
+    @JvmStatic fun k(c: Any?, block: Function2<*, *, *>, key: Any?) = ComposeUtils.launchedEffect(c, block, key)
+    @JvmStatic fun l(key1: Any?, key2: Any?, block: Function2<*, *, *>, c: Any?) = ComposeUtils.keyedEffect(key1, key2, block, c)
+    /** Icons.Filled.MenuBook and FastForward, built once by their first users */
+    @JvmField var menuBookIcon: VectorIcon? = null
+    @JvmField var fastForwardIcon: VectorIcon? = null
+}
+
+/** Outlined helpers under the short name o01: h a row policy spaced by its gap; string templates; hashCode steps. */
+object o01 {
+    @JvmStatic fun h(space: Float, alignment: Any?, c: Any?, changed: Int) = StackPolicy.row(SpacedArrangement(space), alignment)
+    /** prefix + n + suffix */
+    @JvmStatic fun o(prefix: String, suffix: String, n: Int) = prefix + n + suffix
+    @JvmStatic fun n(prefix: String, text: String?) = prefix + text
+    @JvmStatic fun k(n: Int, prefix: String) = prefix + n
+    /** first + a + second + b */
+    @JvmStatic fun j(a: Int, b: Int, first: String, second: String) = first + a + second + b
+    @JvmStatic fun q(first: String, a: Int, second: String, b: Int, third: String): StringBuilder = StringBuilder(first).append(a).append(second).append(b).append(third)
+    /** (hash + value) * multiplier, an int or boolean field's data-class hash step */
+    @JvmStatic fun e(value: Int, hash: Int, multiplier: Int) = (hash + value) * multiplier
+    @JvmStatic fun e(value: Boolean, hash: Int, multiplier: Int) = (hash + value.hashCode()) * multiplier
+    @JvmStatic fun g(hash: Int, value: Long, multiplier: Int) = (hash + value.hashCode()) * multiplier
+}

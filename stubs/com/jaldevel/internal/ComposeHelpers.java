@@ -1,5 +1,6 @@
 // Stands in for the Compose runtime's outlined helpers as the decompiled Java calls them through
-// ComposeHelpers: LaunchedEffect, Updater.set, the compound-key-hash write and closing groups.
+// ComposeHelpers: LaunchedEffect, Updater.set, the compound-key-hash write, closing groups, an outlined
+// node setup (policy and locals) and a data-class hash step.
 package com.jaldevel.internal;
 
 import kotlin.jvm.functions.Function2;
@@ -27,5 +28,20 @@ public final class ComposeHelpers {
     /** Outlined data-class hashCode step: (hash + the flag's hash) * multiplier. */
     public static int mixBoolean(int hash, int multiplier, boolean flag) {
         return (hash + Boolean.hashCode(flag)) * multiplier;
+    }
+
+    /** Outlined node setup: sets the measure policy and locals, and gives the key hash setter. */
+    public static NodeWrite setRowPolicy(Object composer, Object policy, Object composer2, Object locals) {
+        NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, policy);
+        NodeUpdater.set(composer, NodeSetters.setCompositionLocalMap, locals);
+        return NodeSetters.setCompositeKeyHash;
+    }
+
+    public static NodeWrite setColumnPolicy(Object composer, Object policy, Object composer2, Object locals) {
+        return setRowPolicy(composer, policy, composer2, locals);
+    }
+
+    public static void setNodeProperty(Object composer, Function2 setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
     }
 }

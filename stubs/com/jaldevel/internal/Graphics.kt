@@ -39,6 +39,15 @@ open class Color(@JvmField val value: Long) {
     }
 }
 
+/** Color under its short name: d White, g Transparent, b copy(alpha). */
+class d20(value: Long) : Color(value) {
+    companion object : ColorCompanion() {
+        @JvmField val d = white
+        @JvmField val g = transparent
+        @JvmStatic fun b(alpha: Float, color: Long) = withAlpha(alpha, color)
+    }
+}
+
 class ColorValue(value: Long) : Color(value) {
     companion object : ColorCompanion() {
         @JvmField val secondary = of(0xffb3b3b3L)
@@ -64,6 +73,28 @@ object ColorKt {
      */
     @JvmStatic fun navHost(nav: HostNavigator, modifier: v72?, alignment: Any?, enter: Any?, exit: Any?, popEnter: Any?, popExit: Any?,
         builder: Function1<*, *>, composer: Any?, changed: Int) = Ui.run({ Navigation.Host(nav as NavController, "home", modifier, builder) }, composer)
+}
+
+class ColorValues private constructor() {
+    companion object {
+        @JvmField val textDefault = Color.white
+        @JvmStatic fun fromArgb(argb: Long) = ColorKt.Color(argb)
+        @JvmStatic fun fromArgbInt(argb: Int) = ColorKt.colorInt(argb)
+    }
+}
+
+/** Brush's companion under its short name: a verticalGradient, b linearGradient, c verticalGradient(colors). */
+open class `is` : BrushCompanion() {
+    companion object {
+        @JvmStatic fun a(companion: Any?, colors: List<*>, startY: Float, endY: Float, mask: Int) = BrushCompanion.verticalGradient(companion, colors, startY, endY, mask)
+        @JvmStatic fun b(companion: Any?, colors: List<*>, start: Long, end: Long, mask: Int) = BrushCompanion.linearGradient(companion, colors, start, end, mask)
+        @JvmStatic fun c(companion: Any?, colors: List<*>) = BrushCompanion.verticalGradient(companion, colors)
+    }
+}
+
+/** Brush under its short name. */
+abstract class js : Brush() {
+    companion object : `is`()
 }
 
 /** Compose's Paint, as a brush fills it in. */

@@ -18,12 +18,13 @@ interface ObservableState : ReadableState {
     fun setValue(value: Any?)
 }
 interface ListState : ObservableState
+interface StateHolder : ObservableState
 interface RowState : ObservableState
 interface ObservableValue : ObservableState
 interface MutableObservableValue : ObservableValue
 interface State : ReadableState, ObservableValue
 
-interface MutableState : BoolFlow, up3, ValueState, State, ListState, RowState, MutableObservableValue {
+interface MutableState : BoolFlow, up3, ValueState, State, ListState, RowState, MutableObservableValue, StateHolder {
     override fun setValue(value: Any?)
 }
 
@@ -43,8 +44,11 @@ interface IntState {
     fun setIntValue(value: Int)
 }
 
+/** MutableIntState under its short name. */
+interface vn2 : IntState
+
 class SnapshotValue private constructor(@JvmField val real: RealState<Any?>) :
-    aa2, ao2, MutableValue, MutableValueState, MutableBoolFlow, LongState, IntState {
+    aa2, ao2, MutableValue, MutableValueState, MutableBoolFlow, LongState, IntState, vn2 {
     override fun getValue(): Any? = real.value
 
     @Suppress("UNCHECKED_CAST")

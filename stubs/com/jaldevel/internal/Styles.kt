@@ -136,12 +136,16 @@ interface ButtonBorder
 interface SurfaceBorder
 interface ButtonDefaultValues
 interface BorderStroke
+interface av
+interface BasicShape
+interface lx
+interface ex
 
 /** A shape or a surface style: its kind and values. */
 open class StyleValue(@JvmField val kind: String, vararg values: Any?) :
     Shape, ShapeValue, ShapeSpec, CornerShape, RoundedShape, CornerBasedShape, RoundedCornerShape, RoundShape, RectangleShape,
     OutlineShape, ColorScheme, ua3, ButtonShape, SurfaceShape, ButtonColors, ButtonColorSet, SurfaceColors, fx, ButtonScale,
-    SurfaceScale, kx, ButtonBorder, SurfaceBorder, ButtonDefaultValues, BorderStroke {
+    SurfaceScale, kx, ButtonBorder, SurfaceBorder, ButtonDefaultValues, BorderStroke, av, BasicShape, lx, ex {
     @JvmField val values: List<Any?> = values.toList()
     override fun equals(other: Any?) = other is StyleValue && other.kind == kind && other.values == values
     override fun hashCode() = kind.hashCode() * 31 + values.hashCode()
@@ -168,6 +172,13 @@ open class BorderStyle(stroke: Any?, shape: Any?, mask: Int) : StyleValue("Borde
 }
 
 class BorderSpec(stroke: Any?, shape: Any?, mask: Int) : BorderStyle(stroke, shape, mask)
+
+/** Border under its short name; d is Border.None. */
+class kn(stroke: Any?, shape: Any?, mask: Int) : BorderStyle(stroke, shape, mask) {
+    companion object {
+        @JvmField val d = BorderStyle.none
+    }
+}
 class FocusBorder(stroke: Any?, shape: Any?, mask: Int) : BorderStyle(stroke, shape, mask)
 
 /** Shapes under the files' holder names. */
@@ -193,6 +204,11 @@ object CornerShapes {
 
 object RoundedCornerShapeKt {
     @JvmStatic fun roundedCorner(radius: Float) = StyleValue.rounded(radius)
+}
+
+object BasicShapes {
+    @JvmField val rectangle = StyleValue.rectangle
+    @JvmField val RECTANGLE = StyleValue.rectangle
 }
 
 object Shapes {
@@ -249,6 +265,8 @@ object ButtonStyles {
 /** TV ClickableSurfaceDefaults under its short name: a shape, b colors, c scale, d shape(). */
 object gx {
     @JvmField val a = ButtonDefaults.defaultShape
+    /** border(border, focused, pressed) */
+    @JvmStatic fun a(border: Any?, focused: Any?, pressed: Any?, composer: Any?, changed: Int) = StyleValue.border(border, focused, pressed)
     @JvmStatic fun b(container: Long, focused: Long, composer: Any?, changed: Int, mask: Int) = StyleValue.colors(container, focused)
     @JvmStatic fun c(focusedScale: Float, mask: Int) = StyleValue.scale(focusedScale)
     @JvmStatic fun d(shape: Any?, mask: Int) = StyleValue.shape(shape)

@@ -1,8 +1,21 @@
 package com.jaldevel.internal;
 
-/** Stands in for a helper the Kotlin compiler's hashCode code was folded into: e adds a string's hash, then multiplies. */
+/**
+ * Stands in for helpers R8 folded into one class: e adds a string's hash, then multiplies (hashCode);
+ * j reads the next replace group's slot and h sets up a node (Compose runtime outlined steps).
+ */
 public class xg3 {
     public static int e(int hash, int multiplier, String text) {
         return (hash + text.hashCode()) * multiplier;
+    }
+
+    /** The next replace group's remembered slot (ComposerRememberLambda.j). */
+    public static Object j(int key, Object composer, boolean isNode) {
+        return ComposerRememberLambda.j(key, composer, isNode);
+    }
+
+    /** Outlined node setup (ComposeHelpers.setRowPolicy). */
+    public static NodeWrite h(Object composer, Object policy, Object composer2, Object locals) {
+        return ComposeHelpers.setRowPolicy(composer, policy, composer2, locals);
     }
 }
