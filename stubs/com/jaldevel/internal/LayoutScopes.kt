@@ -14,8 +14,10 @@ interface LazyListItemScope
 /** ColumnScope and LazyItemScope under their short names */
 interface c30
 interface sv1
+/** LazyItemScope under another short name */
+interface bv1
 
-object LayoutScopes : ColumnScope, CardScope, AnimatedVisibilityScope, VisibilityScope, LazyListItemScope, c30, sv1 {
+object LayoutScopes : ColumnScope, CardScope, AnimatedVisibilityScope, VisibilityScope, LazyListItemScope, c30, sv1, bv1 {
     /** RowScope/ColumnScope.weight */
     @JvmStatic fun weight(modifier: v72, weight: Float, fill: Boolean): ModifierAll = modifier.then(LayoutWeightElement(weight, fill))
     fun o(modifier: v72, weight: Float, fill: Boolean) = weight(modifier, weight, fill)

@@ -104,6 +104,11 @@ object MaterialIcons {
         }
     }
 
+    @JvmStatic fun add() = icon("Filled.Add") {
+        moveTo(19f, 13f); horizontalLineToRelative(-6f); verticalLineToRelative(6f); horizontalLineToRelative(-2f); verticalLineToRelative(-6f)
+        horizontalLineTo(5f); verticalLineToRelative(-2f); horizontalLineToRelative(6f); verticalLineTo(5f); horizontalLineToRelative(2f)
+        verticalLineToRelative(6f); horizontalLineToRelative(6f); verticalLineToRelative(2f); close()
+    }
     @JvmStatic fun playArrow() = icon("Filled.PlayArrow") { moveTo(8f, 5f); verticalLineToRelative(14f); lineToRelative(11f, -7f); close() }
     @JvmStatic fun close() = icon("Filled.Close") {
         moveTo(19f, 6.41f); lineTo(17.59f, 5f); lineTo(12f, 10.59f); lineTo(6.41f, 5f); lineTo(5f, 6.41f); lineTo(10.59f, 12f)
