@@ -7,4 +7,8 @@ public final class SharedUtils {
     public static boolean equalsNullable(Object a, Object b) {
         return Objects.equal(a, b);
     }
+
+    public static boolean equal(Object a, Object b) {
+        return Objects.equal(a, b);
+    }
 }
