@@ -12,5 +12,5 @@ interface CancellableJob : Job {
 
 class LaunchedJob(job: Job) : CancellableJob, Job by job
 
-/** A scope under the alias name CoroutineScope2 (see RuntimeHelpers.createScope). */
-class ContextScope2(override val coroutineContext: CoroutineContext) : CoroutineScope2
+/** A scope under the alias names CoroutineScope2 and sd0 (see RuntimeHelpers.createScope). */
+class ContextScope2(override val coroutineContext: CoroutineContext) : sd0
