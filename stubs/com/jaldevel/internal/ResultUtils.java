@@ -23,4 +23,9 @@ public class ResultUtils {
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
+
+    /** The suspend step SuspendLambdaState re-enters, which R8 placed in this class: it runs on the receiver. */
+    public static Object runStep(SuspendTarget target, Object state, kotlin.coroutines.Continuation continuation) {
+        return target.runStep(state, continuation);
+    }
 }
