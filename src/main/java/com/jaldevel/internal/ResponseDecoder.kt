@@ -12,7 +12,7 @@ internal class ResponseDecoder(
     /**
      * Handles only UTF-8 content whose type is bi3; returns null for everything else.
      */
-    suspend fun applicable(charset: Charset, typeInfo: l64, content: ou): Any? {
+    suspend fun decode(charset: Charset, typeInfo: l64, content: ou): Any? {
         if (charset == Charsets.UTF_8 && typeInfo.a == bi3::class) {
             return try {
                 withContext(Dispatchers.IO, sp0(content, typeInfo, fallback, null, 1))
