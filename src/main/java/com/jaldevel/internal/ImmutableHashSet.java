@@ -90,7 +90,7 @@ public final class ImmutableHashSet extends ImmutableSetBase {
 
    @Override
    public final ImmutableList asList() {
-      return ImmutableList.asImmutableList(this.elements, this.count);
+      return ImmutableList.wrapArray(this.elements, this.count);
    }
 
    @Override
