@@ -19,7 +19,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.decodeToSequence
 import kotlinx.serialization.serializer
 
-open class DecodeOptions(val type: KClass<*>, val kotlinType: KType?)
+open class DecodeOptions(val type: KClass<*>, val kotlinType: KType)
 
 typealias l64 = DecodeOptions
 
@@ -51,7 +51,7 @@ class sp0(
     kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val elementType = typeInfo.kotlinType!!.arguments[0].type!!
+        val elementType = typeInfo.kotlinType.arguments[0].type!!
         return format.decodeToSequence(content.toInputStream(), format.serializersModule.serializer(elementType))
     }
 }
