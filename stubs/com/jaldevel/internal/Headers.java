@@ -6,7 +6,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 
 /** Stands in for Ktor's StringValues/Headers: names mapped to lists of values. */
-public interface Headers {
+public interface Headers extends MultiValueMap {
     boolean isCaseInsensitive();
 
     Set entries();
