@@ -24,7 +24,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class PlaybackViewModel(
-    private val contentRepository: ContentRepository,
+    val contentRepository: ContentRepository,
     private val favoritesRepository: FavoritesRepository,
     private val progressRepository: ProgressRepository,
     private val profileStore: ProfileStore,
@@ -154,6 +154,10 @@ class PlaybackViewModel(
     val playbackSession = MutableStateFlow<PlaybackSession?>(null)
     val errorMessages = MutableSharedFlow<String>(extraBufferCapacity = 4)
 
+    // The names ContentPageFetcher reads the category-loading flag and the error messages by.
+    val isBuffering get() = isLoadingCategoryItems
+    val errorEvents get() = errorMessages
+
     private val _isUploadingDiagnostics = MutableStateFlow(false)
     val isUploadingDiagnostics: StateFlow<Boolean> = _isUploadingDiagnostics
     private val _isLoadingPage = MutableStateFlow(false)
@@ -161,10 +165,10 @@ class PlaybackViewModel(
 
     private val liveCategoryPages = linkedMapOf<ContentType, Int>()
     private val liveEndReached = linkedMapOf<ContentType, Boolean>()
-    private val categoryPages = linkedMapOf<String, Int>()
-    private val categoryEndReached = linkedMapOf<String, Boolean>()
-    private val cacheTtlMs = 300000L
-    private val categoryJobs = ConcurrentHashMap<String, Any>()
+    val categoryPages = linkedMapOf<String, Int>()
+    val categoryEndReached = linkedMapOf<String, Boolean>()
+    val cacheTtlMs = 300000L
+    val categoryJobs = ConcurrentHashMap<String, Long>()
     private val pendingEpisodes = ConcurrentHashMap<String, Any>()
     private var lastFetchTime = 0L
 
@@ -198,6 +202,8 @@ class PlaybackViewModel(
     private var searchJob: Job? = null
     private var categoryJob: Job? = null
     private var playbackJob: Job? = null
+    // Declared before the init block below: its first sync starts at once on the main thread.
+    private val syncMutex = Mutex()
 
     init {
         // Finished episodes advance through playNextEpisode, and player progress is stored through
@@ -217,8 +223,6 @@ class PlaybackViewModel(
         }
         playerManager.onProgress = { positionMs, durationMs -> saveProgress(positionMs, durationMs) }
     }
-
-    private val syncMutex = Mutex()
 
     // Channel that was playing before the current live channel.
     val previousChannel = MutableStateFlow<ContentItem?>(null)
@@ -914,5 +918,23 @@ class PlaybackViewModel(
             parentalGate.setUnlocked(true)
         }
         return unlocked
+    }
+
+    companion object {
+        /**
+         * The managed-device session check: refreshes the device's registration with its management
+         * server and shows its status. A check already running is not repeated unless force is set.
+         */
+        @JvmStatic
+        suspend fun runSessionCheck(vm: PlaybackViewModel, force: Boolean) {
+            if (vm.isManagedSyncRunning.value && !force) return
+            vm.isManagedSyncRunning.value = true
+            try {
+                vm.managedSyncRepository.refresh()
+                vm.managedSyncMessage.value = vm.managedSyncRepository.state.value.status
+            } finally {
+                vm.isManagedSyncRunning.value = false
+            }
+        }
     }
 }
