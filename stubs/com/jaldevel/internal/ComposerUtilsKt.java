@@ -46,6 +46,21 @@ public final class ComposerUtilsKt {
         return first + second + third;
     }
 
+    /** Outlined toString tail: appends value and end. */
+    public static String appendValueAndClose(StringBuilder sb, float value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    /** Outlined toString tail: appends value and end. */
+    public static String finishToString(StringBuilder sb, float value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    /** Outlined toString tail: appends value and end. */
+    public static String appendAndClose(StringBuilder sb, float value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
     /** R8's values() of an unboxed enum: its values as ints, 1 to count (EnumOrdinalMap sizes its table by it). */
     public static int[] values(int count) {
         int[] values = new int[count];

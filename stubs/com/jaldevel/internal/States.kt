@@ -22,6 +22,7 @@ interface MutableState : BoolFlow, up3, ValueState, State, ListState {
 
 interface aa2 : MutableState
 interface MutableValue : MutableState
+interface ao2 : MutableState
 interface MutableValueState : MutableState
 interface MutableBoolFlow : MutableState
 
@@ -41,7 +42,7 @@ interface IntState {
 }
 
 class SnapshotValue private constructor(@JvmField val real: RealState<Any?>) :
-    aa2, MutableValue, MutableValueState, MutableBoolFlow, xn2, IntState {
+    aa2, ao2, MutableValue, MutableValueState, MutableBoolFlow, xn2, IntState {
     override fun getValue(): Any? = real.value
 
     @Suppress("UNCHECKED_CAST")
