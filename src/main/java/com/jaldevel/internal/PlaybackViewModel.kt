@@ -1040,6 +1040,21 @@ open class PlaybackViewModel(
     /** Makes the user with this id the current one. */
     fun selectById(id: String) = loadUserData(id)
 
+    /**
+     * Sends a diagnostics report (device, active profile without its credentials, sync and player
+     * state); a report that cannot be sent is told on the error flow.
+     */
+    suspend fun uploadDiagnostics() {
+        val profile = activeProfile.value
+        val report = listOf(
+            "device=${android.os.Build.MODEL} sdk=${android.os.Build.VERSION.SDK_INT}",
+            "profile=${profile?.name} protocol=${profile?.protocol}",
+            "sync=${syncState.value}",
+            "player: position=${playerManager.currentPosition()} ms duration=${playerManager.duration()} ms",
+        ).joinToString("\n")
+        if (!diagnosticsUploader.upload(report)) errorMessages.emit("Diagnostics could not be sent")
+    }
+
     companion object {
         @JvmStatic
         fun refreshLists(vm: PlaybackViewModel) = vm.refreshLists()

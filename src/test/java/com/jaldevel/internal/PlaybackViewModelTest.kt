@@ -108,4 +108,16 @@ class PlaybackViewModelTest {
         ShadowLooper.idleMainLooper()
         assertNull(vm.watchProgress.value.firstOrNull { it.contentId == channel.id })
     }
+
+    @Test
+    fun theSearchActionFindsEveryTypeAndEndsLoading() {
+        val vm = start()
+        items(vm, ContentType.MOVIE)
+        vm.setSearchQuery(" harbour ")
+        ViewModelAction(vm, 14).invoke()
+        assertEquals("harbour", vm.searchLoading.value)
+        val results = await { vm.resultsFlow.value.takeIf { vm.searchLoading.value == null && it.size == 3 } }
+        assertEquals(setOf("Iron Harbour", "Harbour Lights", "Harbour Watch"), results.map { it.name }.toSet())
+        assertEquals("harbour", vm.submittedQueryFlow.value)
+    }
 }
