@@ -45,7 +45,7 @@ class ColorValue(value: Long) : Color(value) {
     }
 }
 
-/** Compose's Color(...) factories under the files' names. */
+/** Compose's Color(...) factories under the files' names, and what R8 merged with them. */
 object ColorKt {
     @JvmStatic fun Color(argb: Long) = com.jaldevel.internal.Color.of(argb)
     @JvmStatic fun color(argb: Long) = Color(argb)
@@ -57,6 +57,13 @@ object ColorKt {
     @JvmStatic fun colorFromInt(argb: Int) = Color(argb.toLong())
     @JvmField val defaultColor = com.jaldevel.internal.Color.UNSPECIFIED
     @JvmStatic fun launchedEffect(composer: Any?, block: Function2<*, *, *>, key: Any?) = ComposeUtils.launchedEffect(composer, block, key)
+
+    /**
+     * The app's NavHost (merged here by R8, its start route inlined): starts at "home", the route
+     * the app falls back to when nothing is left to pop; transitions are not run.
+     */
+    @JvmStatic fun navHost(nav: HostNavigator, modifier: v72?, alignment: Any?, enter: Any?, exit: Any?, popEnter: Any?, popExit: Any?,
+        builder: Function1<*, *>, composer: Any?, changed: Int) = Ui.run({ Navigation.Host(nav as NavController, "home", modifier, builder) }, composer)
 }
 
 /** Compose's Paint, as a brush fills it in. */
@@ -71,17 +78,18 @@ open class Paint {
 
 open class BrushCompanion {
     companion object {
-        @JvmStatic fun verticalGradient(companion: Any?, colors: List<*>, startY: Float, endY: Float, mask: Int): PaintBrush = GradientBrush(colors, true)
-        @JvmStatic fun horizontalGradient(companion: Any?, colors: List<*>): PaintBrush = GradientBrush(colors, false)
-        @JvmStatic fun linearGradient(companion: Any?, colors: List<*>, start: Long, end: Long, mask: Int): PaintBrush = GradientBrush(colors, false)
-        @JvmStatic fun gradient(companion: Any?, colors: List<*>): PaintBrush = GradientBrush(colors, true)
+        @JvmStatic fun verticalGradient(companion: Any?, colors: List<*>, startY: Float, endY: Float, mask: Int): Brush = GradientBrush(colors, true)
+        @JvmStatic fun horizontalGradient(companion: Any?, colors: List<*>): Brush = GradientBrush(colors, false)
+        @JvmStatic fun linearGradient(companion: Any?, colors: List<*>, start: Long, end: Long, mask: Int): Brush = GradientBrush(colors, false)
+        @JvmStatic fun gradient(companion: Any?, colors: List<*>): Brush = GradientBrush(colors, true)
+        @JvmStatic fun verticalGradient(companion: Any?, colors: List<*>): Brush = GradientBrush(colors, true)
     }
 }
 
 open class PaintBrushCompanion : BrushCompanion()
 
-/** A paint source: a solid colour or a shader. */
-abstract class Brush {
+/** A paint source: a solid colour or a shader (PaintBrush, and Brush its form the brushes extend). */
+abstract class PaintBrush {
     /** The shader to paint with; none for a brush without one. */
     open fun createShader(size: Long): Shader? = null
 
@@ -90,15 +98,15 @@ abstract class Brush {
         p.setAlpha(alpha)
     }
 
-    companion object : BrushCompanion()
-}
-
-abstract class PaintBrush : Brush() {
     companion object : PaintBrushCompanion()
 }
 
+abstract class Brush : PaintBrush() {
+    companion object : BrushCompanion()
+}
+
 /** A linear gradient through [colors] (boxed Color values), top to bottom or left to right over the size. */
-class GradientBrush(private val colors: List<*>, private val vertical: Boolean) : PaintBrush() {
+class GradientBrush(private val colors: List<*>, private val vertical: Boolean) : Brush() {
     override fun createShader(size: Long): Shader {
         val w = java.lang.Float.intBitsToFloat((size ushr 32).toInt())
         val h = java.lang.Float.intBitsToFloat(size.toInt())
