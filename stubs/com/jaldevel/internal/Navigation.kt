@@ -159,8 +159,14 @@ object Navigation {
     }
 }
 
-/** navigation-compose's composable(), NavBackStackEntry lookups, as the files call them. */
+/**
+ * A class R8 merged several helpers into: navigation-compose's composable() and BackHandler as the
+ * files call them, and (shaded) Guava's Hashing.smear, with which ImmutableHashSet probes its table.
+ */
 object ModalBottomSheetHost {
+    /** Hashing.smear: spreads an object's hash code over the bits. */
+    @JvmStatic fun hash(value: Any?): Int = 0x1b873593 * Integer.rotateLeft((value?.hashCode() ?: 0) * -0x3361d2af, 15)
+
     /** composable(route, arguments, content) with deep links and transitions left out */
     @JvmStatic fun composable(builder: zb2, route: String, arguments: List<*>?, content: Any?, mask: Int) = builder.composable(route, arguments, content)
 
