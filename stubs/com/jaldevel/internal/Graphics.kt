@@ -11,6 +11,7 @@ open class ColorCompanion
 
 /** A boxed colour (Compose's Color value class). */
 open class Color(@JvmField val value: Long) {
+    fun value() = value
     override fun equals(other: Any?) = other is Color && other.value == value
     override fun hashCode() = value.hashCode()
     override fun toString() = colorToString(value)

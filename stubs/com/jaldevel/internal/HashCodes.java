@@ -9,4 +9,9 @@ public final class HashCodes {
     public static int addFloat(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** (hash + value) * multiplier */
+    public static int addInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
 }

@@ -145,7 +145,7 @@ interface ex
 open class StyleValue(@JvmField val kind: String, vararg values: Any?) :
     Shape, ShapeValue, ShapeSpec, CornerShape, RoundedShape, CornerBasedShape, RoundedCornerShape, RoundShape, RectangleShape,
     OutlineShape, ColorScheme, ua3, ButtonShape, SurfaceShape, ButtonColors, ButtonColorSet, SurfaceColors, fx, ButtonScale,
-    SurfaceScale, kx, ButtonBorder, SurfaceBorder, ButtonDefaultValues, BorderStroke, av, BasicShape, lx, ex {
+    SurfaceScale, kx, ButtonBorder, SurfaceBorder, ButtonDefaultValues, BorderStroke, av, BasicShape, lx, ex, ShapeHolder, SpanStyleDefaults {
     @JvmField val values: List<Any?> = values.toList()
     override fun equals(other: Any?) = other is StyleValue && other.kind == kind && other.values == values
     override fun hashCode() = kind.hashCode() * 31 + values.hashCode()
