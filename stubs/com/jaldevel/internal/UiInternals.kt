@@ -187,3 +187,11 @@ abstract class UiNode {
 
 /** A lazy list's fling behaviour (the renderer does not scroll). */
 interface jk0
+
+/** Enter and exit transitions under their short name: a fadeIn, b fadeOut, d and c the defaults. */
+object sw0 {
+    @JvmField val c = TransitionValue("fadeOut")
+    @JvmField val d = TransitionValue("fadeIn")
+    @JvmStatic fun a(spec: Any?, mask: Int) = TransitionValue("fadeIn")
+    @JvmStatic fun b(spec: Any?, mask: Int) = TransitionValue("fadeOut")
+}
