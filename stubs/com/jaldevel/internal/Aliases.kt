@@ -52,6 +52,7 @@ object ColorFactory {
 class Colors private constructor() {
     companion object {
         @JvmField val foreground = Color.white
+        @JvmStatic fun white() = Color.white
         @JvmStatic fun fromArgb(argb: Long) = ColorKt.Color(argb)
         @JvmStatic fun fromArgbInt(argb: Int) = ColorKt.colorInt(argb)
     }
@@ -179,4 +180,29 @@ object o01 {
     @JvmStatic fun e(value: Int, hash: Int, multiplier: Int) = (hash + value) * multiplier
     @JvmStatic fun e(value: Boolean, hash: Int, multiplier: Int) = (hash + value.hashCode()) * multiplier
     @JvmStatic fun g(hash: Int, value: Long, multiplier: Int) = (hash + value.hashCode()) * multiplier
+}
+
+/** ComposeUiNode.Constructor and its setters as functions (see NodeSetters) */
+object ComposeUiNodeKt {
+    @JvmStatic fun nodeFactory() = NodeSetters.constructor
+    @JvmStatic fun measurePolicySetter() = NodeSetters.setMeasurePolicy
+    @JvmStatic fun localsSetter() = NodeSetters.setCompositionLocalMap
+    @JvmStatic fun keyHashSetter() = NodeSetters.setCompositeKeyHash
+    @JvmStatic fun modifierSetter() = NodeSetters.setModifier
+}
+
+/** Outlined node setup (ComposeHelpers.setRowPolicy) */
+object LayoutHelpers {
+    @JvmStatic fun applyRowPolicy(c: Any?, policy: Any?, c2: Any?, locals: Any?) = ComposeHelpers.setRowPolicy(c, policy, c2, locals)
+    @JvmStatic fun applyColumnPolicy(c: Any?, policy: Any?, c2: Any?, locals: Any?) = ComposeHelpers.setRowPolicy(c, policy, c2, locals)
+}
+
+/** FlowRow (a row; it does not wrap, nothing is measured) and LinearProgressIndicator */
+object FlowRowKt {
+    @JvmStatic fun flowRow(m: v72?, horizontal: Any?, vertical: Any?, maxItems: Int, maxLines: Int, overflow: Any?, content: Any?, c: Any?, changed: Int) =
+        Ui.run({ Ui.Layout(StackPolicy.row(horizontal, vertical), m, content) }, c)
+}
+object ProgressKt {
+    @JvmStatic fun linearProgress(m: v72?, color: Long, trackColor: Long, strokeCap: Int, gap: Float, c: Any?, changed: Int) =
+        f13.b(m, color, trackColor, strokeCap, gap, c, changed, 0)
 }

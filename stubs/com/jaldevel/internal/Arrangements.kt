@@ -90,6 +90,7 @@ class Arrangements private constructor() {
         @JvmField val spaceAround = ArrangementValue("SpaceAround", 0f)
         @JvmField val spaceEvenly = ArrangementValue("SpaceEvenly", 0f)
         @JvmStatic fun spacedBy(space: Float) = SpacedArrangement(space)
+        @JvmStatic fun spaceBetween() = spaceBetween
     }
 }
 

@@ -69,4 +69,9 @@ public final class ComposerUtilsKt {
         }
         return values;
     }
+
+    /** remember { FocusRequester() } */
+    public static FocusRequester rememberFocusRequester(Object composer) {
+        return ClickActionFactory.create(composer);
+    }
 }
