@@ -1,7 +1,6 @@
-// Stands in for the app's loading indicator body (kept with TvComponents): the spinner and, when
-// given, the message under it.
 package com.jaldevel.internal
 
+/** The app's loading indicator (TvComponents.loadingIndicator): the spinner and, when given, the message under it. */
 class LoadingContent(private val message: String?) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         f13.a(null, Color.white, 4f, Color.transparent, 0, composer, 0, 0)
