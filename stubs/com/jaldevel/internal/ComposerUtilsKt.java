@@ -69,4 +69,9 @@ public final class ComposerUtilsKt {
     public static String appendAndClose(StringBuilder sb, float value, char end) {
         return sb.append(value).append(end).toString();
     }
+
+    /** remember { FocusRequester() } */
+    public static FocusRequester rememberFocusRequester(Object composer) {
+        return ClickActionFactory.create(composer);
+    }
 }
