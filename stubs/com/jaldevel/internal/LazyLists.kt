@@ -89,7 +89,10 @@ class AdaptiveCells(@JvmField val minSize: Float) {
     fun columns() = maxOf(1, (960f / minSize).toInt())
 }
 
-class LazyScope : kx1, LazyListScope, LazyListBuilder, LazyRowScope, VerticalGridScope {
+/** LazyGridScope under its short name */
+interface wu1 : LazyScopeApi
+
+class LazyScope : wu1, kx1, LazyListScope, LazyListBuilder, LazyRowScope, VerticalGridScope {
     @JvmField val intervals = ArrayList<LazyItems>()
 
     override fun items(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, content: Any?) {

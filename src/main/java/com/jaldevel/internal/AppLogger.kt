@@ -30,4 +30,8 @@ object AppLog : Logger by AppLogger {
 /** The same log as the filter lambdas read it. */
 object LogSource {
     @JvmField val logger: Logger = AppLogger
+
+    /** The Live TV screen, which R8 merged here; the live route's content calls it (ScopedActionFunction mode 0). */
+    @JvmStatic fun content(viewModel: PlaybackViewModel, onCategory: ActionFunction, onChannel: ActionFunction, composer: Any?, changed: Int) =
+        Ui.run({ ShellScreens.Live(viewModel, onCategory, onChannel) }, composer)
 }

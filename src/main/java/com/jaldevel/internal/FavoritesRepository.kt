@@ -4,6 +4,6 @@ import com.jaldevel.core.database.AppDatabase
 import kotlinx.coroutines.flow.Flow
 
 /** The user's favourite content. */
-class FavoritesRepository(private val database: AppDatabase) {
+open class FavoritesRepository(private val database: AppDatabase) {
     fun observeFavoriteIds(): Flow<Set<String>> = database.favoriteDao().observeIds()
 }

@@ -3,6 +3,7 @@ package com.jaldevel.internal
 import com.jaldevel.core.model.Category
 import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.ContentType
+import com.jaldevel.core.model.Episode
 
 // The home rows' lazy content (LazyListContent's kinds) and the details rows (ContentRowComposable's
 // kinds 2 to 4): item keys, content types and the item bodies.
@@ -93,8 +94,17 @@ class GridItemContent(
     private val seriesCategories: MutableState, private val showAdult: MutableState, private val onDetails: ActionFunction,
     private val pending: MutableState,
 ) : QuadFunction {
+    /** Kind 3 a grid of items, kind 4 a list of episodes: choosing one hands it to [onClick]. */
+    constructor(items: List<*>, onClick: ActionFunction, state: Any?, kind: Int) :
+        this(items, NONE, NONE, NONE, NONE, onClick, NONE)
+
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
-        val item = items[index as Int] as ContentItem
+        val entry = items[index as Int]
+        if (entry is Episode) {
+            Ui.run({ ClickRow("Ep ${entry.episodeNumber} \u2022 ${entry.name}") { onDetails.invoke(entry) } }, composer)
+            return Unit
+        }
+        val item = entry as ContentItem
         HeroComponentsKt.PosterCard(
             item, action { onDetails.invoke(item) }, null, null, pending.getValue() == item, null, null, categoryName(item), 0f, 0f,
             composer as Composer, 0, 0x6c,
@@ -112,6 +122,9 @@ class GridItemContent(
         return categories?.firstOrNull { (it as Category).id == item.categoryId }?.let { (it as Category).name }
     }
 }
+
+/** No value, for the states a kind does not use. */
+private val NONE: MutableState = SnapshotValue.of(androidx.compose.runtime.mutableStateOf<Any?>(null))
 
 /** The grid's footer while more results load. */
 object GridFooter {

@@ -28,7 +28,7 @@ public final class ComposeLambda implements EntryAction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changedFlags = ((Number) obj2).intValue();
-        ActionFunction actionFunction = null;
+        ImageVector actionFunction = null;
         switch (this.kind) {
             case 0: {
                 ActionFunction onAction = (ActionFunction) this.state;
@@ -65,7 +65,7 @@ public final class ComposeLambda implements EntryAction {
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     FillElement fillElement = androidx.compose.foundation.layout.c.c;
                     modifierCompanion.getClass();
-                    HostNavigator navigator = (HostNavigator) this.text;
+                    cc2 navigator = (cc2) this.text;
                     PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.state;
                     AlignmentSpec.Companion.getClass();
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);

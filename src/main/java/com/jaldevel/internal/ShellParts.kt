@@ -1,0 +1,113 @@
+package com.jaldevel.internal
+
+import androidx.compose.runtime.Composable
+import com.jaldevel.core.database.AppDatabase
+import com.jaldevel.core.model.Category
+import com.jaldevel.core.model.ContentItem
+import com.jaldevel.core.model.ContentType
+import com.jaldevel.core.model.Episode
+
+// The pieces the root composable (ComposeLambda) and its navigation graph (AppContentLambda) call:
+// the status overlay, the favourites store as the root takes it, the graph's argument builder, and
+// the lazy lists' keys, content types and item bodies.
+
+/** The favourites store as the root hands it to the graph; activeLabel is the label a FocusButton shows while its flag is set. */
+class UiConfig(database: AppDatabase, @JvmField val activeLabel: String?) : FavoritesRepository(database)
+
+/** A click handler from a block. */
+internal fun onClick(block: () -> Unit) = object : ValueProvider {
+    override fun invoke(): Any {
+        block()
+        return Unit
+    }
+}
+
+/** Opens an item: its details, or for a live channel playback. */
+internal fun open(nav: NavController, item: ContentItem) =
+    nav.navigate(if (item.type == ContentType.LIVE) "play/${item.id}" else "details/${item.id}", null)
+
+/** A focusable row that shows [label]; OK runs [onClick]. */
+@Composable
+internal fun ClickRow(label: String, onClick: () -> Unit) {
+    Ui.Node(StackPolicy.BoxDefault, EmptyModifier.then(ClickableElement(onClick, true)), LayoutNode.NODE, null) { Ui.Text(label, null) }
+}
+
+/** The overlay over the whole app: while [visible], the status [message]. */
+object ResultKt {
+    @JvmStatic fun statusOverlay(visible: Boolean, message: String?, modifier: v72?, composer: Any?, changed: Int) = Ui.run({
+        if (visible) Ui.Node(StackPolicy.column(null, null), modifier, LayoutNode.NODE, null) { Ui.Text(message, null) }
+    }, composer)
+}
+
+/** Kind 0: the click of a FocusButton: hands [state]'s value to [onAction]. */
+class ActionStateLambda(private val onAction: ActionFunction, private val state: MutableState, private val kind: Int) : ValueProvider {
+    override fun invoke(): Any {
+        onAction.invoke(state.getValue())
+        return Unit
+    }
+}
+
+/** Selects the chosen categories ([kind] 1 live, 2 movies): stores them and loads their items. */
+class SelectionCoroutine(private val viewModel: PlaybackViewModel, private val selected: Set<String>, continuation: Any?, private val kind: Int) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any {
+        viewModel.loadCategories(selected)
+        return Unit
+    }
+}
+
+/** NavArgumentBuilder, made on demand. */
+class ArgumentBuilderHolder(private val kind: Int) {
+    @JvmField val value: Any = wa2()
+}
+
+/** A list's key for index i: [keyOf] of its i-th entry. */
+open class ItemKeyLambda(private val keyOf: Function1<Any?, Any?>, private val items: List<*>, private val kind: Int) : ActionFunction {
+    override fun invoke(index: Any?): Any? = keyOf.invoke(items[index as Int])
+}
+
+class ItemKeyAdapter(keyOf: Function1<Any?, Any?>, items: List<*>, kind: Int) : ItemKeyLambda(keyOf, items, kind)
+
+/** An entry's key: its id. */
+class KeyFactory(private val kind: Int) : ActionFunction {
+    override fun invoke(item: Any?): Any? = when (item) {
+        is ContentItem -> item.id
+        is Category -> item.id
+        is Episode -> item.id
+        is StbProfile -> item.id
+        else -> item
+    }
+}
+
+/** A list's content type for an index: none (items(..., contentType = { null })). */
+class ItemTypeLambda(private val kind: Int, private val items: List<*>) : ActionFunction {
+    override fun invoke(index: Any?): Any? = null
+}
+
+/** A row's header: the selected category's name, or all channels. */
+class HeaderContent(private val kind: Int, private val selected: MutableState, private val viewModel: PlaybackViewModel) : ComposeFunction {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
+        Ui.run({ Ui.Text((selected.getValue() as Category?)?.let(CategoryLabels::displayName) ?: "All Channels", null) }, composer)
+        return Unit
+    }
+}
+
+/** A channel of a row: its name; OK plays it. */
+class ItemContent(private val items: List<*>, private val viewModel: PlaybackViewModel, private val selected: MutableState, private val kind: Int) :
+    QuadFunction {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
+        val channel = items[index as Int] as ContentItem
+        Ui.run({ ClickRow(channel.name) { viewModel.startPlayback(channel) } }, composer)
+        return Unit
+    }
+}
+
+/** A category of a list: its name; OK selects it. */
+class ListItemContent(private val kind: Int, private val selected: MutableState, private val second: MutableState, private val items: List<*>) :
+    QuadFunction {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
+        val category = items[index as Int] as Category
+        Ui.run({ ClickRow(CategoryLabels.displayName(category)) { selected.setValue(category) } }, composer)
+        return Unit
+    }
+}

@@ -1,0 +1,217 @@
+package com.jaldevel.internal
+
+import android.view.KeyEvent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import com.jaldevel.core.model.Category
+import com.jaldevel.core.model.ContentItem
+import com.jaldevel.core.model.ContentType
+import com.jaldevel.core.model.PortalProtocol
+import kotlinx.coroutines.launch
+
+// The screens the routes name that no first-commit file holds, written plainly from the routes'
+// callers with the first commit's parts: home, the movie and series lists, live TV, my list,
+// settings and the playlist (portal profile) form of the "onboarding" route.
+
+object ShellScreens {
+    @Composable
+    private fun Column(content: @Composable () -> Unit) = Ui.Node(StackPolicy.column(null, null), EmptyModifier, LayoutNode.NODE, null, content)
+
+    @Composable
+    private fun Row(content: @Composable () -> Unit) = Ui.Node(StackPolicy.row(null, null), EmptyModifier, LayoutNode.NODE, null, content)
+
+    /** A row of item posters under its title; choosing one opens it. */
+    @Composable
+    private fun ItemRow(title: String, items: List<ContentItem>, nav: NavController) {
+        if (items.isEmpty()) return
+        HeroComponentsKt.SectionRow(title, items, object : ActionFunction {
+            override fun invoke(item: Any?): Any {
+                open(nav, item as ContentItem)
+                return Unit
+            }
+        }, null, null, null, null, null, null, m70.of(currentComposer), 0)
+    }
+
+    /** Home: the first movie as the banner, then continue watching and a row of each type. */
+    @Composable
+    fun Home(viewModel: PlaybackViewModel, nav: NavController) {
+        val profile by viewModel.activeProfile.collectAsState()
+        val loading by viewModel.isLoading.collectAsState()
+        val message by viewModel.loadingMessage.collectAsState()
+        val continueWatching by viewModel.continueWatching.collectAsState()
+        val live by viewModel.liveItems.collectAsState()
+        val movies by viewModel.movieItems.collectAsState()
+        val series by viewModel.seriesItems.collectAsState()
+        Column {
+            if (profile == null) {
+                Ui.Text("No playlist yet", null)
+                ClickRow("Add Playlist") { nav.navigate("onboarding", null) }
+                return@Column
+            }
+            val hero = movies.firstOrNull() ?: series.firstOrNull()
+            if (hero != null) {
+                HeroComponentsKt.HeroBanner(hero, onClick { nav.navigate("play/${hero.id}", null) }, onClick { open(nav, hero) }, 1, 0, null,
+                    m70.of(currentComposer), 0)
+            } else if (loading) {
+                HeroComponentsKt.LoadingState(message, m70.of(currentComposer), 0, 0)
+            }
+            ItemRow("Continue Watching", continueWatching, nav)
+            ItemRow("Live TV", live, nav)
+            ItemRow("Movies", movies, nav)
+            ItemRow("Series", series, nav)
+        }
+    }
+
+    /** Movies or series: the categories, then the chosen one's items (all of them until one is chosen). */
+    @Composable
+    fun Browse(viewModel: PlaybackViewModel, nav: NavController, type: ContentType) {
+        val categories by (if (type == ContentType.MOVIE) viewModel.movieCategories else viewModel.seriesCategories).collectAsState()
+        val selectedFlow = if (type == ContentType.MOVIE) viewModel.selectedMovieCategory else viewModel.selectedSeriesCategory
+        val selected by selectedFlow.collectAsState()
+        val all by (if (type == ContentType.MOVIE) viewModel.movieItems else viewModel.seriesItems).collectAsState()
+        val items = selected?.let { c -> all.filter { it.categoryId == c.id } } ?: all
+        Row {
+            Column {
+                for (category in categories) {
+                    ClickRow(if (category.id == selected?.id) "\u25b8 ${CategoryLabels.displayName(category)}" else CategoryLabels.displayName(category)) {
+                        if (type == ContentType.MOVIE) viewModel.setMovieCategory(category) else viewModel.setSeriesCategory(category)
+                        viewModel.loadCategoryIfNeeded(type, category.id)
+                    }
+                }
+            }
+            ItemRow(selected?.let(CategoryLabels::displayName) ?: if (type == ContentType.MOVIE) "Movies" else "Series", items, nav)
+        }
+    }
+
+    /** Live TV: the live categories, then the chosen one's channels; choosing a channel hands it to [onChannel]. */
+    @Composable
+    fun Live(viewModel: PlaybackViewModel, onCategory: ActionFunction, onChannel: ActionFunction) {
+        val categories by viewModel.liveCategories.collectAsState()
+        val selected by viewModel.selectedLiveCategory.collectAsState()
+        val channels by viewModel.liveItems.collectAsState()
+        Row {
+            Column {
+                ClickRow(if (selected == null) "\u25b8 All Channels" else "All Channels") { onCategory.invoke(null) }
+                for (category in categories) {
+                    ClickRow(if (category.id == selected?.id) "\u25b8 ${CategoryLabels.displayName(category)}" else CategoryLabels.displayName(category)) {
+                        onCategory.invoke(category)
+                    }
+                }
+            }
+            Column {
+                for (channel in selected?.let { c -> channels.filter { it.categoryId == c.id } } ?: channels) {
+                    ClickRow(channel.number?.let { "$it  ${channel.name}" } ?: channel.name) { onChannel.invoke(channel) }
+                }
+            }
+        }
+    }
+
+    /** My list: the favourite items. */
+    @Composable
+    fun MyList(viewModel: PlaybackViewModel, nav: NavController) {
+        val favorites by viewModel.favorites.collectAsState()
+        Column {
+            Ui.Text("My List", null)
+            if (favorites.isEmpty()) Ui.Text("Nothing here yet", null) else ItemRow("Favorites", favorites, nav)
+        }
+    }
+
+    /** Settings: the playlists (each opens its form, one adds another), refreshing the lists and uploading logs. */
+    @Composable
+    fun Settings(viewModel: PlaybackViewModel, nav: NavController) {
+        val profiles by viewModel.profiles.collectAsState()
+        val active by viewModel.activeProfile.collectAsState()
+        Column {
+            Ui.Text("Settings", null)
+            Ui.Text("PLAYLISTS", null)
+            for (profile in profiles) {
+                val mark = if (profile.id == active?.id) " (active)" else ""
+                ClickRow("${profile.name} \u00b7 ${profile.protocol}$mark") { nav.navigate("onboarding?profileId=${profile.id}", null) }
+            }
+            ClickRow("Add Playlist") { nav.navigate("onboarding", null) }
+            ClickRow("Refresh Lists") { ViewModelAction(viewModel, 0).invoke() }
+            LazyLists.List(StackPolicy.COLUMN, 0, null, EmptyModifier, object : ActionFunction {
+                override fun invoke(scope: Any?): Any {
+                    (scope as LazyScope).item(null, null, SettingsListItem.DiagnosticsHeaderItem)
+                    scope.item(null, null, SettingsListItem.LogsInfoNoteItem)
+                    return Unit
+                }
+            })
+            ClickRow("Upload Logs") { ViewModelAction(viewModel, 1).invoke() }
+        }
+    }
+
+    /** A text field: shows its value; while focused, letters, digits and space type into it and DEL deletes. */
+    @Composable
+    private fun Field(label: String, value: String, onChange: (String) -> Unit) {
+        val handler = remember { arrayOfNulls<(String) -> Unit>(1) }
+        handler[0] = onChange
+        val current = remember { arrayOf(value) }
+        current[0] = value
+        val keys = remember {
+            KeyHandlerElement({ event ->
+                val e = event as KeyEvent
+                val typed = e.unicodeChar.takeIf { it > 0 && e.keyCode != KeyEvent.KEYCODE_ENTER && e.keyCode != KeyEvent.KEYCODE_DPAD_CENTER }?.toChar()
+                when {
+                    e.keyCode == KeyEvent.KEYCODE_DEL -> { if (e.action == KeyEvent.ACTION_DOWN) handler[0]!!(current[0].dropLast(1)); true }
+                    typed != null && !typed.isISOControl() -> { if (e.action == KeyEvent.ACTION_DOWN) handler[0]!!(current[0] + typed); true }
+                    else -> false
+                }
+            }, false)
+        }
+        Ui.Node(StackPolicy.BoxDefault, EmptyModifier.then(FocusableElement(true)).then(keys), LayoutNode.NODE, null) {
+            Ui.Text("$label: $value", null)
+        }
+    }
+
+    /**
+     * The "onboarding" route: the form of a playlist ([profile], or a new one): name, protocol, portal URL, and
+     * the MAC address (Stalker) or the account (Xtream). Save stores it (a new one becomes the active one and
+     * syncs) and goes back.
+     */
+    @Composable
+    fun ProfileDetail(viewModel: PlaybackViewModel, profile: StbProfile?, onBack: ValueProvider) {
+        val scope = rememberCoroutineScope()
+        val name = remember(profile) { mutableStateOf(profile?.name ?: "") }
+        val protocol = remember(profile) { mutableStateOf(profile?.protocol ?: PortalProtocol.STALKER) }
+        val url = remember(profile) { mutableStateOf(profile?.portalUrl ?: "") }
+        val mac = remember(profile) { mutableStateOf(profile?.stb?.mac ?: "") }
+        val username = remember(profile) { mutableStateOf(profile?.username ?: "") }
+        val password = remember(profile) { mutableStateOf(profile?.password ?: "") }
+        Ui.BackHandler(true) { onBack.invoke() }
+        Column {
+            Ui.Text(if (profile == null) "Add Playlist" else "Edit Playlist", null)
+            Field("Name", name.value) { name.value = it }
+            ClickRow("Protocol: ${protocol.value}") {
+                protocol.value = if (protocol.value == PortalProtocol.STALKER) PortalProtocol.XTREAM else PortalProtocol.STALKER
+            }
+            Field("Portal URL", url.value) { url.value = it }
+            if (protocol.value == PortalProtocol.STALKER) {
+                Field("MAC", mac.value) { mac.value = it }
+            } else {
+                Field("Username", username.value) { username.value = it }
+                Field("Password", password.value) { password.value = it }
+            }
+            Row {
+                ClickRow("Cancel") { onBack.invoke() }
+                ClickRow("Save") {
+                    val stalker = protocol.value == PortalProtocol.STALKER
+                    val saved = StbProfile(
+                        profile?.id ?: java.util.UUID.randomUUID().toString(), name.value.ifBlank { "New profile" }, protocol.value,
+                        url.value.trim(), username.value.takeIf { !stalker }, password.value.takeIf { !stalker }, profile?.language ?: "en",
+                        profile?.timezone ?: "auto", if (stalker) StbDeviceConfig(mac = mac.value.trim()) else profile?.stb ?: StbDeviceConfig(),
+                        profile?.player ?: PlayerConfig(), profile?.proxy, profile?.epgUrl, profile?.isDemo ?: false,
+                    )
+                    scope.launch { viewModel.resolveSource(saved) }
+                    onBack.invoke()
+                }
+            }
+        }
+    }
+}
+
