@@ -1,5 +1,6 @@
 // Stands in for the Compose runtime's LaunchedEffect as the decompiled Java calls it through
-// ComposeUtils: the real effect, on the real composer behind the adapter.
+// ComposeUtils: the real effect, on the real composer behind the adapter; also BorderStroke(width,
+// color) and the app's message view, which R8 merged here.
 package com.jaldevel.internal;
 
 import androidx.compose.runtime.EffectsKt;
@@ -15,5 +16,15 @@ public final class ComposeUtils {
 
     public static void keyedEffect(Object key1, Object key2, Function2 block, Object composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, m70.real(composer), 0);
+    }
+
+    /** BorderStroke(width, color) */
+    public static StyleValue border(int width, long color) {
+        return StyleValue.stroke(width, color);
+    }
+
+    /** The app's message view: the message (centred in a box filling modifier). */
+    public static void messageView(String message, v72 modifier, boolean compact, Object composer, int changed, int defaults) {
+        ShellPartsKt.MessageView(message, modifier, m70.real(composer), 0);
     }
 }

@@ -111,3 +111,44 @@ class ListItemContent(private val kind: Int, private val selected: MutableState,
         return Unit
     }
 }
+
+/** A message shown in place of a list (a box's text). */
+@Composable
+fun MessageView(message: String?, modifier: v72?) = Ui.Node(StackPolicy.BoxDefault, modifier, LayoutNode.NODE, null) { Ui.Text(message, null) }
+
+/** Kind 6: the text of a surface. */
+class StringContentLambda(private val text: String?, private val kind: Int) : EntryAction {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        Ui.run({ Ui.Text(text, null) }, composer)
+        return Unit
+    }
+}
+
+object InfoLineKt {
+    /** A label and its value on one line. */
+    @JvmStatic fun InfoLine(label: String, value: String?, modifier: v72?, composer: Any?, changed: Int) = Ui.run({
+        Ui.Node(StackPolicy.row(null, null), modifier, LayoutNode.NODE, null) {
+            Ui.Text(label, null)
+            Ui.Text(value, null)
+        }
+    }, composer)
+}
+
+/** An option of a list: its title and subtitle, marked while selected; OK runs [onClick]. */
+@Composable
+fun OptionRow(title: String, subtitle: String?, selected: Boolean, onClick: Function0<*>) {
+    Ui.Node(StackPolicy.column(null, null), EmptyModifier.then(ClickableElement(onClick, true)), LayoutNode.NODE, null) {
+        Ui.Text(if (selected) "$title \u2713" else title, null)
+        if (!subtitle.isNullOrEmpty()) Ui.Text(subtitle, null)
+    }
+}
+
+/** Kind 5: a language chosen: hands it to [onSelect], then dismisses. */
+class SelectionCallback(private val onSelect: Function1<Any?, Any?>, private val value: Any?, private val onDismiss: ValueProvider, private val kind: Int) :
+    ValueProvider {
+    override fun invoke(): Any {
+        onSelect.invoke(value)
+        onDismiss.invoke()
+        return Unit
+    }
+}
