@@ -284,3 +284,4 @@ class ContentRepository(
         const val EPISODES_PER_PAGE = 14
     }
 }
+
