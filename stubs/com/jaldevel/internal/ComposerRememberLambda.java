@@ -1,7 +1,7 @@
 // Stands in for outlined helpers R8 gathered under one name: the Compose runtime's "next remembered
 // group" helper as the decompiled Java calls it (ends the current group, starts a replace group and
 // reads its remembered slot, on the composer adapter m70), and the helpers outlined from Kotlin data
-// classes' hashCode and toString.
+// classes' hashCode and toString, and an onFocusChanged body of the app's (applyEvent).
 package com.jaldevel.internal;
 
 public final class ComposerRememberLambda {
@@ -30,6 +30,11 @@ public final class ComposerRememberLambda {
 
     public static int combineHash(int hash, int multiplier, String text) {
         return hashWithString(hash, multiplier, text);
+    }
+
+    /** The onFocusChanged body R8 outlined here: keeps whether the node is focused in state. */
+    public static void applyEvent(InputEvent event, MutableState state) {
+        state.setValue(event.isFocused());
     }
 
     public static StringBuilder newBuilder(String first, String second, String third, String fourth, String fifth) {

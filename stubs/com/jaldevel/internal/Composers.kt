@@ -45,6 +45,7 @@ open class m70 internal constructor(@JvmField val real: RealComposer) :
     fun endReplaceGroup() { real.endReplaceGroup(); sync() }
     fun t() = endReplaceGroup()
     fun endReplaceableGroup() { real.endReplaceableGroup(); sync() }
+    fun endReplaceableGroup(isNode: Boolean) = end(isNode)
     /** Ends the innermost group: a node's when [isNode], else a replace group. */
     fun end(isNode: Boolean) { if (isNode) real.endNode() else real.endReplaceGroup(); sync() }
     fun endGroup(isNode: Boolean) = end(isNode)
