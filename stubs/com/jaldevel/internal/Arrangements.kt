@@ -45,6 +45,7 @@ class Alignments private constructor() {
         @JvmField val bottomEnd = fm(1f, 1f)
         @JvmField val top = em(-1f)
         @JvmField val centerVertically = em(0f)
+        @JvmField val centerVerticalBias = centerVertically
         @JvmField val bottom = em(1f)
         @JvmField val start = dm(-1f)
         @JvmField val centerHorizontally = dm(0f)
@@ -89,6 +90,9 @@ class Arrangements private constructor() {
         @JvmField val spaceBetween = ArrangementValue("SpaceBetween", 0f)
         @JvmField val spaceAround = ArrangementValue("SpaceAround", 0f)
         @JvmField val spaceEvenly = ArrangementValue("SpaceEvenly", 0f)
+        @JvmField val horizontalStart = start
+        @JvmField val defaultHorizontal = start
+        @JvmField val verticalTop = top
         @JvmStatic fun spacedBy(space: Float) = SpacedArrangement(space)
     }
 }
@@ -100,6 +104,17 @@ object ng {
     @JvmField val e = Arrangements.spaceBetween
     @JvmStatic fun a() = Arrangements.spaceBetween
     @JvmStatic fun h(space: Float) = kg(space)
+}
+
+/** Arrangement.Start */
+object Arrangement {
+    @JvmField val start = Arrangements.start
+}
+
+object AlignmentSet {
+    @JvmField val top = Alignments.top
+    @JvmField val centerVertically = Alignments.centerVertically
+    @JvmField val centerHorizontally = Alignments.centerHorizontally
 }
 
 object ArrangementHolder {

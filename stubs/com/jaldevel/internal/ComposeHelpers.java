@@ -20,6 +20,11 @@ public final class ComposeHelpers {
         ComposerUtilsKt.updateCompositeKeyHash(hash, composer, value, setter);
     }
 
+    /** Icons.Filled.Search, outlined here. */
+    public static ImageVector searchIcon() {
+        return MaterialIcons.search();
+    }
+
     public static void endGroups(Object composer, boolean... isNode) {
         ComposerUtilsKt.endNodes(composer, isNode);
     }

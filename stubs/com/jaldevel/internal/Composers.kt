@@ -124,6 +124,8 @@ open class m70 internal constructor(@JvmField val real: RealComposer) :
     fun z() = currentCompositionLocalMap()
     @OptIn(InternalComposeApi::class)
     fun consume(local: CompositionLocalKey): Any? = real.consume(local.real)
+    /** LocalDensity.current: the renderer does not measure, so 1 dp is 1 px. */
+    fun currentDensity(): Density = Intrinsics.createDefaultDensity()
 
     companion object {
         private val adapters = WeakHashMap<RealComposer, m70>()

@@ -35,6 +35,10 @@ object SlotMarkers {
     @JvmField val EMPTY: x00 = c70.b
 }
 
+object ComposeContextCompanion {
+    @JvmField val EMPTY: x00 = c70.b
+}
+
 object SlotDefaults {
     @JvmField val empty: x00 = c70.b
 }

@@ -13,6 +13,10 @@ public class ImageRequestBuilder {
     public Object resolvedSizeResolver;
     public Object resolvedScale;
     public Boolean allowHardware;
+    /** The resolved values under the names the channel card clears them by. */
+    public Object cachedLifecycle;
+    public Object cachedSizeResolver;
+    public Object cachedScale;
 
     public ImageRequestBuilder(Context context) {
         this.context = context;

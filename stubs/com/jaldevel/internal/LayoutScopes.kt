@@ -12,7 +12,10 @@ interface AnimatedVisibilityScope
 interface VisibilityScope
 interface LazyListItemScope
 
-object LayoutScopes : ColumnScope, CardScope, AnimatedVisibilityScope, VisibilityScope, LazyListItemScope {
+/** Surface's box scope under its short name. */
+interface go
+
+object LayoutScopes : ColumnScope, CardScope, AnimatedVisibilityScope, VisibilityScope, LazyListItemScope, go {
     /** RowScope/ColumnScope.weight */
     @JvmStatic fun weight(modifier: v72, weight: Float, fill: Boolean): ModifierAll = modifier.then(LayoutWeightElement(weight, fill))
     fun o(modifier: v72, weight: Float, fill: Boolean) = weight(modifier, weight, fill)

@@ -1,6 +1,6 @@
 // Stands in for Compose foundation's lazy lists and grids (LazyColumn, LazyRow, LazyVerticalGrid):
 // the content builds its items through the list scope (LazyScope serves kx1, LazyListScope,
-// LazyListBuilder, LazyRowScope), then every item is composed, in order, keyed by its key (no
+// LazyListBuilder, LazyRowScope, ListScope), then every item is composed, in order, keyed by its key (no
 // virtualisation). LazyListState (also vx1, ListScrollState, GridState) keeps the first visible
 // index, which scrollToItem sets and moving focus into an item updates.
 package com.jaldevel.internal
@@ -85,11 +85,20 @@ interface VerticalGridScope : LazyScopeApi {
 }
 
 /** GridCells.Adaptive(minSize): as many columns as fit the screen's 960dp width. */
-class AdaptiveCells(@JvmField val minSize: Float) {
+open class AdaptiveCells(@JvmField val minSize: Float) {
     fun columns() = maxOf(1, (960f / minSize).toInt())
 }
 
-class LazyScope : kx1, LazyListScope, LazyListBuilder, LazyRowScope, VerticalGridScope {
+/** GridCells.Adaptive under its short name. */
+class t91(minSize: Float) : AdaptiveCells(minSize)
+
+interface ListScope : LazyScopeApi {
+    companion object {
+        @JvmStatic fun itemDefault(scope: ListScope, key: Any?, content: Any?, mask: Int) = scope.item(key, null, content)
+    }
+}
+
+class LazyScope : kx1, LazyListScope, LazyListBuilder, LazyRowScope, VerticalGridScope, ListScope {
     @JvmField val intervals = ArrayList<LazyItems>()
 
     override fun items(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, content: Any?) {

@@ -6,6 +6,7 @@ public class NodeSetters {
     public static final NodeMaker constructor = new NodeMaker();
     public static final NodeMaker factory = constructor;
     public static final NodeMaker nodeFactory = constructor;
+    public static final NodeMaker create = constructor;
     public static final NodeWrite setMeasurePolicy = new NodeWrite("measurePolicy");
     public static final NodeWrite setMeasureRule = setMeasurePolicy;
     public static final NodeWrite setPolicy = setMeasurePolicy;

@@ -6,6 +6,11 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 
 public interface NodeUpdater extends Function2<Object, Object, Object> {
+    /** Icons.Filled.Tv, the channel logo's placeholder, which R8 merged into this class. */
+    static ImageVector placeholderIcon() {
+        return MaterialIcons.tv();
+    }
+
     static void set(Object composer, Function2 setter, Object value) {
         m70 c = m70.of(m70.real(composer));
         if (c.getInserting() || !Objects.equals(c.rememberedValue(), value)) {

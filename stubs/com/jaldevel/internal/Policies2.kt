@@ -48,7 +48,11 @@ object SpacedRows { @JvmStatic fun spacedRowPolicy(space: Float, v: Any?, c: Any
 object SpacedRowPolicies { @JvmStatic fun spacedRowPolicy(space: Float, v: Any?, c: Any?, ch: Int) = row(SpacedArrangement(space), v) }
 object RowPolicyFactory { @JvmStatic fun spacedRowPolicy(space: Float, v: Any?, c: Any?, ch: Int) = row(SpacedArrangement(space), v) }
 
-object Boxes { @JvmStatic fun measureRule(alignment: Any?, propagateMinConstraints: Boolean) = box(alignment) }
+object Boxes {
+    @JvmStatic fun measureRule(alignment: Any?, propagateMinConstraints: Boolean) = box(alignment)
+    /** Box(modifier) without content (BoxKt) */
+    @JvmStatic fun box(m: v72, c: Any?, changed: Int) = BoxKt.Box(m, c, changed)
+}
 object BoxMeasure { @JvmStatic fun policy(alignment: Any?, propagateMinConstraints: Boolean) = box(alignment) }
 object BoxPolicies {
     @JvmStatic fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = box(alignment)

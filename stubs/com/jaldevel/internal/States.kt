@@ -21,9 +21,10 @@ interface ListState : ObservableState
 interface RowState : ObservableState
 interface ObservableValue : ObservableState
 interface MutableObservableValue : ObservableValue
+interface StateHolder : ObservableState
 interface State : ReadableState, ObservableValue
 
-interface MutableState : BoolFlow, up3, ValueState, State, ListState, RowState, MutableObservableValue {
+interface MutableState : BoolFlow, up3, ValueState, State, ListState, RowState, MutableObservableValue, StateHolder {
     override fun setValue(value: Any?)
 }
 
@@ -46,6 +47,11 @@ interface xn2 : LongState {
 interface IntState {
     fun getIntValue(): Int
     fun setIntValue(value: Int)
+}
+
+/** The int state under its short name, read as g() (so not SnapshotValue, whose g() is the long read). */
+interface vn2 : IntState {
+    fun g(): Int
 }
 
 class SnapshotValue private constructor(@JvmField val real: RealState<Any?>) :

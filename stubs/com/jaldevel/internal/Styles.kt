@@ -136,12 +136,16 @@ interface ButtonBorder
 interface SurfaceBorder
 interface ButtonDefaultValues
 interface BorderStroke
+interface BasicShape
+interface av
+interface lx
+interface ex
 
 /** A shape or a surface style: its kind and values. */
 open class StyleValue(@JvmField val kind: String, vararg values: Any?) :
     Shape, ShapeValue, ShapeSpec, CornerShape, RoundedShape, CornerBasedShape, RoundedCornerShape, RoundShape, RectangleShape,
     OutlineShape, ColorScheme, ua3, ButtonShape, SurfaceShape, ButtonColors, ButtonColorSet, SurfaceColors, fx, ButtonScale,
-    SurfaceScale, kx, ButtonBorder, SurfaceBorder, ButtonDefaultValues, BorderStroke {
+    SurfaceScale, kx, ButtonBorder, SurfaceBorder, ButtonDefaultValues, BorderStroke, BasicShape, av, lx, ex {
     @JvmField val values: List<Any?> = values.toList()
     override fun equals(other: Any?) = other is StyleValue && other.kind == kind && other.values == values
     override fun hashCode() = kind.hashCode() * 31 + values.hashCode()
@@ -252,6 +256,14 @@ object gx {
     @JvmStatic fun b(container: Long, focused: Long, composer: Any?, changed: Int, mask: Int) = StyleValue.colors(container, focused)
     @JvmStatic fun c(focusedScale: Float, mask: Int) = StyleValue.scale(focusedScale)
     @JvmStatic fun d(shape: Any?, mask: Int) = StyleValue.shape(shape)
+    @JvmStatic fun a(border: Any?, focused: Any?, pressed: Any?, composer: Any?, changed: Int) = StyleValue.border(border, focused, pressed)
+}
+
+/** TV's Border under its short name; d is Border.None. */
+class kn(stroke: Any?, shape: Any?, mask: Int) : BorderStyle(stroke, shape, mask) {
+    companion object {
+        @JvmField val d = BorderStyle.none
+    }
 }
 
 interface PaddingSpec

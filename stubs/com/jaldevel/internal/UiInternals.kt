@@ -25,7 +25,10 @@ abstract class Placeable {
     @JvmField var height = 0
 }
 
-interface DensityProvider {
+/** Compose UI's Density, as a node's density setter takes it (DensityImpl, through DensityProvider). */
+interface Density
+
+interface DensityProvider : Density {
     fun getDensity(): Float
     fun getFontScale(): Float
 }
@@ -175,6 +178,8 @@ object SizeDefaults {
 /** Scrollable.fling with nothing to fling: the renderer does not scroll, so no velocity is used. */
 object Scrollable {
     @JvmStatic fun fling(receiver: Any?, continuation: Any?): Any = 0L
+    /** Modifier.border(width, color, shape), merged into this class (ModifierHelpers) */
+    @JvmStatic fun border(m: v72, width: Float, color: Long, shape: Any?) = ModifierHelpers.border(m, width, color, shape)
 }
 
 /** Modifier.Node: a node of a modifier element, told when it detaches. */

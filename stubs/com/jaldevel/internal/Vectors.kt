@@ -90,6 +90,8 @@ object VectorDefaults {
 /** Icons.AutoMirrored.Filled.ArrowForward, built once by its first user */
 object IconCache {
     @JvmField var arrowForward: VectorImage? = null
+    /** Icons.Filled.AutoAwesome, built once by the home header */
+    @JvmField var autoAwesome: VectorIcon? = null
 }
 
 /** Material icons the files name (Icons.Filled.*), each built once as Compose builds it. */
@@ -129,6 +131,41 @@ object MaterialIcons {
         reflectiveCurveToRelative(2f, -0.9f, 2f, -2f); reflectiveCurveToRelative(-0.9f, -2f, -2f, -2f); close()
         moveTo(12f, 16f); curveToRelative(-1.1f, 0f, -2f, 0.9f, -2f, 2f); reflectiveCurveToRelative(0.9f, 2f, 2f, 2f)
         reflectiveCurveToRelative(2f, -0.9f, 2f, -2f); reflectiveCurveToRelative(-0.9f, -2f, -2f, -2f); close()
+    }
+    @JvmStatic fun check() = icon("Filled.Check") {
+        moveTo(9f, 16.17f); lineTo(4.83f, 12f); lineToRelative(-1.42f, 1.41f); lineTo(9f, 19f); lineTo(21f, 7f); lineToRelative(-1.41f, -1.41f); close()
+    }
+    @JvmStatic fun arrowBack() = icon("Filled.ArrowBack") {
+        moveTo(20f, 11f); horizontalLineTo(7.83f); lineToRelative(5.59f, -5.59f); lineTo(12f, 4f); lineToRelative(-8f, 8f)
+        lineToRelative(8f, 8f); lineToRelative(1.41f, -1.41f); lineTo(7.83f, 13f); horizontalLineTo(20f); verticalLineToRelative(-2f); close()
+    }
+    @JvmStatic fun refresh() = icon("Filled.Refresh") {
+        moveTo(17.65f, 6.35f); curveTo(16.2f, 4.9f, 14.21f, 4f, 12f, 4f); curveToRelative(-4.42f, 0f, -7.99f, 3.58f, -7.99f, 8f)
+        reflectiveCurveToRelative(3.57f, 8f, 7.99f, 8f); curveToRelative(3.73f, 0f, 6.84f, -2.55f, 7.73f, -6f); horizontalLineToRelative(-2.08f)
+        curveToRelative(-0.82f, 2.33f, -3.04f, 4f, -5.65f, 4f); curveToRelative(-3.31f, 0f, -6f, -2.69f, -6f, -6f)
+        reflectiveCurveToRelative(2.69f, -6f, 6f, -6f); curveToRelative(1.66f, 0f, 3.14f, 0.69f, 4.22f, 1.78f); lineTo(13f, 11f)
+        horizontalLineToRelative(7f); verticalLineTo(4f); lineToRelative(-2.35f, 2.35f); close()
+    }
+    @JvmStatic fun tv() = icon("Filled.Tv") {
+        moveTo(21f, 3f); horizontalLineTo(3f); curveToRelative(-1.11f, 0f, -2f, 0.89f, -2f, 2f); verticalLineToRelative(12f)
+        curveToRelative(0f, 1.1f, 0.89f, 2f, 2f, 2f); horizontalLineToRelative(5f); verticalLineToRelative(2f); horizontalLineToRelative(8f)
+        verticalLineToRelative(-2f); horizontalLineToRelative(5f); curveToRelative(1.1f, 0f, 1.99f, -0.9f, 1.99f, -2f); lineTo(23f, 5f)
+        curveToRelative(0f, -1.11f, -0.9f, -2f, -2f, -2f); close()
+        moveTo(21f, 17f); horizontalLineTo(3f); verticalLineTo(5f); horizontalLineToRelative(18f); verticalLineToRelative(12f); close()
+    }
+    @JvmStatic fun person() = icon("Filled.Person") {
+        moveTo(12f, 12f); curveToRelative(2.21f, 0f, 4f, -1.79f, 4f, -4f); reflectiveCurveToRelative(-1.79f, -4f, -4f, -4f)
+        reflectiveCurveToRelative(-4f, 1.79f, -4f, 4f); reflectiveCurveToRelative(1.79f, 4f, 4f, 4f); close()
+        moveTo(12f, 14f); curveToRelative(-2.67f, 0f, -8f, 1.34f, -8f, 4f); verticalLineToRelative(2f); horizontalLineToRelative(16f)
+        verticalLineToRelative(-2f); curveToRelative(0f, -2.66f, -5.33f, -4f, -8f, -4f); close()
+    }
+    @JvmStatic fun schedule() = icon("Filled.Schedule") {
+        moveTo(11.99f, 2f); curveTo(6.47f, 2f, 2f, 6.48f, 2f, 12f); reflectiveCurveToRelative(4.47f, 10f, 9.99f, 10f)
+        curveTo(17.52f, 22f, 22f, 17.52f, 22f, 12f); reflectiveCurveTo(17.52f, 2f, 11.99f, 2f); close()
+        moveTo(12f, 20f); curveToRelative(-4.42f, 0f, -8f, -3.58f, -8f, -8f); reflectiveCurveToRelative(3.58f, -8f, 8f, -8f)
+        reflectiveCurveToRelative(8f, 3.58f, 8f, 8f); reflectiveCurveToRelative(-3.58f, 8f, -8f, 8f); close()
+        moveTo(12.5f, 7f); horizontalLineTo(11f); verticalLineToRelative(6f); lineToRelative(5.25f, 3.15f); lineToRelative(0.75f, -1.23f)
+        lineToRelative(-4.5f, -2.67f); close()
     }
     @JvmStatic fun search() = icon("Filled.Search") {
         moveTo(15.5f, 14f); horizontalLineToRelative(-0.79f); lineToRelative(-0.28f, -0.27f)

@@ -6,8 +6,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.EnumsKt;
 
-/** Stands in for kotlinx.serialization's serializer helpers under a short name. */
+/** Stands in for kotlinx.serialization's serializer helpers under a short name, and Modifier.clip (v). */
 public class qi0 {
+    /** Compose UI's Modifier.clip(shape), merged into this class. */
+    public static ModifierAll v(v72 modifier, Object shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+
     /** kotlinx's createSimpleEnumSerializer, as a br1. */
     public static <T extends Enum<T>> br1<T> y(String serialName, T[] values) {
         KSerializer<T> serializer = EnumsKt.createSimpleEnumSerializer(serialName, values);

@@ -9,7 +9,8 @@ import com.jaldevel.internal.v72
 import com.jaldevel.internal.ModifierAll
 
 object a {
-    @JvmStatic fun a(m: v72, requester: FocusRequester): ModifierAll = m.then(FocusRequesterElement(requester))
+    /** focusRequester; the requester also comes under its other names (ClickAction, c41) */
+    @JvmStatic fun a(m: v72, requester: Any): ModifierAll = m.then(FocusRequesterElement(requester as FocusRequester))
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun b(m: v72, onFocusChanged: Function1<*, *>): ModifierAll = m.then(FocusChangedElement(onFocusChanged as Function1<Any?, *>))
 }

@@ -1,0 +1,190 @@
+// Stands in for Compose UI, foundation, animation and material names the home, category and
+// search files call under other or short names. Each joins the core's implementation named in its
+// comment: colours (Color, ColorKt), shapes and borders (StyleValue), modifiers (LayoutScopes'
+// weight, ClipKt, ScaleKt, ModifierHelpers.border), node setters (NodeSetters, NodeUpdater),
+// icons (MaterialIcons, IconKt), images (AsyncImageKt), AnimatedVisibility (Ui.Visibility), TV
+// Surface (Surface.render) and the companions the files read before a constant.
+package com.jaldevel.internal
+
+import kotlinx.coroutines.CoroutineScope
+
+// Companions read and dropped before a constant (Alignment, ComposeUiNode, TextOverflow, Color, Dp, ...)
+interface AlignmentOwner { companion object }
+interface UiNodeFactory { companion object }
+interface UiNodeType { companion object }
+interface AlignmentType { companion object }
+interface OverflowMode { companion object }
+interface StrokeCapKind { companion object }
+interface StrokeJoinKind { companion object }
+interface TextClip { companion object }
+interface UiAlignment { companion object }
+interface ImageScale { companion object }
+interface d6 { companion object }
+interface z60 { companion object }
+interface xr0 { companion object }
+
+/** rememberCoroutineScope's scope as some files type it (the stand-ins' ContextScope2, through sd0). */
+interface RememberedScope : CoroutineScope2
+
+/** TextAlign(value) and TextOverflow(value), kept as values. */
+data class TextAlignment(val value: Int) { companion object }
+data class TextOverflow(val value: Int)
+
+/** spring(stiffness, visibilityThreshold), kept as a value (nothing animates). */
+data class SpringSpec(val stiffness: Int, val visibilityThreshold: Any?)
+
+// Colours (Color, ColorKt)
+class UiColor private constructor() {
+    companion object {
+        @JvmField val black = Color.black
+        @JvmField val white = Color.white
+        @JvmField val transparent = Color.transparent
+    }
+}
+
+class PackedColor private constructor() {
+    companion object {
+        @JvmField val black = Color.black
+    }
+}
+
+/** Color.LightGray and Color.Gray */
+object Palette {
+    @JvmField val LIGHT = Color.of(0xffccccccL)
+    @JvmField val GRAY = Color.of(0xff888888L)
+}
+
+object ColorValues { @JvmStatic fun fromArgb(argb: Long) = ColorKt.Color(argb) }
+
+object ColorHelpers {
+    @JvmStatic fun fromLong(argb: Long) = ColorKt.Color(argb)
+    @JvmStatic fun fromInt(argb: Int) = ColorKt.colorInt(argb)
+    /** Icons.Filled.Edit, built once by its first user (R8 put the cache here) */
+    @JvmField var cachedEditIcon: VectorIcon? = null
+}
+
+/** Color(Long) e, Color(Int) c */
+object j62 {
+    @JvmStatic fun e(argb: Long) = ColorKt.Color(argb)
+    @JvmStatic fun c(argb: Int) = ColorKt.colorInt(argb)
+}
+
+/** The boxed Color under its short name; its companion's d White, g Transparent, b copy(alpha). */
+open class d20(value: Long) : Color(value) {
+    companion object : ColorCompanion() {
+        @JvmField val d = Color.white
+        @JvmField val g = Color.transparent
+        @JvmStatic fun b(alpha: Float, color: Long) = Color.withAlpha(alpha, color)
+    }
+}
+
+/** Color.White's getter */
+object c20 { @JvmStatic fun d() = Color.white }
+
+/** FontWeight.SemiBold's getter */
+object p51 { @JvmStatic fun a() = FontWeightSpec.semiBold }
+
+// Shapes and borders (StyleValue)
+object BasicShapes { @JvmField val rectangle = StyleValue.rectangle }
+
+object BorderStrokes { @JvmStatic fun stroke(width: Float, color: Long) = StyleValue.stroke(width, color) }
+
+object ComposeGroups {
+    /** TV's ClickableSurfaceDefaults.shape(RoundedCornerShape(radius)), outlined in its own replace group [key] */
+    @JvmStatic fun surfaceShape(radius: Float, mask: Int, composer: Any?, key: Int): StyleValue {
+        val c = m70.of(m70.real(composer))
+        c.startReplaceGroup(key)
+        val shape = StyleValue.shape(StyleValue.rounded(radius))
+        c.endReplaceGroup()
+        return shape
+    }
+}
+
+// Modifiers
+object Clipping { @JvmStatic fun clip(m: v72, shape: Any?) = ClipKt.clip(m, shape) }
+object Scales { @JvmStatic fun scale(m: v72, scale: Float) = ScaleKt.scale(m, scale) }
+/** RowScope.weight / ColumnScope.weight with fill (LayoutScopes) */
+object RowWeights { @JvmStatic fun weight(m: v72, weight: Float) = LayoutScopes.weight(m, weight, true) }
+object RowModifiers { @JvmStatic fun weight(m: v72, weight: Float) = LayoutScopes.weight(m, weight, true) }
+object fb3 { @JvmStatic fun i(m: v72, weight: Float) = LayoutScopes.weight(m, weight, true) }
+object c30 { @JvmStatic fun a(m: v72, weight: Float) = LayoutScopes.weight(m, weight, true) }
+
+/** BoxWithConstraints' scope: the density (a) and the constraints (b). */
+class ho(@JvmField val a: ln0, @JvmField val b: Long)
+
+/** Density under its short name: O is toDp of a pixel size. */
+interface ln0 { fun O(px: Int): Float }
+
+/** Constraints as the BoxWithConstraints scope packs them: the max width in the high 32 bits, Int.MAX_VALUE when unbounded. */
+object ba0 {
+    @JvmStatic fun g(constraints: Long): Int = (constraints ushr 32).toInt()
+    @JvmStatic fun c(constraints: Long): Boolean = g(constraints) != Int.MAX_VALUE
+}
+
+// Nodes (NodeSetters, NodeUpdater)
+class ComposeNode private constructor() {
+    companion object {
+        @JvmField val constructor = NodeSetters.constructor
+        @JvmField val setMeasurePolicy = NodeSetters.setMeasurePolicy
+        @JvmField val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
+        @JvmField val setModifier = NodeSetters.setModifier
+        /** The node's density; the renderer does not measure, so the node keeps none. */
+        @JvmField val setDensity = NodeWrite("density")
+    }
+}
+
+object ComposerSetters { @JvmStatic fun set(c: Any?, setter: Function2<Any?, Any?, Any?>, value: Any?) = NodeUpdater.set(c, setter, value) }
+
+// Composables under other names
+object Spacer { @JvmStatic fun show(c: Any?, m: v72) = SpacerKt.Spacer(c, m) }
+
+object AnimateKt {
+    @JvmStatic fun animateFloatAsState(target: Float, spec: Any?, label: String?, c: Any?, changed: Int, defaults: Int) =
+        AnimateFloatKt.animateFloatAsState(target, spec, label, c, changed, defaults)
+}
+
+object RemoteImages {
+    /** AsyncImage(request, contentDescription, modifier, contentScale) */
+    @JvmStatic fun show(model: Any?, description: String?, m: v72?, scale: Any?, c: Any?, changed: Int, defaults: Int) =
+        AsyncImageKt.AsyncImage(model, description, m, scale, c, changed, defaults)
+}
+
+object ImageScaleCompanion { @JvmField val fit = ContentScaleCompanion.fit }
+
+object IconImages {
+    @JvmStatic fun icon(image: Any?, description: String?, m: v72?, tint: Long, c: Any?, changed: Int) = IconKt.Icon(image, description, m, tint, c, changed, 0)
+}
+object IconViews {
+    @JvmStatic fun icon(image: Any?, description: String?, m: v72?, tint: Long, c: Any?, changed: Int, defaults: Int) = IconKt.Icon(image, description, m, tint, c, changed, defaults)
+}
+object gi1 {
+    @JvmStatic fun a(image: Any?, description: String?, m: v72?, tint: Long, c: Any?, changed: Int, defaults: Int) = IconKt.Icon(image, description, m, tint, c, changed, defaults)
+}
+
+/** TV's clickable Surface under its short name (Surface.render) */
+object rn2 {
+    @JvmStatic fun a(onClick: Function0<*>?, m: v72?, shape: Any?, colors: Any?, scale: Any?, border: Any?, glow: Any?, content: Any?, c: Any?, changed: Int, defaults: Int) =
+        Surface.render(onClick, m, shape, colors, scale, border, glow, content, c, changed, defaults)
+}
+
+/** fadeIn (a) and fadeOut (b), kept as values (TransitionValue) */
+object sw0 {
+    @JvmStatic fun a(spec: Any?, mask: Int) = TransitionValue("fadeIn")
+    @JvmStatic fun b(spec: Any?, mask: Int) = TransitionValue("fadeOut")
+}
+
+// Icons (MaterialIcons): Icons.Filled under the files' holder names
+interface IconGroup
+object IconGroups { @JvmField val defaultGroup: IconGroup = object : IconGroup {} }
+object FilledIcons { @JvmStatic fun check() = MaterialIcons.check() }
+object SettingIcons { @JvmStatic fun clock() = MaterialIcons.schedule() }
+object PathDefaults { @JvmField val fillType = ImageVectorDefaults.defaultFillType }
+class PathCommands(mask: Int) : PathBuilder(mask)
+class PathDrawer(mask: Int) : PathBuilder(mask)
+
+// Strings and collections (kotlin's StringsKt, CollectionsKt)
+object StringHelpers { @JvmStatic fun trim(text: CharSequence): CharSequence = text.trim() }
+object u10 { @JvmStatic fun D0(list: List<*>): Any? = list.last() }
+/** prefix + n + suffix (an outlined string template) */
+object TextJoin { @JvmStatic fun wrapCount(prefix: String, suffix: String, n: Int) = prefix + n + suffix }
+object o01 { @JvmStatic fun o(prefix: String, suffix: String, n: Int) = prefix + n + suffix }
