@@ -94,6 +94,7 @@ class Arrangements private constructor() {
         @JvmField val defaultHorizontal = start
         @JvmField val verticalTop = top
         @JvmStatic fun spacedBy(space: Float) = SpacedArrangement(space)
+        @JvmStatic fun spaceBetween() = spaceBetween
     }
 }
 

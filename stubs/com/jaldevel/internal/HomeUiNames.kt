@@ -26,8 +26,9 @@ interface xr0 { companion object }
 /** rememberCoroutineScope's scope as some files type it (the stand-ins' ContextScope2, through sd0). */
 interface RememberedScope : CoroutineScope2
 
-/** TextAlign(value) and TextOverflow(value), kept as values. */
-data class TextAlignment(val value: Int) { companion object }
+
+
+/** TextOverflow(value), kept as a value. */
 data class TextOverflow(val value: Int)
 
 /** spring(stiffness, visibilityThreshold), kept as a value (nothing animates). */
@@ -54,7 +55,6 @@ object Palette {
     @JvmField val GRAY = Color.of(0xff888888L)
 }
 
-object ColorValues { @JvmStatic fun fromArgb(argb: Long) = ColorKt.Color(argb) }
 
 object ColorHelpers {
     @JvmStatic fun fromLong(argb: Long) = ColorKt.Color(argb)
@@ -63,20 +63,7 @@ object ColorHelpers {
     @JvmField var cachedEditIcon: VectorIcon? = null
 }
 
-/** Color(Long) e, Color(Int) c */
-object j62 {
-    @JvmStatic fun e(argb: Long) = ColorKt.Color(argb)
-    @JvmStatic fun c(argb: Int) = ColorKt.colorInt(argb)
-}
 
-/** The boxed Color under its short name; its companion's d White, g Transparent, b copy(alpha). */
-open class d20(value: Long) : Color(value) {
-    companion object : ColorCompanion() {
-        @JvmField val d = Color.white
-        @JvmField val g = Color.transparent
-        @JvmStatic fun b(alpha: Float, color: Long) = Color.withAlpha(alpha, color)
-    }
-}
 
 /** Color.White's getter */
 object c20 { @JvmStatic fun d() = Color.white }
@@ -85,7 +72,6 @@ object c20 { @JvmStatic fun d() = Color.white }
 object p51 { @JvmStatic fun a() = FontWeightSpec.semiBold }
 
 // Shapes and borders (StyleValue)
-object BasicShapes { @JvmField val rectangle = StyleValue.rectangle }
 
 object BorderStrokes { @JvmStatic fun stroke(width: Float, color: Long) = StyleValue.stroke(width, color) }
 
@@ -101,13 +87,9 @@ object ComposeGroups {
 }
 
 // Modifiers
-object Clipping { @JvmStatic fun clip(m: v72, shape: Any?) = ClipKt.clip(m, shape) }
 object Scales { @JvmStatic fun scale(m: v72, scale: Float) = ScaleKt.scale(m, scale) }
-/** RowScope.weight / ColumnScope.weight with fill (LayoutScopes) */
-object RowWeights { @JvmStatic fun weight(m: v72, weight: Float) = LayoutScopes.weight(m, weight, true) }
+/** RowScope.weight with fill (LayoutScopes) */
 object RowModifiers { @JvmStatic fun weight(m: v72, weight: Float) = LayoutScopes.weight(m, weight, true) }
-object fb3 { @JvmStatic fun i(m: v72, weight: Float) = LayoutScopes.weight(m, weight, true) }
-object c30 { @JvmStatic fun a(m: v72, weight: Float) = LayoutScopes.weight(m, weight, true) }
 
 /** BoxWithConstraints' scope: the density (a) and the constraints (b). */
 class ho(@JvmField val a: ln0, @JvmField val b: Long)
@@ -157,21 +139,8 @@ object IconImages {
 object IconViews {
     @JvmStatic fun icon(image: Any?, description: String?, m: v72?, tint: Long, c: Any?, changed: Int, defaults: Int) = IconKt.Icon(image, description, m, tint, c, changed, defaults)
 }
-object gi1 {
-    @JvmStatic fun a(image: Any?, description: String?, m: v72?, tint: Long, c: Any?, changed: Int, defaults: Int) = IconKt.Icon(image, description, m, tint, c, changed, defaults)
-}
 
-/** TV's clickable Surface under its short name (Surface.render) */
-object rn2 {
-    @JvmStatic fun a(onClick: Function0<*>?, m: v72?, shape: Any?, colors: Any?, scale: Any?, border: Any?, glow: Any?, content: Any?, c: Any?, changed: Int, defaults: Int) =
-        Surface.render(onClick, m, shape, colors, scale, border, glow, content, c, changed, defaults)
-}
 
-/** fadeIn (a) and fadeOut (b), kept as values (TransitionValue) */
-object sw0 {
-    @JvmStatic fun a(spec: Any?, mask: Int) = TransitionValue("fadeIn")
-    @JvmStatic fun b(spec: Any?, mask: Int) = TransitionValue("fadeOut")
-}
 
 // Icons (MaterialIcons): Icons.Filled under the files' holder names
 interface IconGroup
@@ -187,4 +156,3 @@ object StringHelpers { @JvmStatic fun trim(text: CharSequence): CharSequence = t
 object u10 { @JvmStatic fun D0(list: List<*>): Any? = list.last() }
 /** prefix + n + suffix (an outlined string template) */
 object TextJoin { @JvmStatic fun wrapCount(prefix: String, suffix: String, n: Int) = prefix + n + suffix }
-object o01 { @JvmStatic fun o(prefix: String, suffix: String, n: Int) = prefix + n + suffix }

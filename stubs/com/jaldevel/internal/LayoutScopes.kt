@@ -11,11 +11,19 @@ interface CardScope
 interface AnimatedVisibilityScope
 interface VisibilityScope
 interface LazyListItemScope
+/** ColumnScope and LazyItemScope under their short names */
+interface c30 {
+    companion object {
+        /** ColumnScope.weight with fill (LayoutScopes) */
+        @JvmStatic fun a(m: v72, weight: Float) = LayoutScopes.weight(m, weight, true)
+    }
+}
+interface sv1
 
 /** Surface's box scope under its short name. */
 interface go
 
-object LayoutScopes : ColumnScope, CardScope, AnimatedVisibilityScope, VisibilityScope, LazyListItemScope, go {
+object LayoutScopes : ColumnScope, CardScope, AnimatedVisibilityScope, VisibilityScope, LazyListItemScope, c30, sv1, go {
     /** RowScope/ColumnScope.weight */
     @JvmStatic fun weight(modifier: v72, weight: Float, fill: Boolean): ModifierAll = modifier.then(LayoutWeightElement(weight, fill))
     fun o(modifier: v72, weight: Float, fill: Boolean) = weight(modifier, weight, fill)

@@ -18,10 +18,10 @@ interface ObservableState : ReadableState {
     fun setValue(value: Any?)
 }
 interface ListState : ObservableState
+interface StateHolder : ObservableState
 interface RowState : ObservableState
 interface ObservableValue : ObservableState
 interface MutableObservableValue : ObservableValue
-interface StateHolder : ObservableState
 interface State : ReadableState, ObservableValue
 
 interface MutableState : BoolFlow, up3, ValueState, State, ListState, RowState, MutableObservableValue, StateHolder {
@@ -49,13 +49,11 @@ interface IntState {
     fun setIntValue(value: Int)
 }
 
-/** The int state under its short name, read as g() (so not SnapshotValue, whose g() is the long read). */
-interface vn2 : IntState {
-    fun g(): Int
-}
+/** MutableIntState under its short name. */
+interface vn2 : IntState
 
 class SnapshotValue private constructor(@JvmField val real: RealState<Any?>) :
-    aa2, ao2, MutableValue, MutableValueState, MutableBoolFlow, xn2, IntState {
+    aa2, ao2, MutableValue, MutableValueState, MutableBoolFlow, xn2, IntState, vn2 {
     override fun getValue(): Any? = real.value
 
     @Suppress("UNCHECKED_CAST")
