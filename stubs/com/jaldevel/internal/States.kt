@@ -6,6 +6,7 @@ package com.jaldevel.internal
 
 import androidx.compose.runtime.MutableState as RealMutableState
 import androidx.compose.runtime.State as RealState
+import androidx.compose.runtime.MutableIntState as RealMutableIntState
 import java.util.WeakHashMap
 
 interface BaseState
@@ -49,11 +50,13 @@ interface IntState {
     fun setIntValue(value: Int)
 }
 
-/** MutableIntState under its short name. */
-interface vn2 : IntState
+/** MutableIntState under its short name, read as g(); IntSnapshotValue serves it (and IntState) over the real int state. */
+interface vn2 : RealMutableIntState {
+    fun g(): Int = intValue
+}
 
 class SnapshotValue private constructor(@JvmField val real: RealState<Any?>) :
-    aa2, ao2, MutableValue, MutableValueState, MutableBoolFlow, xn2, IntState, vn2 {
+    aa2, ao2, MutableValue, MutableValueState, MutableBoolFlow, xn2, IntState {
     override fun getValue(): Any? = real.value
 
     @Suppress("UNCHECKED_CAST")
