@@ -1,9 +1,10 @@
 // Stands in for the Compose runtime's LaunchedEffect as the decompiled Java calls it through
-// ComposeUtils: the real effect, on the real composer behind the adapter; also BorderStroke(width,
-// color) and the app's message view, which R8 merged here.
+// ComposeUtils: the real effect, on the real composer behind the adapter; also Color, rememberCoroutineScope's
+// scope, BorderStroke(width, color) and the app's message view, which R8 merged here.
 package com.jaldevel.internal;
 
 import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeUtils {
@@ -16,6 +17,16 @@ public final class ComposeUtils {
 
     public static void keyedEffect(Object key1, Object key2, Function2 block, Object composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, m70.real(composer), 0);
+    }
+
+    /** Color(argb) */
+    public static long color(long argb) {
+        return ColorKt.color(argb);
+    }
+
+    /** rememberCoroutineScope's scope, made in the composition (the holder cancels it when forgotten). */
+    public static CoroutineScope2 coroutineScope(Object composer) {
+        return new ContextScope2(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, m70.real(composer)).getCoroutineContext());
     }
 
     /** BorderStroke(width, color) */

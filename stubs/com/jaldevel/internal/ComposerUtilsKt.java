@@ -46,6 +46,14 @@ public final class ComposerUtilsKt {
         return first + second + third;
     }
 
+    public static String wrap(String first, String second, String third) {
+        return join(first, second, third);
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     /** R8's values() of an unboxed enum: its values as ints, 1 to count (EnumOrdinalMap sizes its table by it). */
     public static int[] values(int count) {
         int[] values = new int[count];

@@ -151,6 +151,8 @@ class ComposerState internal constructor(real: RealComposer) : ComposeScopeImpl(
 /** What endRestartGroup hands back: the caller sets [block], run with the adapter to recompose. */
 open class ScopeUpdateRecord {
     @JvmField var block: Function2<*, *, *>? = null
+    /** block, under the name some files set it by */
+    @JvmField var updateBlock: Function2<*, *, *>? = null
 
     fun updateScope(block: Function2<*, *, *>) { this.block = block }
 }
@@ -163,6 +165,6 @@ class d43 : ScopeUpdateRecord() {
 
     @Suppress("UNCHECKED_CAST")
     internal fun run(composer: m70, changed: Int) {
-        ((d ?: block) as Function2<Any?, Any?, Any?>?)?.invoke(composer, changed)
+        ((d ?: block ?: updateBlock) as Function2<Any?, Any?, Any?>?)?.invoke(composer, changed)
     }
 }

@@ -22,7 +22,7 @@ interface ImageScale { companion object }
 interface xr0 { companion object }
 
 /** rememberCoroutineScope's scope as some files type it (the stand-ins' ContextScope2, through sd0). */
-interface RememberedScope : CoroutineScope2
+interface RememberedScope : CoroutineScope
 
 
 

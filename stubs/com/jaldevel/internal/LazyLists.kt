@@ -15,7 +15,7 @@ interface vx1
 interface ListScrollState
 interface GridState
 
-class LazyListState(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) : vx1, ListScrollState, GridState {
+class LazyListState(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) : ResultHolder(), vx1, ListScrollState, GridState {
     private val index = mutableIntStateOf(firstVisibleItemIndex)
     private val offset = mutableIntStateOf(firstVisibleItemScrollOffset)
 
@@ -28,6 +28,9 @@ class LazyListState(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: In
         offset.intValue = scrollOffset
     }
 
+    /** layoutInfo: nothing is measured, so the first visible item stands for what shows. */
+    override fun getResult() = VisibleItems(listOf(ListEntryValue(firstVisibleItemIndex)))
+
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) = jumpTo(index, scrollOffset)
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = jumpTo(index, scrollOffset)
 
@@ -38,6 +41,11 @@ class LazyListState(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: In
         fun remember(): LazyListState = remember { LazyListState(0, 0) }
     }
 }
+
+/** The layout info's visible items (LazyListLayoutInfo.visibleItemsInfo), as ListEntry (LazyListItemInfo) with their index. */
+class VisibleItems(@JvmField val items: List<ListEntry>)
+interface ListEntry
+class ListEntryValue(@JvmField val index: Int) : ListEntry
 
 /** What a list's content adds: a run of [count] items, or one item ([count] -1). */
 class LazyItems(@JvmField val count: Int, @JvmField val key: Any?, @JvmField val contentType: Any?, @JvmField val content: Any?)

@@ -176,6 +176,8 @@ object ModalBottomSheetHost {
     /** composable(route, arguments, content) with deep links and transitions left out */
     @JvmStatic fun composable(builder: zb2, route: String, arguments: List<*>?, content: Any?, mask: Int) = builder.composable(route, arguments, content)
 
+    @JvmStatic fun changedFlags(flags: Int) = updateChangedFlags(flags)
+
     /** BackHandler(enabled, onBack); mask bit 1 leaves enabled at true */
     @JvmStatic fun backHandler(enabled: Boolean, onBack: Function0<*>, composer: Any?, changed: Int, mask: Int) =
         Ui.run({ Ui.BackHandler(mask and 1 != 0 || enabled, onBack) }, composer)

@@ -18,7 +18,7 @@ interface StatePolicy {
     }
 }
 
-interface EqualityPolicy {
+interface EqualityPolicy : SnapshotMutationPolicy<Any?> {
     companion object {
         @JvmField val defaultPolicy = na3.x
     }

@@ -39,6 +39,10 @@ public final class SnapshotStateKt {
         return collectAsState(flow, flow.getValue(), null, composer, 0, 2);
     }
 
+    public static SnapshotValue collectAsState(kotlinx.coroutines.flow.StateFlow flow, Object composer) {
+        return e(flow, composer);
+    }
+
     /** The app's option row (title, subtitle, selected; the two flags are not shown) */
     public static void optionRow(String title, String subtitle, boolean selected, boolean flag, boolean emphasis, Function0 onClick, Object composer, int changed) {
         ShellPartsKt.OptionRow(title, subtitle, selected, onClick, m70.real(composer), 0);

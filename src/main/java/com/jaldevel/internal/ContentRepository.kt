@@ -149,13 +149,14 @@ class ContentRepository(
         return result
     }
 
-    /** Items whose names hold the query, from the portal; stored items if it cannot be reached. */
-    suspend fun searchItems(type: ContentType?, categoryId: String?, query: String?): List<ContentItem> {
+    /** A page (from 1) of the items whose names hold the query, from the portal; stored items if it cannot be reached. */
+    suspend fun searchItems(type: ContentType?, categoryId: String?, query: String?, page: Int = 1): List<ContentItem> {
         val text = query.orEmpty()
         val types = if (type == null) ContentType.entries else listOf(type)
         return try {
-            types.flatMap { connector.items(profile(), it, categoryId, 1, text).first }
+            types.flatMap { connector.items(profile(), it, categoryId, page, text).first }
         } catch (e: IOException) {
+            if (page > 1) return emptyList()
             observeItems(type).first().filter {
                 (categoryId == null || it.categoryId == categoryId) && it.name.contains(text, ignoreCase = true)
             }

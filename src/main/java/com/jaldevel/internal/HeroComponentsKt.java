@@ -1259,4 +1259,12 @@ public abstract class HeroComponentsKt {
             scope.block = new IconFocusButtonUpdate(icon, primary, currentTint, contentDescription, modifier, size, onClick, changed, defaults);
         }
     }
+
+    public static final void message(String message, Composer composer, int changed) {
+        MessageText(message, composer, changed);
+    }
+
+    public static final void loading(String message, Composer composer, int changed, int defaults) {
+        LoadingState(message, composer, changed, defaults);
+    }
 }

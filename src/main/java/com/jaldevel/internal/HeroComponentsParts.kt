@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.jaldevel.core.model.ContentItem
 
 /** onFocusChanged for the home building blocks: keeps whether the node is focused in [focused]. */
-class FocusChangeHandler(private val focused: MutableState, private val kind: Int) : ActionFunction {
+open class FocusChangeHandler(private val focused: MutableState, private val kind: Int) : ActionFunction {
     override fun invoke(state: Any?): Any {
         focused.setValue((state as FocusStateValue).isFocused())
         return Unit

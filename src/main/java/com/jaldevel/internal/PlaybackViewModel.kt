@@ -798,8 +798,8 @@ open class PlaybackViewModel(
         playerManager.release()
     }
 
-    suspend fun loadFilteredItems(type: ContentType?, categoryId: String?, query: String?): List<ContentItem> {
-        val items = contentRepository.searchItems(type, categoryId, query)
+    suspend fun loadFilteredItems(type: ContentType?, categoryId: String?, query: String?, page: Int = 1): List<ContentItem> {
+        val items = contentRepository.searchItems(type, categoryId, query, page)
         val allCategories = liveCategories.value + movieCategories.value + seriesCategories.value
         // A category is locked when its name or its id carries an adult label.
         val lockedKeys = allCategories
@@ -952,20 +952,41 @@ open class PlaybackViewModel(
         searchTextValue.value = query
         filteredResults.value = emptyList()
         searchLoading.value = query
+        searchPage = 1
         // The movie search runs outside searchJob, so a later search or resetFilters does not
         // cancel it.
         viewModelScope.launch {
-            movieSearchResults.value = loadFilteredItems(ContentType.MOVIE, null, query)
+            movieSearchResults.value = loadFilteredItems(ContentType.MOVIE, null, query).also { hasMoreMovies.value = it.size >= SEARCH_PAGE }
         }
         // Live and series searches run one after the other in the same job and are cancelled
         // together.
         searchJob = viewModelScope.launch {
-            searchResults.value = loadFilteredItems(ContentType.LIVE, null, query)
-            seriesSearchResults.value = loadFilteredSeries(ContentType.SERIES, null, query)
+            searchResults.value = loadFilteredItems(ContentType.LIVE, null, query).also { hasMoreLive.value = it.size >= SEARCH_PAGE }
+            seriesSearchResults.value = loadFilteredSeries(ContentType.SERIES, null, query).also { hasMoreSeries.value = it.size >= SEARCH_PAGE }
         }
         // Done, failed or cancelled: this search no longer runs, unless a newer one has started.
         searchJob?.invokeOnCompletion { searchLoading.compareAndSet(query, null) }
     }
+
+    /** The search grid's next page of the submitted query, for each type whose last page was full. */
+    fun loadMoreSearch() {
+        val query = searchTextValue.value
+        if (query.isBlank() || _isLoadingPage.value) return
+        _isLoadingPage.value = true
+        val page = ++searchPage
+        viewModelScope.launch {
+            try {
+                if (hasMoreLive.value) searchResults.value += nextSearchPage(ContentType.LIVE, query, page, hasMoreLive)
+                if (hasMoreMovies.value) movieSearchResults.value = movieSearchResults.value.orEmpty() + nextSearchPage(ContentType.MOVIE, query, page, hasMoreMovies)
+                if (hasMoreSeries.value) seriesSearchResults.value = seriesSearchResults.value.orEmpty() + nextSearchPage(ContentType.SERIES, query, page, hasMoreSeries)
+            } finally {
+                _isLoadingPage.value = false
+            }
+        }
+    }
+
+    private suspend fun nextSearchPage(type: ContentType, query: String, page: Int, hasMore: MutableStateFlow<Boolean>) =
+        loadFilteredItems(type, null, query, page).also { hasMore.value = it.size >= SEARCH_PAGE }
 
     suspend fun refreshStreamUrl(profileId: String) {
         profileStore.selectProfile(profileId)
@@ -1056,6 +1077,9 @@ open class PlaybackViewModel(
     }
 
     companion object {
+        /** The portal's page size. */
+        private const val SEARCH_PAGE = 14
+
         @JvmStatic
         fun refreshLists(vm: PlaybackViewModel) = vm.refreshLists()
 

@@ -32,11 +32,26 @@ object ColorTokens {
     @JvmStatic fun renderSlot(changed: Int, composer: Any?) = Ui.call(ComposableLambdas.primaryLambda, composer)
 }
 
-/** The labels screens take from the composition (LocalCompositionKeys.localStrings). */
-class ItemStrings(@JvmField val playLabel: String, @JvmField val infoLabel: String)
+/** The words the screens take from the composition (LocalCompositionKeys.localStrings, also StringLocals.localStrings). */
+open class AppStrings {
+    @JvmField val clearLabel = "Clear"
+    fun searchLabel() = "Search"
+    fun allLabel() = "All"
+    fun moviesLabel() = "Movies"
+    fun seriesLabel() = "Series"
+    fun loadingLabel() = "Searching\u2026"
+    fun noResultsLabel(query: String) = "No results for \"$query\""
+}
+
+/** The labels cards add to them. */
+class ItemStrings(@JvmField val playLabel: String, @JvmField val infoLabel: String) : AppStrings()
 
 object LocalCompositionKeys {
     @JvmField val localStrings = LocalValue { ItemStrings("Play", "More Info") }
+}
+
+object StringLocals {
+    @JvmField val localStrings = LocalCompositionKeys.localStrings
 }
 
 /** The theme colours under the names other screens read them by. */

@@ -346,4 +346,12 @@ public abstract class KeyboardLayouts {
     public static final void updateFlag(MutableValue state, boolean value) {
         state.setValue(value);
     }
+
+    public static final void updateFlag(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void setFlag(MutableValue state, boolean value) {
+        updateFlag(state, value);
+    }
 }

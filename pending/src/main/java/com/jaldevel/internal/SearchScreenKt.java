@@ -943,6 +943,10 @@ public abstract class SearchScreenKt {
         }
     }
 
+    public static final void content(PlaybackViewModel playbackViewModel, ActionFunction onPlay, ActionFunction onDetails, Composer composer, int changedFlags) {
+        SearchContent(playbackViewModel, onPlay, onDetails, composer, changedFlags);
+    }
+
     /**
      * Unchecked reads of collected state. A value of another type fails with a ClassCastException
      * at the call site.
