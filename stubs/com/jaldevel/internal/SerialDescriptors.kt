@@ -1,7 +1,9 @@
 // Stands in for kotlinx.serialization's descriptor builders and Json checks under the files' names:
-// PrimitiveDescriptor (PrimitiveSerialDescriptor), Descriptors.build and BuiltDescriptor
-// (buildSerialDescriptor), JsonListDescriptor (JsonArray's descriptor), JsonChecks (the checks
-// that an encoder or decoder is Json's); each a descriptor under TypeDescriptor, delegating.
+// PrimitiveDescriptor (PrimitiveSerialDescriptor), Descriptors.build, DescriptorBuilders.build and
+// BuiltDescriptor (buildSerialDescriptor; FieldDescriptor), DescriptorKind.ENTRY (StructureKind.OBJECT),
+// GeneratedDescriptor (PluginGeneratedSerialDescriptor, its element names kept readable) and
+// GroupDescriptor (EnumDescriptor), JsonListDescriptor (JsonArray's descriptor), JsonChecks (the
+// checks that an encoder or decoder is Json's); each a descriptor under TypeDescriptor, delegating.
 @file:OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class, SealedSerializationApi::class)
 
 package com.jaldevel.internal
@@ -14,6 +16,8 @@ import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -24,12 +28,54 @@ import kotlinx.serialization.json.JsonEncoder
 class PrimitiveDescriptor(serialName: String, kind: PrimitiveKind) :
     TypeDescriptor, SerialDescriptor by PrimitiveSerialDescriptor(serialName, kind)
 
-class BuiltDescriptor(descriptor: SerialDescriptor) : TypeDescriptor, SerialDescriptor by descriptor
+interface FieldDescriptor : TypeDescriptor
+
+class BuiltDescriptor(descriptor: SerialDescriptor) : FieldDescriptor, SerialDescriptor by descriptor
 
 object Descriptors {
     @JvmStatic
     fun build(serialName: String, kind: SerialKind, typeParameters: Array<TypeDescriptor>) =
         BuiltDescriptor(buildSerialDescriptor(serialName, kind, *typeParameters))
+}
+
+object DescriptorBuilders {
+    @JvmStatic
+    fun build(serialName: String, kind: SerialKind, typeParameters: Array<FieldDescriptor>) =
+        Descriptors.build(serialName, kind, arrayOf<TypeDescriptor>(*typeParameters))
+}
+
+object DescriptorKind {
+    @JvmField val ENTRY: SerialKind = StructureKind.OBJECT
+}
+
+/** PluginGeneratedSerialDescriptor (internal to Kotlin callers): the elements the files add, their names readable. */
+open class GeneratedDescriptor(override val serialName: String, final override val elementsCount: Int) : TypeDescriptor {
+    @JvmField val elementNames = arrayOfNulls<String>(elementsCount)
+    private val optional = BooleanArray(elementsCount)
+    private var added = 0
+
+    fun addElement(name: String, isOptional: Boolean) {
+        elementNames[added] = name
+        optional[added++] = isOptional
+    }
+
+    override val kind: SerialKind get() = StructureKind.CLASS
+    override fun getElementName(index: Int) = elementNames[index]!!
+    override fun getElementIndex(name: String) = elementNames.indexOf(name).takeIf { it >= 0 } ?: CompositeDecoder.UNKNOWN_NAME
+    override fun isElementOptional(index: Int) = optional[index]
+    override fun getElementAnnotations(index: Int) = emptyList<Annotation>()
+    /** Without a serializer there are no child descriptors (as kotlinx's, given none). */
+    override fun getElementDescriptor(index: Int): SerialDescriptor = throw IndexOutOfBoundsException("$serialName has no element descriptor $index")
+}
+
+/** An enum's descriptor: each element's is an object named "enum.element", built when first asked for (StateTaskRunner kind 1). */
+class GroupDescriptor(serialName: String, elementsCount: Int) : GeneratedDescriptor(serialName, elementsCount) {
+    override val kind: SerialKind get() = SerialKind.ENUM
+
+    @Suppress("UNCHECKED_CAST")
+    private val elements by lazy { StateTaskRunner(elementsCount, 1, serialName, this).provide() as Array<FieldDescriptor> }
+
+    override fun getElementDescriptor(index: Int): SerialDescriptor = elements[index]
 }
 
 object JsonListDescriptor : TypeDescriptor, SerialDescriptor by ListSerializer(JsonElement.serializer()).descriptor {

@@ -1,5 +1,7 @@
 package com.jaldevel.internal
 
+import com.jaldevel.core.model.ContentItem
+
 /** The quality or language tag IPTV titles carry in front ("EN - ...", "[4K] ...", "|FR| ...", "UK: ..."). */
 object TitleTags {
     private val tagged = Regex("""^\s*(?:\[([^\]]{1,6})\]|\|([^|]{1,6})\||([A-Za-z0-9+]{2,6})\s*(?::|\s-\s))""")
@@ -15,6 +17,9 @@ object TitleTags {
 /** TitleTags under the name the search screen uses. */
 object NameTags {
     @JvmStatic fun extractTag(name: String?, fallback: String?) = TitleTags.extractTag(name, fallback)
+
+    /** The tags of the items' names, each once, in order. */
+    @JvmStatic fun collectTags(items: List<*>) = items.mapNotNull { extractTag((it as ContentItem).name, null) }.distinct()
 }
 
 /** The poster card's extra-action button content (CardComposables, the compiler's singleton lambdas). */
