@@ -1,5 +1,6 @@
 // Stands in for kotlinx.coroutines.Job under the names LaunchedEffect's holder (JobHolder) takes a
-// launched job by: CancellableJob (cancelWith is cancel) and LaunchedJob, the launched job itself.
+// launched job by: CancellableJob (cancelWith is cancel) and LaunchedJob, the launched job itself
+// (also a JobHandle, as the category sheet's search task cancels it).
 package com.jaldevel.internal
 
 import kotlinx.coroutines.Job
@@ -10,7 +11,7 @@ interface CancellableJob : Job {
     fun cancelWith(cause: CancellationException) = cancel(cause)
 }
 
-class LaunchedJob(job: Job) : CancellableJob, Job by job
+class LaunchedJob(job: Job) : CancellableJob, JobHandle, Job by job
 
 /** A scope under the alias names CoroutineScope2 and sd0 (see RuntimeHelpers.createScope). */
 class ContextScope2(override val coroutineContext: CoroutineContext) : sd0

@@ -1,7 +1,8 @@
 // Stands in for the Compose runtime's snapshot classes (Snapshot, ReadonlySnapshot, MutableSnapshot,
 // GlobalSnapshot, StateObject, the global snapshot and observer merging) as the decompiled
 // transparent-observer snapshot (DelegatingContext) extends and calls them. The real runtime keeps
-// its own snapshots; nothing here is wired into it.
+// its own snapshots; nothing here is wired into it, but SnapshotHandle.restoreCurrent, which
+// snapshotFlow's body calls, restores the real runtime's current snapshot.
 package com.jaldevel.internal
 
 import java.util.concurrent.atomic.AtomicReference
@@ -11,6 +12,11 @@ interface ModifiedSet
 
 abstract class SnapshotHandle {
     abstract fun takeNestedSnapshot(readCallback: Callback1?): ReadableSnapshot
+
+    companion object {
+        /** The real runtime's: the previous snapshot is current again (see SnapshotState). */
+        @JvmStatic fun restoreCurrent(previous: androidx.compose.runtime.snapshots.Snapshot?) = SnapshotState.restore(previous)
+    }
 }
 
 abstract class ReadableSnapshot : SnapshotHandle()

@@ -39,6 +39,10 @@ abstract class SuspendBody(override val arity: Int, completion: Continuation<*>?
     open fun create(value: Any?, completion: Resumable?): Resumable =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
+    /** create as the lambdas that take and give the plain Continuation write it */
+    open fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+
     fun intercepted(): Continuation<Any?> =
         intercepted ?: (context[ContinuationInterceptor]?.interceptContinuation(runner) ?: runner).also { intercepted = it }
 

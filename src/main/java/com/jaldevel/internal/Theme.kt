@@ -32,9 +32,13 @@ object ColorTokens {
     @JvmStatic fun renderSlot(changed: Int, composer: Any?) = Ui.call(ComposableLambdas.primaryLambda, composer)
 }
 
-/** The words the screens take from the composition (LocalCompositionKeys.localStrings, also StringLocals.localStrings). */
-open class AppStrings {
+/**
+ * The words the screens take from the composition (LocalCompositionKeys.localStrings, also
+ * StringLocals.localStrings), under the names the tasks take them by (LocalizedStrings, ScreenLoader).
+ */
+open class AppStrings : ScreenLoader {
     @JvmField val clearLabel = "Clear"
+    @JvmField val failureMessage = "Incorrect code"
     fun searchLabel() = "Search"
     fun allLabel() = "All"
     fun moviesLabel() = "Movies"
@@ -42,6 +46,9 @@ open class AppStrings {
     fun loadingLabel() = "Searching\u2026"
     fun noResultsLabel(query: String) = "No results for \"$query\""
 }
+
+typealias LocalizedStrings = AppStrings
+interface ScreenLoader
 
 /** The labels cards add to them. */
 class ItemStrings(@JvmField val playLabel: String, @JvmField val infoLabel: String) : AppStrings()

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Several suspend lambda bodies sharing one class; [variant] selects the body that runs. */
-class SearchResultsLambda : SuspendLambdaBase, BinaryFunction {
+class SearchResultsLambda : SuspendBody, BinaryFunction {
     /**
      * Resume point of the state machine: 0 means the body has not started, and each higher value
      * names the suspension it will resume from. Any other value throws IllegalStateException.
