@@ -193,6 +193,15 @@ object ComposeUiNodeKt {
 
 /** Outlined node setup (ComposeHelpers.setRowPolicy) */
 object LayoutHelpers {
+    /** Box's placeInBox: the placeable goes where the box's alignment puts it (bias mirrored right to left). */
+    @JvmStatic fun placeChild(scope: PainterNode, placeable: LayoutItem, measurable: IntrinsicMeasurable, direction: LayoutDirection,
+        boxWidth: Int, boxHeight: Int, alignment: Any?) {
+        val a = alignment as BiasAlignment
+        val bias = if (direction == LayoutDirectionType.Ltr) a.horizontalBias else -a.horizontalBias
+        val x = Math.round((boxWidth - placeable.width) / 2f * (1 + bias))
+        val y = Math.round((boxHeight - placeable.height) / 2f * (1 + a.verticalBias))
+        PainterNode.drawWithPackedOffset(scope, placeable, Packing.packInts(x, y))
+    }
     @JvmStatic fun applyRowPolicy(c: Any?, policy: Any?, c2: Any?, locals: Any?) = ComposeHelpers.setRowPolicy(c, policy, c2, locals)
     @JvmStatic fun applyColumnPolicy(c: Any?, policy: Any?, c2: Any?, locals: Any?) = ComposeHelpers.setRowPolicy(c, policy, c2, locals)
 }

@@ -7,7 +7,7 @@ package com.jaldevel.internal
 /** What the nodes are attached to: the host view. */
 interface Owner
 
-open class LayoutNode : HostNode() {
+open class LayoutNode : st1() {
     @JvmField var owner: Owner? = null
     @JvmField var measurePolicy: Any? = null
     @JvmField var locals: Any? = null

@@ -25,7 +25,10 @@ class LocalsSnapshot(@JvmField val real: RealLocalMap) :
     override fun hashCode() = real.hashCode()
 }
 
-open class CompositionLocalKey(@JvmField val real: ProvidableCompositionLocal<Any?>) {
+/** A composition local under the name some files give every one. */
+interface LocalKey
+
+open class CompositionLocalKey(@JvmField val real: ProvidableCompositionLocal<Any?>) : LocalKey {
     fun provides(value: Any?) = ProvidedValue(real provides value)
 }
 

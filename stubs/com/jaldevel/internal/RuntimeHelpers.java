@@ -7,8 +7,16 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.ExceptionsKt;
 import kotlin.jvm.functions.Function2;
 
-/** Stands in for kotlin.jvm.internal.Intrinsics under another name (see Intrinsics). */
+/**
+ * Stands in for kotlin.jvm.internal.Intrinsics under another name (see Intrinsics), with what R8
+ * merged into it (launch, scopes, a node's observeReads).
+ */
 public class RuntimeHelpers extends Intrinsics {
+    /** ObserverModifierNode.observeReads: runs the block (nodes are not attached, so no read is re-run). */
+    public static void observeReads(ObserverNode node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
+
     /** The Compose runtime's currentThreadId(). */
     public static long currentThreadId() {
         return Thread.currentThread().getId();

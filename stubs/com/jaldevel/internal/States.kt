@@ -1,5 +1,5 @@
 // Stands in for the Compose runtime's snapshot state under the names the decompiled Java uses
-// (MutableState, aa2, MutableValue, BoolFlow, LongState, xn2, IntState, ListState, ...): one class, SnapshotValue,
+// (MutableState, aa2, MutableValue, BoolFlow, SnapshotValueState, LongState, xn2, IntState, ListState, ...): one class, SnapshotValue,
 // serves them all by delegating to a real androidx.compose.runtime state, so reads and writes go
 // through the real snapshot system.
 package com.jaldevel.internal
@@ -33,6 +33,7 @@ interface MutableValue : MutableState
 interface ao2 : MutableState
 interface MutableValueState : MutableState
 interface MutableBoolFlow : MutableState
+interface SnapshotValueState : MutableState
 
 interface LongState {
     fun getLongValue(): Long
@@ -53,7 +54,7 @@ interface IntState {
 interface vn2 : IntState
 
 class SnapshotValue private constructor(@JvmField val real: RealState<Any?>) :
-    aa2, ao2, MutableValue, MutableValueState, MutableBoolFlow, xn2, IntState, vn2 {
+    aa2, ao2, MutableValue, MutableValueState, MutableBoolFlow, SnapshotValueState, xn2, IntState, vn2 {
     override fun getValue(): Any? = real.value
 
     @Suppress("UNCHECKED_CAST")

@@ -15,8 +15,8 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.SideEffect
 
 /** A measure policy: how a node's children go (row, column, box overlay, grid). */
-class StackPolicy(@JvmField val kind: Int, @JvmField val arrangement: Any?, @JvmField val alignment: Any?, @JvmField val columns: Int = 0) :
-    MeasurePolicy, RowMeasurePolicy, ColumnMeasurePolicy, LayoutPolicy, RowPolicy, ColumnPolicy, BoxMeasurePolicy, eb3, b30, x52,
+class StackPolicy(@JvmField val kind: Int, @JvmField val arrangement: Any?, alignment: Any?, @JvmField val columns: Int = 0) :
+    LayoutPolicy(alignment), MeasurePolicy, RowMeasurePolicy, ColumnMeasurePolicy, RowPolicy, ColumnPolicy, BoxMeasurePolicy, eb3, b30, x52,
     MeasureRule, RowMeasureRule, ColumnMeasureRule, BoxPolicy, RowColumnPolicy {
     override fun equals(other: Any?) = other is StackPolicy && other.kind == kind && other.arrangement == arrangement &&
         other.alignment == alignment && other.columns == columns
@@ -44,7 +44,8 @@ interface BoxPolicy
 interface RowColumnPolicy
 interface RowMeasurePolicy
 interface ColumnMeasurePolicy
-interface LayoutPolicy
+/** A measure policy with its alignment (a box's, read when it places a child). */
+abstract class LayoutPolicy(@JvmField val alignment: Any?)
 interface RowPolicy
 interface ColumnPolicy
 interface BoxMeasurePolicy

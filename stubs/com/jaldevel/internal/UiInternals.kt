@@ -54,7 +54,7 @@ interface BaseScope {
 }
 
 /** A measure result: size, alignment lines and how the children are placed. */
-interface ProgressionSource {
+interface ProgressionSource : MeasureOutcome {
     fun getWidth(): Int
     fun getHeight(): Int
 }
@@ -64,7 +64,7 @@ class SizedLayoutResult(private val width: Int, private val height: Int, @JvmFie
     override fun getHeight() = height
 }
 
-enum class LayoutDirectionType { Ltr, Rtl }
+enum class LayoutDirectionType : LayoutDirection { Ltr, Rtl }
 
 object ErrorHelpers {
     @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message)
@@ -119,7 +119,6 @@ interface ViewTimingConfig {
     fun getSlop(): Float
 }
 
-interface PackedSize { companion object }
 
 /** Modifier.Node's base for the key input node. */
 abstract class NodeBase
@@ -188,10 +187,10 @@ abstract class UiNode {
 /** A lazy list's fling behaviour (the renderer does not scroll). */
 interface jk0
 
-/** Enter and exit transitions under their short name: a fadeIn, b fadeOut, d and c the defaults. */
+/** Enter and exit transitions under their short name: a fadeIn, b fadeOut, d and c the default springs. */
 object sw0 {
-    @JvmField val c = TransitionValue("fadeOut")
-    @JvmField val d = TransitionValue("fadeIn")
+    @JvmField val c: qo3 = SpringSpec(1f, 400f)
+    @JvmField val d: qo3 = SpringSpec(1f, 400f)
     @JvmStatic fun a(spec: Any?, mask: Int) = TransitionValue("fadeIn")
     @JvmStatic fun b(spec: Any?, mask: Int) = TransitionValue("fadeOut")
 }

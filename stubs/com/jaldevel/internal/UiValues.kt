@@ -16,7 +16,7 @@ object EasingKt {
 }
 
 /** tween(durationMillis, delayMillis, easing) */
-data class TweenSpec(val durationMillis: Int, val delayMillis: Int, val easing: Easing?)
+data class TweenSpec(val durationMillis: Int, val delayMillis: Int, val easing: Easing?) : qo3
 
 object AnimationSpecs {
     /** tween(duration, easing), delay left out (mask bit 2) and easing (bit 4) FastOutSlowIn */

@@ -22,6 +22,10 @@ public abstract class PainterNode {
         }
     }
 
+    public static void applyLayer(PainterNode layer, DrawScope scope) {
+        propagateLayerFlag(layer, scope);
+    }
+
     /**
      * Offsets are packed into one long, with x in the high 32 bits and y in the low 32.
      */

@@ -8,10 +8,10 @@ public final class MeasureLambda extends AbstractLambda implements ValueProvider
     public final long constraints;
 
     public MeasureLambda(NodeDelegate layoutNode, MeasureContext measureScope, long j) {
+        super(0);
         this.layoutNode = layoutNode;
         this.measureScope = measureScope;
         this.constraints = j;
-        super(0);
     }
 
     /**
