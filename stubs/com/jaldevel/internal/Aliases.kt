@@ -147,7 +147,12 @@ class TextAlignment(@JvmField val value: Int) {
 }
 
 /** Spacer (SpacerKt) under its short name h */
-object ic3 { @JvmStatic fun h(c: Any?, m: v72?) = SpacerKt.Spacer(c, m) }
+object ic3 {
+    @JvmStatic fun h(c: Any?, m: v72?) = SpacerKt.Spacer(c, m)
+    /** TextRange.constrain(0, length) */
+    @JvmStatic fun k(length: Int, range: Long) =
+        TextRanges.pack((range shr 32).toInt().coerceIn(0, length), range.toInt().coerceIn(0, length))
+}
 
 /** border(width, colour or brush, shape) under its short name: f colour, g brush */
 object c74 {

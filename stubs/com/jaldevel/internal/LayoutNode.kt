@@ -10,7 +10,6 @@ interface Owner
 open class LayoutNode : st1() {
     @JvmField var owner: Owner? = null
     @JvmField var measurePolicy: Any? = null
-    @JvmField var locals: Any? = null
     @JvmField var compositeKeyHash = 0
     @JvmField var modifier: v72 = EmptyModifier
     /** TEXT, ICON, IMAGE, LAYER (a dialog, sheet or popup) or a plain layout node. */

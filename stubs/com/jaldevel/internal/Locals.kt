@@ -20,7 +20,7 @@ interface CompositionLocals
 
 /** The composer's current composition locals, as setters store them on a node. */
 class LocalsSnapshot(@JvmField val real: RealLocalMap) :
-    hq2, CompositionLocalMap, LocalMap, LocalValueMap, LocalValues, LocalsMap, CompositionLocals {
+    gq2, hq2, CompositionLocalMap, LocalMap, LocalValueMap, LocalValues, LocalsMap, CompositionLocals {
     override fun equals(other: Any?) = other is LocalsSnapshot && other.real == real
     override fun hashCode() = real.hashCode()
 }

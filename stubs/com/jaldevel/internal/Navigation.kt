@@ -164,6 +164,10 @@ object Navigation {
  * files call them, and (shaded) Guava's Hashing.smear, with which ImmutableHashSet probes its table.
  */
 object ModalBottomSheetHost {
+    /** R8 merged BackHandler(enabled, onBack) here; defaults bit 1 leaves enabled at true. */
+    @JvmStatic fun show(enabled: Boolean, onBack: ValueProvider, composer: Any?, changed: Int, defaults: Int) =
+        Ui.run({ Ui.BackHandler(if (defaults and 1 != 0) true else enabled, onBack) }, composer)
+
     /** Hashing.smear: spreads an object's hash code over the bits. */
     @JvmStatic fun hash(value: Any?): Int = 0x1b873593 * Integer.rotateLeft((value?.hashCode() ?: 0) * -0x3361d2af, 15)
 

@@ -7,7 +7,12 @@ package com.jaldevel.internal
 interface NodeSetter : Function2<Any?, Any?, Any?>
 interface ad : Function2<Any?, Any?, Any?>
 interface NodeFactory : Function0<Any?>
-interface nt1 : Function0<Any?>
+interface nt1 : Function0<Any?> {
+    companion object {
+        /** R8 merged here the default of the chained text input interceptor local: none. */
+        @JvmField val q: Function0<Any?> = { null }
+    }
+}
 
 /** Writes one property of a LayoutNode. */
 class NodeWrite(private val property: String) : NodeSetter, ad, NodeUpdater {

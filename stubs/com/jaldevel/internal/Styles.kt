@@ -121,7 +121,59 @@ interface RoundedCornerShape
 interface RoundShape
 interface RectangleShape
 interface OutlineShape
-interface ColorScheme
+/**
+ * Material's ColorScheme: its colours (Unspecified unless set). The files also give this name to
+ * shapes and button colours, so every StyleValue is one too.
+ */
+open class ColorScheme {
+    @JvmField var primary = Color.UNSPECIFIED
+    @JvmField var onPrimary = Color.UNSPECIFIED
+    @JvmField var primaryContainer = Color.UNSPECIFIED
+    @JvmField var onPrimaryContainer = Color.UNSPECIFIED
+    @JvmField var secondary = Color.UNSPECIFIED
+    @JvmField var onSecondary = Color.UNSPECIFIED
+    @JvmField var secondaryContainer = Color.UNSPECIFIED
+    @JvmField var onSecondaryContainer = Color.UNSPECIFIED
+    @JvmField var tertiary = Color.UNSPECIFIED
+    @JvmField var onTertiary = Color.UNSPECIFIED
+    @JvmField var tertiaryContainer = Color.UNSPECIFIED
+    @JvmField var onTertiaryContainer = Color.UNSPECIFIED
+    @JvmField var background = Color.UNSPECIFIED
+    @JvmField var onBackground = Color.UNSPECIFIED
+    @JvmField var surface = Color.UNSPECIFIED
+    @JvmField var onSurface = Color.UNSPECIFIED
+    @JvmField var surfaceVariant = Color.UNSPECIFIED
+    @JvmField var onSurfaceVariant = Color.UNSPECIFIED
+    @JvmField var inverseSurface = Color.UNSPECIFIED
+    @JvmField var inverseOnSurface = Color.UNSPECIFIED
+    @JvmField var error = Color.UNSPECIFIED
+    @JvmField var onError = Color.UNSPECIFIED
+    @JvmField var errorContainer = Color.UNSPECIFIED
+    @JvmField var onErrorContainer = Color.UNSPECIFIED
+    @JvmField var surfaceBright = Color.UNSPECIFIED
+    @JvmField var surfaceContainer = Color.UNSPECIFIED
+    @JvmField var surfaceContainerHigh = Color.UNSPECIFIED
+    @JvmField var surfaceContainerHighest = Color.UNSPECIFIED
+    @JvmField var surfaceContainerLow = Color.UNSPECIFIED
+    @JvmField var surfaceContainerLowest = Color.UNSPECIFIED
+
+    /** The colour of a ColorSchemeKeyTokens entry by its ordinal (Unspecified for one it does not hold). */
+    fun byToken(ordinal: Int): Long {
+        val name = KEY_TOKENS.getOrNull(ordinal) ?: return Color.UNSPECIFIED
+        return try { javaClass.getField(name).getLong(this) } catch (e: NoSuchFieldException) { Color.UNSPECIFIED }
+    }
+
+    private companion object {
+        val KEY_TOKENS = listOf("background", "error", "errorContainer", "inverseOnSurface", "inversePrimary", "inverseSurface",
+            "onBackground", "onError", "onErrorContainer", "onPrimary", "onPrimaryContainer", "onPrimaryFixed", "onPrimaryFixedVariant",
+            "onSecondary", "onSecondaryContainer", "onSecondaryFixed", "onSecondaryFixedVariant", "onSurface", "onSurfaceVariant",
+            "onTertiary", "onTertiaryContainer", "onTertiaryFixed", "onTertiaryFixedVariant", "outline", "outlineVariant", "primary",
+            "primaryContainer", "primaryFixed", "primaryFixedDim", "scrim", "secondary", "secondaryContainer", "secondaryFixed",
+            "secondaryFixedDim", "surface", "surfaceBright", "surfaceContainer", "surfaceContainerHigh", "surfaceContainerHighest",
+            "surfaceContainerLow", "surfaceContainerLowest", "surfaceDim", "surfaceTint", "surfaceVariant", "tertiary",
+            "tertiaryContainer", "tertiaryFixed", "tertiaryFixedDim")
+    }
+}
 interface ua3
 interface ButtonShape
 interface SurfaceShape
@@ -142,9 +194,9 @@ interface lx
 interface ex
 
 /** A shape or a surface style: its kind and values. */
-open class StyleValue(@JvmField val kind: String, vararg values: Any?) :
+open class StyleValue(@JvmField val kind: String, vararg values: Any?) : ColorScheme(),
     Shape, ShapeValue, ShapeSpec, CornerShape, RoundedShape, CornerBasedShape, RoundedCornerShape, RoundShape, RectangleShape,
-    OutlineShape, ColorScheme, ua3, ButtonShape, SurfaceShape, ButtonColors, ButtonColorSet, SurfaceColors, fx, ButtonScale,
+    OutlineShape, ua3, ButtonShape, SurfaceShape, ButtonColors, ButtonColorSet, SurfaceColors, fx, ButtonScale,
     SurfaceScale, kx, ButtonBorder, SurfaceBorder, ButtonDefaultValues, BorderStroke, av, BasicShape, lx, ex, ShapeHolder, SpanStyleDefaults {
     @JvmField val values: List<Any?> = values.toList()
     override fun equals(other: Any?) = other is StyleValue && other.kind == kind && other.values == values
@@ -168,6 +220,13 @@ open class BorderStyle(stroke: Any?, shape: Any?, mask: Int) : StyleValue("Borde
     companion object {
         /** Border.None: a 0-wide transparent stroke */
         @JvmField val none = BorderStyle(StyleValue.stroke(0f, Color.transparent), null, 6)
+    }
+}
+
+/** Border(stroke, inset, shape); NONE is Border.None. */
+open class Border(stroke: Any?, shape: Any?, mask: Int) : BorderStyle(stroke, shape, mask) {
+    companion object {
+        @JvmField val NONE = Border(StyleValue.stroke(0f, Color.transparent), null, 6)
     }
 }
 

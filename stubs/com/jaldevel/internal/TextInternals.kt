@@ -25,7 +25,7 @@ interface fj1 {
 /** KeyboardCapitalization */
 interface vr1 { companion object }
 
-class TextRangeCompanion
+class TextRangeCompanion : a04, RangeCompanion
 
 /** TextRange packed as start << 32 | end. */
 object TextRange {
@@ -42,7 +42,7 @@ object TextRanges {
 abstract class Paragraph
 
 /** AnnotatedString: its text (styles are not kept). */
-class StyledText(@JvmField val text: String, spanStyles: Any?, mask: Int) {
+open class StyledText(@JvmField val text: String, spanStyles: Any?, mask: Int) {
     override fun equals(other: Any?) = other is StyledText && other.text == text
     override fun hashCode() = text.hashCode()
     override fun toString() = text
@@ -53,9 +53,10 @@ class StyledText(@JvmField val text: String, spanStyles: Any?, mask: Int) {
 interface OffsetMap { companion object }
 
 /** OffsetMapping.Identity */
-class IdentityOffsetMap {
+class IdentityOffsetMap : OffsetMapper {
     fun originalToTransformed(offset: Int) = offset
     fun transformedToOriginal(offset: Int) = offset
+    override fun mapToOriginal(offset: Int) = offset
 }
 
 object OffsetMapDefaults {

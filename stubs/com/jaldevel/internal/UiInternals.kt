@@ -25,9 +25,9 @@ abstract class Placeable {
     @JvmField var height = 0
 }
 
-interface DensityProvider {
-    fun getDensity(): Float
-    fun getFontScale(): Float
+interface DensityProvider : ln0 {
+    override fun getDensity(): Float
+    override fun getFontScale(): Float
 }
 
 /** Density conversions, as the measure scopes delegate them. */
@@ -176,8 +176,19 @@ object Scrollable {
     @JvmStatic fun fling(receiver: Any?, continuation: Any?): Any = 0L
 }
 
+/**
+ * Modifier.Node under its short name: f the node itself, r whether it is attached (with its owner
+ * and layout node then). The renderer attaches no modifier node.
+ */
+abstract class u72 {
+    @JvmField var r = false
+    @JvmField var owner: jm2? = null
+    @JvmField var layoutNode: st1? = null
+    val f: u72 get() = this
+}
+
 /** Modifier.Node: a node of a modifier element, told when it detaches. */
-abstract class UiNode {
+abstract class UiNode : u72() {
     open fun onDetach() {}
     open fun getShouldAutoInvalidate() = true
 

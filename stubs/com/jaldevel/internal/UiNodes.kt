@@ -202,6 +202,9 @@ abstract class NodeDelegate(@JvmField val node: st1) {
 /** LayoutNode under its short name, with its layout delegate (B). */
 abstract class st1 : HostNode() {
     @JvmField var B: NodeDelegate? = null
+    @JvmField var locals: Any? = null
+    /** Its composition locals. */
+    val z: Any? get() = locals
 }
 
 /** The measure pass under its short name: its lookahead pass (Q) and measured value (n); x32 the lookahead's. */

@@ -1,4 +1,5 @@
-// Stands in for Compose UI's materializeModifier under its short name B (see ComposedModifierKt).
+// Stands in for Compose UI's materializeModifier under its short name B (see ComposedModifierKt), and
+// requireOwner (K) and requireLayoutNode (J), merged with it.
 package com.jaldevel.internal;
 
 import kotlin.jvm.functions.Function0;
@@ -6,6 +7,24 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 public final class ki4 {
     private ki4() {
+    }
+
+    /** requireOwner: an attached node's owner. */
+    public static jm2 K(Object node) {
+        jm2 owner = ((u72) node).owner;
+        if (owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return owner;
+    }
+
+    /** requireLayoutNode: an attached node's layout node. */
+    public static st1 J(Object node) {
+        st1 layoutNode = ((u72) node).layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
     }
 
     public static ModifierAll B(Object composer, v72 modifier) {

@@ -6,10 +6,23 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 
-/** Stands in for kotlin.jvm.internal.Intrinsics under a short name (see Intrinsics), with its short method names. */
+/**
+ * Stands in for kotlin.jvm.internal.Intrinsics under a short name (see Intrinsics), with its short
+ * method names, and what R8 merged with it (Compose's Constraints and IntSize factories).
+ */
 public class mn1 extends Intrinsics {
     public static boolean r(Object first, Object second) {
         return areEqual(first, second);
+    }
+
+    /** Constraints(minWidth, maxWidth) with its defaults mask (bit 1 min width 0, bit 2 unbounded width) */
+    public static long e(int minWidth, int maxWidth, int mask) {
+        return Constraints.pack((mask & 1) != 0 ? 0 : minWidth, (mask & 2) != 0 ? Constraints.INFINITY : maxWidth, 0, Constraints.INFINITY);
+    }
+
+    /** IntSize(width, height) */
+    public static long h(int width, int height) {
+        return Packing.packInts(width, height);
     }
 
     public static void C(Object value) {

@@ -6,8 +6,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.EnumsKt;
 
-/** Stands in for kotlinx.serialization's serializer helpers under a short name. */
+/** Stands in for kotlinx.serialization's serializer helpers under a short name, and Compose text's Paragraph factory R8 merged with them. */
 public class qi0 {
+    /** Paragraph(text, style, constraints, density, fontFamilyResolver, maxLines) with its defaults mask */
+    public static sa n(String text, i04 style, long constraints, ln0 density, s41 resolver, int maxLines, int mask) {
+        return Paragraphs.create(text, style, constraints, density, resolver, maxLines);
+    }
+
     /** kotlinx's createSimpleEnumSerializer, as a br1. */
     public static <T extends Enum<T>> br1<T> y(String serialName, T[] values) {
         KSerializer<T> serializer = EnumsKt.createSimpleEnumSerializer(serialName, values);

@@ -3,9 +3,11 @@ package com.jaldevel.internal;
 public final class Dp implements Comparable {
     public static final wr0 Companion = new wr0();
     public final float f;
+    public final float value;
 
     public Dp(float f) {
         this.f = f;
+        this.value = f;
     }
 
     /**

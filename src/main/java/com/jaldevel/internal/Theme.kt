@@ -61,4 +61,8 @@ object ThemeColors {
 
     @JvmStatic fun accent() = accent
     @JvmStatic fun muted() = ColorTokens.muted
+
+    /** R8 merged material's ColorSchemeKeyTokens.value here: the scheme's colour for a token (its ordinal + 1). */
+    @JvmStatic fun resolve(token: Int, composer: Any?): Long =
+        (m70.of(m70.real(composer)).consume(ColorSchemes.localColorScheme) as ColorScheme).byToken(token - 1)
 }

@@ -33,7 +33,7 @@ public final class SelectionRangeUpdater extends DefaultFilterIndex implements C
     }
 
     public final boolean invoke(int start, int end, boolean isVisualOrder) {
-        AnnotatedText annotatedString = this.textState.annotatedString;
+        ye annotatedString = this.textState.annotatedString;
         // Offsets pass through mapToOriginal only when isVisualOrder is false; otherwise they are
         // used unchanged.
         int modelStart = isVisualOrder ? start : this.coordinateMapper.mapToOriginal(start);

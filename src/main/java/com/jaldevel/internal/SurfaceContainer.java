@@ -45,7 +45,7 @@ public final class SurfaceContainer extends AbstractLambda implements EntryActio
             EntryAction body = this.bodyContent;
             // The fixed key keeps the wrapped lambda's identity across recompositions. Changing
             // the key makes it a different group.
-            ComposableLambda content = ComposableLambdas.rememberComposableLambda(1163543932, new SurfaceTitleLambda(body, title, 1), composer);
+            ComposableLambdaImpl content = ComposableLambdas.rememberComposableLambda(1163543932, new SurfaceTitleLambda(body, title, 1), composer);
             long resolvedColor = ThemeColors.resolve(26, composer);
             long disabled = this.disabledColor;
             DialogSurfaces.dialogContent(content, null, header, footer, shape, backgroundColor, borderWidth, resolvedColor, contentColor, this.borderColor, disabled, composer, 6);
