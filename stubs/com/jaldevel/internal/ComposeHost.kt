@@ -78,7 +78,7 @@ private object ChoreographerClock : MonotonicFrameClock {
     }
 }
 
-class ComposeHostView(context: Context) : View(context), FocusHost {
+class ComposeHostView(context: Context) : w(context), FocusHost {
     val root = LayoutNode().also { it.owner = this }
     override val focus = FocusOwner(root)
     private val recomposer = Recomposer(Dispatchers.Main)
@@ -106,6 +106,9 @@ class ComposeHostView(context: Context) : View(context), FocusHost {
     fun screen(): String = ScreenPrinter(focus.focused).print(root)
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean = focus.dispatchKeyEvent(event) || super.dispatchKeyEvent(event)
+
+    /** disposeComposition */
+    override fun c() = composition.dispose()
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()

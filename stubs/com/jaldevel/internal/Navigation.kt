@@ -186,5 +186,7 @@ object DestinationKt {
 
 /** SequencesKt.first under its short name G. */
 object di3 {
+    /** generateSequence(seed, next) */
+    @JvmStatic fun I(seed: Any?, next: (Any?) -> Any?): Sequence<Any?> = generateSequence(seed, next)
     @JvmStatic fun G(sequence: Sequence<*>): Any? = sequence.first()
 }

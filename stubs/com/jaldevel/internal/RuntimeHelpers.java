@@ -13,6 +13,11 @@ import kotlin.jvm.functions.Function2;
  */
 public class RuntimeHelpers extends Intrinsics {
     /** ObserverModifierNode.observeReads: runs the block (nodes are not attached, so no read is re-run). */
+    /** A composition local's value in a local map. */
+    public static Object readLocal(LocalValueMap locals, LocalKey key) {
+        return ((LocalsSnapshot) locals).real.get(((CompositionLocalKey) key).real);
+    }
+
     public static void observeReads(ObserverNode node, kotlin.jvm.functions.Function0 block) {
         block.invoke();
     }

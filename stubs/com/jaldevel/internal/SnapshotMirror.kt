@@ -73,6 +73,10 @@ object Snapshots {
 }
 
 object Helpers {
+    /** R8 merged ktor's toLowerCasePreservingASCIIRules here. */
+    @JvmStatic fun normalizeKey(text: String): String =
+        String(CharArray(text.length) { val c = text[it]; if (c in 'A'..'Z') c + 32 else c })
+
     @JvmStatic
     fun unsupported() {
         throw UnsupportedOperationException()

@@ -185,6 +185,7 @@ abstract class u72 {
     @JvmField var owner: jm2? = null
     @JvmField var layoutNode: st1? = null
     val f: u72 get() = this
+    val isAttached: Boolean get() = r
 }
 
 /** Modifier.Node: a node of a modifier element, told when it detaches. */

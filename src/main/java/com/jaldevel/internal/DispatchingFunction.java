@@ -49,8 +49,8 @@ public final class DispatchingFunction extends AbstractLambda implements Callbac
     public final int caseId;
 
     public DispatchingFunction(int arity, int caseId) {
-        this.caseId = caseId;
         super(arity);
+        this.caseId = caseId;
     }
 
     @Override
