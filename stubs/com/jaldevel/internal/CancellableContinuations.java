@@ -1,7 +1,6 @@
 package com.jaldevel.internal;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CancellableContinuationImpl;
 
 /** Stands in for kotlinx.coroutines' suspendCancellableCoroutine set-up under another name: create makes the cancellable continuation. */
 public final class CancellableContinuations {

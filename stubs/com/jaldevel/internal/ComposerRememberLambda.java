@@ -23,6 +23,11 @@ public final class ComposerRememberLambda {
         return j(key, composer, isNode);
     }
 
+    /** One step of a data class hashCode: (hash + the flag's hash) * multiplier. */
+    public static int hashWithBoolean(int hash, int multiplier, boolean flag) {
+        return (hash + Boolean.hashCode(flag)) * multiplier;
+    }
+
     /** One step of a data class hashCode: (hash + text's hash) * multiplier. */
     public static int hashWithString(int hash, int multiplier, String text) {
         return (hash + text.hashCode()) * multiplier;

@@ -18,7 +18,18 @@ interface ObservableState : ReadableState {
     fun setValue(value: Any?)
 }
 interface ListState : ObservableState
-interface StateHolder : ObservableState
+interface StateHolder : ObservableState {
+    companion object {
+        /** The suspend resume ResumeContinuation3 re-enters (compiled as a static taking the receiver). */
+        @JvmStatic fun resume(owner: StateHolder, value: Any?, cursor: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+            (owner as ResumingStateHolder).resume(value, cursor, continuation)
+    }
+}
+
+/** A state holder with a suspend resume step. */
+interface ResumingStateHolder : StateHolder {
+    fun resume(value: Any?, cursor: Any?, continuation: kotlin.coroutines.Continuation<*>): Any?
+}
 interface RowState : ObservableState
 interface ObservableValue : ObservableState
 interface MutableObservableValue : ObservableValue

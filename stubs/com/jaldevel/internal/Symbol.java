@@ -1,0 +1,15 @@
+package com.jaldevel.internal;
+
+/** Stands in for kotlinx.coroutines' internal Symbol: a named marker. */
+public final class Symbol {
+    public final String symbol;
+
+    public Symbol(String symbol) {
+        this.symbol = symbol;
+    }
+
+    @Override
+    public String toString() {
+        return '<' + symbol + '>';
+    }
+}
