@@ -1,5 +1,5 @@
 // Stands in for Compose UI's materializeModifier under its short name B (see ComposedModifierKt), and
-// requireOwner (K) and requireLayoutNode (J), merged with it.
+// requireOwner (K) and requireLayoutNode (J), and Hilt's EntryPoints.get (v), merged with it.
 package com.jaldevel.internal;
 
 import kotlin.jvm.functions.Function0;
@@ -7,6 +7,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 public final class ki4 {
     private ki4() {
+    }
+
+    /** Hilt's EntryPoints.get: the component as the entry point. */
+    public static Object v(Object component, Class entryPoint) {
+        return entryPoint.cast(component);
     }
 
     /** requireOwner: an attached node's owner. */

@@ -55,12 +55,12 @@ public final class SetFlagSuspendLambda extends SuspendBlock implements EntryAct
         boolean enabled = this.enabled;
         switch (variant) {
             case 0:
-                SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+                Object suspended = SuspendMarkers.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(obj);
                 ((PreferencesEditor) this.target).set(PreferenceKeys.toggleKey, enabled);
                 return unit;
             default:
-                SuspendMarkers suspended2 = SuspendMarkers.COROUTINE_SUSPENDED;
+                Object suspended2 = SuspendMarkers.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(obj);
                 ToggleController controller = (ToggleController) this.target;
                 // Cancels the pending task only when switching off a controller that is still

@@ -1,0 +1,86 @@
+// Stands in for library internals the remaining files name: kotlinx.serialization's Json format
+// (JsonFormat) and tree decoder base (JsonTreeReader), a paging iterator over a source
+// (SourceIterator, PageSource), Kotlin's property reference for delegated properties (h13, ar1:
+// in Java),
+// DataStore's preferences delegate (qx2, l23.B) and preferences editing (PreferencesEditor,
+// PreferenceKeys), and the toggle a flag lambda drives (ToggleController, CancellableTask).
+package com.jaldevel.internal
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.Json
+
+/** kotlinx.serialization's Json, carried. */
+class JsonFormat(@JvmField val json: Json)
+
+/**
+ * AbstractJsonTreeDecoder as a tree decoder extends it: the Json format, the class discriminator,
+ * the tags of the elements it has entered, the element for a tag and the current object.
+ */
+abstract class JsonTreeReader(@JvmField val json: JsonFormat, @JvmField val discriminator: String?) {
+    @JvmField val tagStack = ArrayList<String>()
+
+    abstract fun currentElement(tag: String): kotlinx.serialization.json.b
+    abstract fun currentObject(): kotlinx.serialization.json.b
+    abstract fun decodeElementIndex(descriptor: TypeDescriptor): Int
+}
+
+/** A source a paging iterable walks. */
+interface PageSource {
+    fun iterator(): Iterator<Any?>
+}
+
+interface IterationContext
+
+/** Walks the source a page at a time: each next() is a list of up to pageSize items. */
+class SourceIterator(source: PageSource, private val pageSize: Int, context: IterationContext?, block: Any?) : Iterator<List<Any?>> {
+    private val items = source.iterator()
+
+    override fun hasNext() = items.hasNext()
+
+    override fun next(): List<Any?> {
+        if (!items.hasNext()) throw NoSuchElementException()
+        val page = ArrayList<Any?>(pageSize)
+        while (items.hasNext() && page.size < pageSize) page.add(items.next())
+        return page
+    }
+}
+
+/** preferencesDataStore(name)'s delegate: the file name it keeps its preferences in. */
+class qx2(@JvmField val name: String) {
+    val fileName: String get() = "$name.preferences_pb"
+}
+
+object l23 {
+    @JvmStatic fun B(name: String) = qx2(name)
+}
+
+/** A preferences key: its name. */
+data class PreferenceKey(val name: String)
+
+/** MutablePreferences: values by key. */
+class PreferencesEditor {
+    @JvmField val values = LinkedHashMap<PreferenceKey, Any?>()
+
+    fun set(key: PreferenceKey, value: Any?) {
+        values[key] = value
+    }
+}
+
+object PreferenceKeys {
+    @JvmField val toggleKey = PreferenceKey("toggle")
+}
+
+/** CoroutineScope under another name. */
+interface TaskScope : CoroutineScope
+
+/** A cancellable pending task. */
+interface CancellableTask {
+    fun cancel()
+}
+
+/** A flag with a pending task it cancels when switched off, and a listener told of each change. */
+class ToggleController {
+    @JvmField var active = false
+    @JvmField var pendingTask: CancellableTask? = null
+    @JvmField var listener: FunctionReferenceBase? = null
+}
