@@ -17,5 +17,10 @@ public interface Headers extends MultiValueMap {
 
     String getFirstValue(String name);
 
+    /** Headers.get: the first value. */
+    default String get(String name) {
+        return getFirstValue(name);
+    }
+
     void forEachEntry(Function2 action);
 }
