@@ -30,8 +30,8 @@ class SemanticsKey(@JvmField val name: String) {
 }
 
 object SemanticsKeys {
-    @JvmField val GROUP_FLAG = SemanticsKey("IsTraversalGroup")
-    @JvmField val MARKER_FLAG = SemanticsKey("Heading")
+    @JvmField val GROUP_FLAG = SemanticsKey("GroupFlag")
+    @JvmField val MARKER_FLAG = SemanticsKey("MarkerFlag")
     @JvmField val CONTENT_DESCRIPTION = SemanticsKey("ContentDescription")
     @JvmField val ROLE = SemanticsKey("Role")
 }
