@@ -147,7 +147,12 @@ class TextAlignment(@JvmField val value: Int) {
 }
 
 /** Spacer (SpacerKt) under its short name h */
-object ic3 { @JvmStatic fun h(c: Any?, m: v72?) = SpacerKt.Spacer(c, m) }
+object ic3 {
+    @JvmStatic fun h(c: Any?, m: v72?) = SpacerKt.Spacer(c, m)
+    /** TextRange.constrain(0, length) */
+    @JvmStatic fun k(length: Int, range: Long) =
+        TextRanges.pack((range shr 32).toInt().coerceIn(0, length), range.toInt().coerceIn(0, length))
+}
 
 /** border(width, colour or brush, shape) under its short name: f colour, g brush */
 object c74 {
@@ -193,6 +198,15 @@ object ComposeUiNodeKt {
 
 /** Outlined node setup (ComposeHelpers.setRowPolicy) */
 object LayoutHelpers {
+    /** Box's placeInBox: the placeable goes where the box's alignment puts it (bias mirrored right to left). */
+    @JvmStatic fun placeChild(scope: PainterNode, placeable: LayoutItem, measurable: IntrinsicMeasurable, direction: LayoutDirection,
+        boxWidth: Int, boxHeight: Int, alignment: Any?) {
+        val a = alignment as BiasAlignment
+        val bias = if (direction == LayoutDirectionType.Ltr) a.horizontalBias else -a.horizontalBias
+        val x = Math.round((boxWidth - placeable.width) / 2f * (1 + bias))
+        val y = Math.round((boxHeight - placeable.height) / 2f * (1 + a.verticalBias))
+        PainterNode.drawWithPackedOffset(scope, placeable, Packing.packInts(x, y))
+    }
     @JvmStatic fun applyRowPolicy(c: Any?, policy: Any?, c2: Any?, locals: Any?) = ComposeHelpers.setRowPolicy(c, policy, c2, locals)
     @JvmStatic fun applyColumnPolicy(c: Any?, policy: Any?, c2: Any?, locals: Any?) = ComposeHelpers.setRowPolicy(c, policy, c2, locals)
 

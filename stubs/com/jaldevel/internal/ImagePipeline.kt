@@ -1,19 +1,17 @@
 // Stands in for the image loader's engine as SearchResultsLambda's image bodies call it (coil's
 // EngineInterceptor and what it reaches): executeChain decodes a fetched source with the
 // registry's decoder (BitmapFactory), decode fetches the data (a URL) first; the loader's memory
-// cache keeps decoded bitmaps by key in its strong cache (an LRU by bytes); the system callbacks
-// empty it when memory runs low. Requests (ImageRequest, also ImageRequestSpec) carry their memory
+// cache keeps decoded bitmaps by key in its strong cache (StrongBitmapCache); the system callbacks
+// trim it when memory runs low. Requests (ImageRequest, also ImageRequestSpec) carry their memory
 // cache policy, results (ImageSuccess) the drawable and where it came from.
 package com.jaldevel.internal
 
 import android.content.ComponentCallbacks2
 import android.content.Context
 import android.content.res.Configuration
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import android.util.LruCache
 import java.lang.ref.WeakReference
 import java.net.URL
 import kotlin.coroutines.Continuation
@@ -40,38 +38,21 @@ interface ImageEventListener
 
 class PlaceholderInfo(@JvmField val isCached: Boolean)
 
-data class CacheKey(@JvmField val key: String, @JvmField val extras: Map<String, String>)
-
-/** The strong cache: bitmaps with their extras, at most maxBytes of them. */
-class StrongCache(maxBytes: Int) {
-    private val cache = object : LruCache<CacheKey, Pair<Bitmap, Map<String, Any?>>>(maxBytes) {
-        override fun sizeOf(key: CacheKey, value: Pair<Bitmap, Map<String, Any?>>) = value.first.allocationByteCount
-    }
-
-    fun set(key: CacheKey, bitmap: Bitmap, extras: Map<String, Any?>) {
-        cache.put(key, bitmap to extras)
-    }
-
-    fun get(key: CacheKey) = cache.get(key)
-    fun clear() = cache.evictAll()
-}
-
-class MemoryCacheStore(maxBytes: Int) {
-    @JvmField val strongCache = StrongCache(maxBytes)
-}
+/** The loader's memory cache: its strong cache (ImageCacheAdapter's LRU, bitmaps by bytes). */
+class MemoryCacheStore(@JvmField val strongCache: StrongBitmapCache)
 
 /** The loader as the engine reaches it: its context and its memory cache, made when first used. */
 class LoaderHandle(@JvmField val context: Context, @JvmField val memoryCacheLazy: Lazy<MemoryCacheStore?>)
 
 class MemoryCacheService(@JvmField val imageLoader: LoaderHandle)
 
-/** Memory callbacks: registered with the loader's context once; low memory empties the cache. */
+/** Memory callbacks: registered with the loader's context once; low memory trims the cache. */
 class SystemCallbacks(loader: LoaderHandle) : ComponentCallbacks2 {
     @JvmField val loaderRef = WeakReference(loader)
     @JvmField var context: Context? = null
 
     override fun onTrimMemory(level: Int) {
-        if (level >= ComponentCallbacks2.TRIM_MEMORY_BACKGROUND) loaderRef.get()?.memoryCacheLazy?.value?.strongCache?.clear()
+        loaderRef.get()?.memoryCacheLazy?.value?.strongCache?.trimMemory(level)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) = Unit

@@ -1,5 +1,5 @@
 // Stands in for the library names SearchResultsLambda's bodies use: kotlin's Ref.ObjectRef
-// (MutableRef), Function0 (Producer), Result's check (ResultHelpers), Dispatchers.IO
+// (MutableRef), Result's check (ResultHelpers), Dispatchers.IO
 // (AppDispatchers), delay (DelayHelpers), Compose's ProduceStateScope (ValueProducerScope), the
 // snapshot apply observer (SnapshotCompanion, ObserverHandle), a channel the bodies receive from
 // with their continuation (ChangeChannel, also EventChannel; ChannelFactory, ChannelResults,
@@ -21,7 +21,6 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ChannelResult
 
 typealias MutableRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
-typealias Producer = () -> Any?
 typealias ValueProducerScope = ProduceStateScope<Any?>
 typealias ObserverHandle = androidx.compose.runtime.snapshots.ObserverHandle
 typealias EventChannel = ChangeChannel

@@ -28,9 +28,9 @@ abstract class Placeable {
 /** Compose UI's Density, as a node's density setter takes it (DensityImpl, through DensityProvider). */
 interface Density
 
-interface DensityProvider : Density {
-    fun getDensity(): Float
-    fun getFontScale(): Float
+interface DensityProvider : Density, ln0 {
+    override fun getDensity(): Float
+    override fun getFontScale(): Float
 }
 
 /** Density conversions, as the measure scopes delegate them. */
@@ -57,7 +57,7 @@ interface BaseScope {
 }
 
 /** A measure result: size, alignment lines and how the children are placed. */
-interface ProgressionSource {
+interface ProgressionSource : MeasureOutcome {
     fun getWidth(): Int
     fun getHeight(): Int
 }
@@ -67,7 +67,7 @@ class SizedLayoutResult(private val width: Int, private val height: Int, @JvmFie
     override fun getHeight() = height
 }
 
-enum class LayoutDirectionType { Ltr, Rtl }
+enum class LayoutDirectionType : LayoutDirection { Ltr, Rtl }
 
 object ErrorHelpers {
     @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message)
@@ -122,7 +122,6 @@ interface ViewTimingConfig {
     fun getSlop(): Float
 }
 
-interface PackedSize { companion object }
 
 /** Modifier.Node's base for the key input node. */
 abstract class NodeBase
@@ -182,8 +181,20 @@ object Scrollable {
     @JvmStatic fun border(m: v72, width: Float, color: Long, shape: Any?) = ModifierHelpers.border(m, width, color, shape)
 }
 
+/**
+ * Modifier.Node under its short name: f the node itself, r whether it is attached (with its owner
+ * and layout node then). The renderer attaches no modifier node.
+ */
+abstract class u72 {
+    @JvmField var r = false
+    @JvmField var owner: jm2? = null
+    @JvmField var layoutNode: st1? = null
+    val f: u72 get() = this
+    val isAttached: Boolean get() = r
+}
+
 /** Modifier.Node: a node of a modifier element, told when it detaches. */
-abstract class UiNode {
+abstract class UiNode : u72() {
     open fun onDetach() {}
     open fun getShouldAutoInvalidate() = true
 
@@ -193,10 +204,10 @@ abstract class UiNode {
 /** A lazy list's fling behaviour (the renderer does not scroll). */
 interface jk0
 
-/** Enter and exit transitions under their short name: a fadeIn, b fadeOut, d and c the defaults. */
+/** Enter and exit transitions under their short name: a fadeIn, b fadeOut, d and c the default springs. */
 object sw0 {
-    @JvmField val c = TransitionValue("fadeOut")
-    @JvmField val d = TransitionValue("fadeIn")
+    @JvmField val c: qo3 = SpringSpec(1f, 400f)
+    @JvmField val d: qo3 = SpringSpec(1f, 400f)
     @JvmStatic fun a(spec: Any?, mask: Int) = TransitionValue("fadeIn")
     @JvmStatic fun b(spec: Any?, mask: Int) = TransitionValue("fadeOut")
 }
