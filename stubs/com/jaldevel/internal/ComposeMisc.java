@@ -1,4 +1,5 @@
-// Stands in for the Compose runtime's updateChangedFlags under the name the decompiled Java uses.
+// Stands in for the Compose runtime's updateChangedFlags under the name the decompiled Java uses, and
+// the swap icon (switchIcon) R8 merged here.
 package com.jaldevel.internal;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,5 +10,10 @@ public final class ComposeMisc {
 
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Icons.Rounded.SwapHoriz, which R8 merged here */
+    public static ImageVector switchIcon() {
+        return MaterialIcons.swapHoriz();
     }
 }

@@ -138,7 +138,7 @@ abstract class Brush : PaintBrush() {
 }
 
 /** A linear gradient through [colors] (boxed Color values), top to bottom or left to right over the size. */
-class GradientBrush(private val colors: List<*>, private val vertical: Boolean) : Brush() {
+class GradientBrush(private val colors: List<*>, private val vertical: Boolean) : Brush(), BrushSpec {
     override fun createShader(size: Long): Shader {
         val w = java.lang.Float.intBitsToFloat((size ushr 32).toInt())
         val h = java.lang.Float.intBitsToFloat(size.toInt())

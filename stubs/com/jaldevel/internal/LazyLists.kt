@@ -105,6 +105,16 @@ class LazyScope : wu1, kx1, LazyListScope, LazyListBuilder, LazyRowScope, Vertic
 }
 
 object LazyLists {
+    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content) */
+    @JvmStatic
+    fun lazyColumn(modifier: v72?, state: Any?, padding: Any?, arrangement: Any?, alignment: Any?, fling: Any?, scrollEnabled: Boolean, content: Function1<*, *>?,
+        composer: Any?, changed: Int, defaults: Int) = Ui.run({ List(StackPolicy.COLUMN, 0, state, modifier, content) }, composer)
+
+    /** LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content) */
+    @JvmStatic
+    fun lazyRow(modifier: v72?, state: Any?, padding: Any?, arrangement: Any?, alignment: Any?, fling: Any?, scrollEnabled: Boolean, content: Function1<*, *>?,
+        composer: Any?, changed: Int, defaults: Int) = Ui.run({ List(StackPolicy.ROW, 0, state, modifier, content) }, composer)
+
     /** A lazy column (ROW for a lazy row, GRID with [columns] for a grid): builds the items, then composes each. */
     @Composable
     @JvmStatic

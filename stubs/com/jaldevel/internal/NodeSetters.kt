@@ -8,9 +8,10 @@ interface NodeSetter : Function2<Any?, Any?, Any?>
 interface ad : Function2<Any?, Any?, Any?>
 interface NodeFactory : Function0<Any?>
 interface nt1 : Function0<Any?>
+interface KeyHashSetter : Function2<Any?, Any?, Any?>
 
 /** Writes one property of a LayoutNode. */
-class NodeWrite(private val property: String) : NodeSetter, ad, NodeUpdater {
+class NodeWrite(private val property: String) : NodeSetter, ad, NodeUpdater, KeyHashSetter {
     override fun invoke(node: Any?, value: Any?): Any? {
         node as LayoutNode
         when (property) {

@@ -36,3 +36,64 @@ object BorderStyles {
 
 /** TextAlign (its Companion is read before the value, which R8 inlined) */
 interface TextAlignments { companion object }
+
+/** Color(argb) */
+object ColorMath {
+    @JvmStatic fun fromArgb(argb: Long) = ColorKt.Color(argb)
+}
+
+/** Alignment (its Companion is read before the value) and its Center */
+interface LayoutAlignment { companion object }
+object LayoutAlignmentCompanion {
+    @JvmField val CENTER = Alignments.center
+}
+
+/** ComposeUiNode (its Companion is read before the constructor and setters, which UiNodeFactoryCompanion holds) */
+interface UiNodeFactory { companion object }
+object UiNodeFactoryCompanion {
+    @JvmField val CONSTRUCTOR = NodeSetters.constructor
+    @JvmField val SET_MEASURE_POLICY = NodeSetters.setMeasurePolicy
+    @JvmField val SET_LOCALS = NodeSetters.setCompositionLocalMap
+    @JvmField val SET_KEY_HASH = NodeSetters.setCompositeKeyHash
+    @JvmField val SET_MODIFIER = NodeSetters.setModifier
+}
+
+/** Updater.set */
+object Updaters {
+    @JvmStatic fun set(composer: Any?, setter: Function2<*, *, *>, value: Any?) = NodeUpdater.set(composer, setter, value)
+}
+
+/** ComposeUiNode's constructor and setters under another holder name */
+object ComposeNodeKt {
+    @JvmField val constructor = NodeSetters.constructor
+    @JvmField val setMeasurePolicy = NodeSetters.setMeasurePolicy
+    @JvmField val setCompositionLocalMap = NodeSetters.setCompositionLocalMap
+    @JvmField val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
+    @JvmField val setModifier = NodeSetters.setModifier
+}
+
+/** material Card(modifier, shape, content): a column node; the content gets the card scope */
+object CardContainer {
+    @JvmStatic fun render(modifier: v72?, shape: Any?, content: Any?, composer: Any?, changed: Int) =
+        Ui.run({ Ui.Layout(StackPolicy.column(null, null), modifier, content) }, composer)
+}
+
+/** Icon(imageVector, contentDescription, modifier, tint) */
+object IconDrawer {
+    @JvmStatic fun draw(image: Any?, description: String?, m: v72?, tint: Long, c: Any?, changed: Int) = IconKt.Icon(image, description, m, tint, c, changed, 0)
+}
+
+/** RectangleShape, under the name one holder gives it */
+object TonalAlign {
+    @JvmField val defaultShape = StyleValue.rectangle
+}
+
+/** Brush under another name (its Companion is the BrushFactory) */
+interface BrushSpec { companion object : BrushFactory() }
+
+/** Brush.Companion: gradient(colors) is a vertical gradient */
+open class BrushFactory {
+    companion object {
+        @JvmStatic fun gradient(companion: Any?, colors: List<*>): BrushSpec = GradientBrush(colors, true)
+    }
+}

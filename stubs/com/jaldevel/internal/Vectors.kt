@@ -109,6 +109,11 @@ object MaterialIcons {
         horizontalLineTo(5f); verticalLineToRelative(-2f); horizontalLineToRelative(6f); verticalLineTo(5f); horizontalLineToRelative(2f)
         verticalLineToRelative(6f); horizontalLineToRelative(6f); verticalLineToRelative(2f); close()
     }
+    @JvmStatic fun swapHoriz() = icon("Rounded.SwapHoriz") {
+        moveTo(6.99f, 11f); lineTo(3f, 15f); lineToRelative(3.99f, 4f); verticalLineToRelative(-3f); horizontalLineTo(14f)
+        verticalLineToRelative(-2f); horizontalLineTo(6.99f); verticalLineToRelative(-3f); close(); moveTo(21f, 9f); lineToRelative(-3.99f, -4f)
+        verticalLineToRelative(3f); horizontalLineTo(10f); verticalLineToRelative(2f); horizontalLineToRelative(7.01f); verticalLineToRelative(3f); lineTo(21f, 9f); close()
+    }
     @JvmStatic fun playArrow() = icon("Filled.PlayArrow") { moveTo(8f, 5f); verticalLineToRelative(14f); lineToRelative(11f, -7f); close() }
     @JvmStatic fun close() = icon("Filled.Close") {
         moveTo(19f, 6.41f); lineTo(17.59f, 5f); lineTo(12f, 10.59f); lineTo(6.41f, 5f); lineTo(5f, 6.41f); lineTo(10.59f, 12f)

@@ -152,3 +152,75 @@ class SelectionCallback(private val onSelect: Function1<Any?, Any?>, private val
         return Unit
     }
 }
+
+/** Kind 11: runs [action] (a close button's click). */
+class CallbackLambda(private val action: ValueProvider, private val kind: Int) : ValueProvider {
+    override fun invoke(): Any {
+        action.invoke()
+        return Unit
+    }
+}
+
+/**
+ * The switch sheet's list: one row a playlist (portal profile), the current one marked and given
+ * [focus]; choosing one hands it to [onSelect] and closes the sheet.
+ */
+class PlaylistListContent(
+    private val focus: ClickAction?, private val onClose: ValueProvider, private val onSelect: ActionFunction, private val selected: StbProfile?,
+    private val activeId: Int?, private val playlists: List<*>,
+) : ActionFunction {
+    override fun invoke(scope: Any?): Any {
+        (scope as LazyScopeApi).items(playlists.size, ItemKeyLambda(KeyFactory(0), playlists, 0), null, object : QuadFunction {
+            override fun invoke(item: Any?, index: Any?, composer: Any?, changed: Any?): Any {
+                val playlist = playlists[index as Int] as StbProfile
+                val current = playlist.id == selected?.id
+                Ui.run({
+                    val modifier = if (current && focus is FocusRequester) EmptyModifier.then(FocusRequesterElement(focus)) else EmptyModifier
+                    Ui.Node(StackPolicy.BoxDefault, modifier, LayoutNode.NODE, null) {
+                        ClickRow(if (current) "${playlist.name} \u00b7 active" else playlist.name) {
+                            onSelect.invoke(playlist)
+                            onClose.invoke()
+                        }
+                    }
+                }, composer)
+                return Unit
+            }
+        })
+        return Unit
+    }
+}
+
+/** The category dialog's content: the title, a row a category (OK toggles it), then Save and Cancel. */
+@Composable
+fun CategorySelectionContent(
+    categories: List<Category>, title: String, includeAdult: Boolean, environment: Any?, selectedIds: androidx.compose.runtime.MutableState<Set<String>>,
+    onDismiss: () -> Unit, onSave: (Set<String>) -> Unit,
+) {
+    Ui.Node(StackPolicy.column(null, null), EmptyModifier, LayoutNode.NODE, null) {
+        Ui.Text(title, null)
+        Ui.Text("${selectedIds.value.size} selected", null)
+        for (category in categories) {
+            val chosen = category.id in selectedIds.value
+            ClickRow((if (chosen) "[x] " else "[ ] ") + CategoryLabels.displayName(category)) {
+                selectedIds.value = if (chosen) selectedIds.value - category.id else selectedIds.value + category.id
+            }
+        }
+        Ui.Node(StackPolicy.row(null, null), EmptyModifier, LayoutNode.NODE, null) {
+            ClickRow("Save") { onSave(selectedIds.value) }
+            ClickRow("Cancel") { onDismiss() }
+        }
+    }
+}
+
+/** CategorySelectionContent as the dialog frame (ComposeContentLambda) holds it. */
+class ComposeDialogContent(
+    private val items: List<*>, private val label: String, private val enabled: Boolean, private val alignment: Any?, private val selection: Any?,
+    private val onDismiss: Function0<*>, private val onSave: Function1<Any?, *>,
+) : EntryAction {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        val state = (selection as SnapshotValue).real as androidx.compose.runtime.MutableState<Set<String>>
+        Ui.run({ CategorySelectionContent(items as List<Category>, label, enabled, alignment, state, { onDismiss.invoke() }, { onSave.invoke(it) }) }, composer)
+        return Unit
+    }
+}
