@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope
 
 // Companions read and dropped before a constant (Alignment, ComposeUiNode, TextOverflow, Color, Dp, ...)
 interface AlignmentOwner { companion object }
-interface UiNodeFactory { companion object }
 interface UiNodeType { companion object }
 interface AlignmentType { companion object }
 interface OverflowMode { companion object }
@@ -19,8 +18,6 @@ interface StrokeJoinKind { companion object }
 interface TextClip { companion object }
 interface UiAlignment { companion object }
 interface ImageScale { companion object }
-interface d6 { companion object }
-interface z60 { companion object }
 interface xr0 { companion object }
 
 /** rememberCoroutineScope's scope as some files type it (the stand-ins' ContextScope2, through sd0). */
@@ -47,12 +44,6 @@ class PackedColor private constructor() {
     companion object {
         @JvmField val black = Color.black
     }
-}
-
-/** Color.LightGray and Color.Gray */
-object Palette {
-    @JvmField val LIGHT = Color.of(0xffccccccL)
-    @JvmField val GRAY = Color.of(0xff888888L)
 }
 
 

@@ -19,11 +19,13 @@ interface c30 {
     }
 }
 interface sv1
+/** LazyItemScope under another short name */
+interface bv1
 
 /** Surface's box scope under its short name. */
 interface go
 
-object LayoutScopes : ColumnScope, CardScope, AnimatedVisibilityScope, VisibilityScope, LazyListItemScope, c30, sv1, go {
+object LayoutScopes : ColumnScope, CardScope, AnimatedVisibilityScope, VisibilityScope, LazyListItemScope, c30, sv1, bv1, go {
     /** RowScope/ColumnScope.weight */
     @JvmStatic fun weight(modifier: v72, weight: Float, fill: Boolean): ModifierAll = modifier.then(LayoutWeightElement(weight, fill))
     fun o(modifier: v72, weight: Float, fill: Boolean) = weight(modifier, weight, fill)
