@@ -159,8 +159,14 @@ object Navigation {
     }
 }
 
-/** navigation-compose's composable(), NavBackStackEntry lookups, as the files call them. */
+/**
+ * navigation-compose's composable(), NavBackStackEntry lookups, as the files call them; R8 merged
+ * other helpers into this class: (shaded) Guava's Hashing.smear, as ImmutableHashSet probes its
+ * table with it (hash spreads an object's hash code over the bits).
+ */
 object ModalBottomSheetHost {
+    @JvmStatic fun hash(value: Any?): Int = 0x1b873593 * Integer.rotateLeft((value?.hashCode() ?: 0) * -0x3361d2af, 15)
+
     /** composable(route, arguments, content) with deep links and transitions left out */
     @JvmStatic fun composable(builder: zb2, route: String, arguments: List<*>?, content: Any?, mask: Int) = builder.composable(route, arguments, content)
 
