@@ -6,6 +6,7 @@ package com.jaldevel.internal
 
 import androidx.compose.runtime.MutableState as RealMutableState
 import androidx.compose.runtime.State as RealState
+import androidx.compose.runtime.MutableIntState as RealMutableIntState
 import java.util.WeakHashMap
 
 interface BaseState
@@ -18,12 +19,13 @@ interface ObservableState : ReadableState {
     fun setValue(value: Any?)
 }
 interface ListState : ObservableState
+interface StateHolder : ObservableState
 interface RowState : ObservableState
 interface ObservableValue : ObservableState
 interface MutableObservableValue : ObservableValue
 interface State : ReadableState, ObservableValue
 
-interface MutableState : BoolFlow, up3, ValueState, State, ListState, RowState, MutableObservableValue {
+interface MutableState : BoolFlow, up3, ValueState, State, ListState, RowState, MutableObservableValue, StateHolder {
     override fun setValue(value: Any?)
 }
 
@@ -46,6 +48,15 @@ interface xn2 : LongState {
 interface IntState {
     fun getIntValue(): Int
     fun setIntValue(value: Int)
+}
+
+/** MutableIntState under its short name, read as g(); IntSnapshotValue serves it over the real int state. */
+interface vn2 : RealMutableIntState {
+    fun g(): Int = intValue
+}
+
+class IntSnapshotValue(private val real: RealMutableIntState) : vn2, RealMutableIntState by real {
+    override fun toString() = "IntSnapshotValue(value=$intValue)"
 }
 
 class SnapshotValue private constructor(@JvmField val real: RealState<Any?>) :
