@@ -50,13 +50,9 @@ interface IntState {
     fun setIntValue(value: Int)
 }
 
-/** MutableIntState under its short name, read as g(); IntSnapshotValue serves it over the real int state. */
+/** MutableIntState under its short name, read as g(); IntSnapshotValue serves it (and IntState) over the real int state. */
 interface vn2 : RealMutableIntState {
     fun g(): Int = intValue
-}
-
-class IntSnapshotValue(private val real: RealMutableIntState) : vn2, RealMutableIntState by real {
-    override fun toString() = "IntSnapshotValue(value=$intValue)"
 }
 
 class SnapshotValue private constructor(@JvmField val real: RealState<Any?>) :
