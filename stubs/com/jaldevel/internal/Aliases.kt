@@ -140,7 +140,7 @@ object ClickActionFactory {
 }
 
 /** TextAlign (1 Left, 2 Right, 3 Center, ...) */
-class TextAlignment(@JvmField val value: Int) {
+open class TextAlignment(@JvmField val value: Int) {
     override fun equals(other: Any?) = other is TextAlignment && other.value == value
     override fun hashCode() = value
     companion object
@@ -161,6 +161,12 @@ object j62 {
     @JvmStatic fun c(argb: Int) = ColorKt.colorInt(argb)
     @JvmStatic fun k(c: Any?, block: Function2<*, *, *>, key: Any?) = ComposeUtils.launchedEffect(c, block, key)
     @JvmStatic fun l(key1: Any?, key2: Any?, block: Function2<*, *, *>, c: Any?) = ComposeUtils.keyedEffect(key1, key2, block, c)
+    /** rememberCoroutineScope's scope: the composition's coroutine context with its own job, cancelled when it leaves (CoroutineScopeHolder). */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic fun B(c: Any?): sd0 {
+        val context = m70.real(c).applyCoroutineContext
+        return ContextScope2(context + kotlinx.coroutines.Job(context[kotlinx.coroutines.Job]))
+    }
     /** Icons.Filled.MenuBook and FastForward, built once by their first users */
     @JvmField var menuBookIcon: VectorIcon? = null
     @JvmField var fastForwardIcon: VectorIcon? = null

@@ -49,6 +49,10 @@ class Alignments private constructor() {
         @JvmField val start = dm(-1f)
         @JvmField val centerHorizontally = dm(0f)
         @JvmField val end = dm(1f)
+        /** the files' other names: f Center, d TopEnd; centerVerticalBias a column's CenterHorizontally */
+        @JvmField val f = center
+        @JvmField val d = topEnd
+        @JvmField val centerVerticalBias = centerHorizontally
     }
 }
 

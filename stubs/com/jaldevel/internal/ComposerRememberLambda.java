@@ -8,6 +8,11 @@ public final class ComposerRememberLambda {
     private ComposerRememberLambda() {
     }
 
+    /** An outlined TV ClickableSurfaceDefaults.shape(RoundedCornerShape(radius)); mask and group key left out. */
+    public static StyleValue i(float radius, int mask, Object composer, int key) {
+        return StyleValue.shape(StyleValue.rounded(radius));
+    }
+
     public static Object j(int key, Object composer, boolean isNode) {
         m70 c = m70.of(m70.real(composer));
         c.end(isNode);

@@ -25,7 +25,7 @@ interface ObservableValue : ObservableState
 interface MutableObservableValue : ObservableValue
 interface State : ReadableState, ObservableValue
 
-interface MutableState : BoolFlow, up3, ValueState, State, ListState, RowState, MutableObservableValue, StateHolder {
+interface MutableState : BoolFlow, up3, ValueState, State, ListState, RowState, MutableObservableValue, StateHolder, UpState {
     override fun setValue(value: Any?)
 }
 

@@ -5,6 +5,11 @@ public final class lr1 {
     private lr1() {
     }
 
+    /** BackHandler(enabled, onBack); mask bit 1 leaves enabled at true (ModalBottomSheetHost.backHandler). */
+    public static void b(boolean enabled, kotlin.jvm.functions.Function0 onBack, Object composer, int changed, int mask) {
+        ModalBottomSheetHost.backHandler(enabled, onBack, composer, changed, mask);
+    }
+
     public static int V(int flags) {
         return ComposeMisc.updateChangedFlags(flags);
     }

@@ -8,6 +8,11 @@ import kotlinx.serialization.internal.EnumsKt;
 
 /** Stands in for kotlinx.serialization's serializer helpers under a short name. */
 public class qi0 {
+    /** Modifier.clip, which R8 merged into this class (ClipKt). */
+    public static ModifierAll v(v72 modifier, Object shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+
     /** kotlinx's createSimpleEnumSerializer, as a br1. */
     public static <T extends Enum<T>> br1<T> y(String serialName, T[] values) {
         KSerializer<T> serializer = EnumsKt.createSimpleEnumSerializer(serialName, values);

@@ -369,7 +369,7 @@ public abstract class ContentScreensKt {
             aa2 isSearching = (aa2) remembered;
             composer2.q(false);
             wx1.a(composer2);
-            PlaybackController playbackController = wx1.a(composer2);
+            ListScrollState playbackController = wx1.a(composer2);
             composer2.W(-516864832);
             remembered = composer2.M();
             if (remembered == emptyMarker) {
