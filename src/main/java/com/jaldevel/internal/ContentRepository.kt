@@ -284,4 +284,3 @@ class ContentRepository(
         const val EPISODES_PER_PAGE = 14
     }
 }
-

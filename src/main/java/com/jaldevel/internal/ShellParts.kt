@@ -1,0 +1,226 @@
+package com.jaldevel.internal
+
+import androidx.compose.runtime.Composable
+import com.jaldevel.core.database.AppDatabase
+import com.jaldevel.core.model.Category
+import com.jaldevel.core.model.ContentItem
+import com.jaldevel.core.model.ContentType
+import com.jaldevel.core.model.Episode
+
+// The pieces the root composable (ComposeLambda) and its navigation graph (AppContentLambda) call:
+// the status overlay, the favourites store as the root takes it, the graph's argument builder, and
+// the lazy lists' keys, content types and item bodies.
+
+/** The favourites store as the root hands it to the graph; activeLabel is the label a FocusButton shows while its flag is set. */
+class UiConfig(database: AppDatabase, @JvmField val activeLabel: String?) : FavoritesRepository(database)
+
+/** A click handler from a block. */
+internal fun onClick(block: () -> Unit) = object : ValueProvider {
+    override fun invoke(): Any {
+        block()
+        return Unit
+    }
+}
+
+/** Opens an item: its details, or for a live channel playback. */
+internal fun open(nav: NavController, item: ContentItem) =
+    nav.navigate(if (item.type == ContentType.LIVE) "play/${item.id}" else "details/${item.id}", null)
+
+/** A focusable row that shows [label]; OK runs [onClick]. */
+@Composable
+internal fun ClickRow(label: String, onClick: () -> Unit) {
+    Ui.Node(StackPolicy.BoxDefault, EmptyModifier.then(ClickableElement(onClick, true)), LayoutNode.NODE, null) { Ui.Text(label, null) }
+}
+
+/** The overlay over the whole app: while [visible], the status [message]. */
+object ResultKt {
+    @JvmStatic fun statusOverlay(visible: Boolean, message: String?, modifier: v72?, composer: Any?, changed: Int) = Ui.run({
+        if (visible) Ui.Node(StackPolicy.column(null, null), modifier, LayoutNode.NODE, null) { Ui.Text(message, null) }
+    }, composer)
+}
+
+/** Kind 0: the click of a FocusButton: hands [state]'s value to [onAction]. */
+class ActionStateLambda(private val onAction: ActionFunction, private val state: MutableState, private val kind: Int) : ValueProvider {
+    override fun invoke(): Any {
+        onAction.invoke(state.getValue())
+        return Unit
+    }
+}
+
+/** Selects the chosen categories ([kind] 1 live, 2 movies): stores them and loads their items. */
+class SelectionCoroutine(private val viewModel: PlaybackViewModel, private val selected: Set<String>, continuation: Any?, private val kind: Int) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any {
+        viewModel.loadCategories(selected)
+        return Unit
+    }
+}
+
+/** NavArgumentBuilder, made on demand. */
+class ArgumentBuilderHolder(private val kind: Int) {
+    @JvmField val value: Any = wa2()
+}
+
+/** A list's key for index i: [keyOf] of its i-th entry. */
+open class ItemKeyLambda(private val keyOf: Function1<Any?, Any?>, private val items: List<*>, private val kind: Int) : ActionFunction {
+    override fun invoke(index: Any?): Any? = keyOf.invoke(items[index as Int])
+}
+
+class ItemKeyAdapter(keyOf: Function1<Any?, Any?>, items: List<*>, kind: Int) : ItemKeyLambda(keyOf, items, kind)
+
+/** An entry's key: its id. */
+class KeyFactory(private val kind: Int) : ActionFunction {
+    override fun invoke(item: Any?): Any? = when (item) {
+        is ContentItem -> item.id
+        is Category -> item.id
+        is Episode -> item.id
+        is StbProfile -> item.id
+        else -> item
+    }
+}
+
+/** A list's content type for an index: none (items(..., contentType = { null })). */
+class ItemTypeLambda(private val kind: Int, private val items: List<*>) : ActionFunction {
+    override fun invoke(index: Any?): Any? = null
+}
+
+/** A row's header: the selected category's name, or all channels. */
+class HeaderContent(private val kind: Int, private val selected: MutableState, private val viewModel: PlaybackViewModel) : ComposeFunction {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
+        Ui.run({ Ui.Text((selected.getValue() as Category?)?.let(CategoryLabels::displayName) ?: "All Channels", null) }, composer)
+        return Unit
+    }
+}
+
+/** A channel of a row: its name; OK plays it. */
+class ItemContent(private val items: List<*>, private val viewModel: PlaybackViewModel, private val selected: MutableState, private val kind: Int) :
+    QuadFunction {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
+        val channel = items[index as Int] as ContentItem
+        Ui.run({ ClickRow(channel.name) { viewModel.startPlayback(channel) } }, composer)
+        return Unit
+    }
+}
+
+/** A category of a list: its name; OK selects it. */
+class ListItemContent(private val kind: Int, private val selected: MutableState, private val second: MutableState, private val items: List<*>) :
+    QuadFunction {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
+        val category = items[index as Int] as Category
+        Ui.run({ ClickRow(CategoryLabels.displayName(category)) { selected.setValue(category) } }, composer)
+        return Unit
+    }
+}
+
+/** A message shown in place of a list (a box's text). */
+@Composable
+fun MessageView(message: String?, modifier: v72?) = Ui.Node(StackPolicy.BoxDefault, modifier, LayoutNode.NODE, null) { Ui.Text(message, null) }
+
+/** Kind 6: the text of a surface. */
+class StringContentLambda(private val text: String?, private val kind: Int) : EntryAction {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        Ui.run({ Ui.Text(text, null) }, composer)
+        return Unit
+    }
+}
+
+object InfoLineKt {
+    /** A label and its value on one line. */
+    @JvmStatic fun InfoLine(label: String, value: String?, modifier: v72?, composer: Any?, changed: Int) = Ui.run({
+        Ui.Node(StackPolicy.row(null, null), modifier, LayoutNode.NODE, null) {
+            Ui.Text(label, null)
+            Ui.Text(value, null)
+        }
+    }, composer)
+}
+
+/** An option of a list: its title and subtitle, marked while selected; OK runs [onClick]. */
+@Composable
+fun OptionRow(title: String, subtitle: String?, selected: Boolean, onClick: Function0<*>) {
+    Ui.Node(StackPolicy.column(null, null), EmptyModifier.then(ClickableElement(onClick, true)), LayoutNode.NODE, null) {
+        Ui.Text(if (selected) "$title \u2713" else title, null)
+        if (!subtitle.isNullOrEmpty()) Ui.Text(subtitle, null)
+    }
+}
+
+/** Kind 5: a language chosen: hands it to [onSelect], then dismisses. */
+class SelectionCallback(private val onSelect: Function1<Any?, Any?>, private val value: Any?, private val onDismiss: ValueProvider, private val kind: Int) :
+    ValueProvider {
+    override fun invoke(): Any {
+        onSelect.invoke(value)
+        onDismiss.invoke()
+        return Unit
+    }
+}
+
+/** Kind 11: runs [action] (a close button's click). */
+class CallbackLambda(private val action: ValueProvider, private val kind: Int) : ValueProvider {
+    override fun invoke(): Any {
+        action.invoke()
+        return Unit
+    }
+}
+
+/**
+ * The switch sheet's list: one row a playlist (portal profile), the current one marked and given
+ * [focus]; choosing one hands it to [onSelect] and closes the sheet.
+ */
+class PlaylistListContent(
+    private val focus: ClickAction?, private val onClose: ValueProvider, private val onSelect: ActionFunction, private val selected: StbProfile?,
+    private val activeId: Int?, private val playlists: List<*>,
+) : ActionFunction {
+    override fun invoke(scope: Any?): Any {
+        (scope as LazyScopeApi).items(playlists.size, ItemKeyLambda(KeyFactory(0), playlists, 0), null, object : QuadFunction {
+            override fun invoke(item: Any?, index: Any?, composer: Any?, changed: Any?): Any {
+                val playlist = playlists[index as Int] as StbProfile
+                val current = playlist.id == selected?.id
+                Ui.run({
+                    val modifier = if (current && focus is FocusRequester) EmptyModifier.then(FocusRequesterElement(focus)) else EmptyModifier
+                    Ui.Node(StackPolicy.BoxDefault, modifier, LayoutNode.NODE, null) {
+                        ClickRow(if (current) "${playlist.name} \u00b7 active" else playlist.name) {
+                            onSelect.invoke(playlist)
+                            onClose.invoke()
+                        }
+                    }
+                }, composer)
+                return Unit
+            }
+        })
+        return Unit
+    }
+}
+
+/** The category dialog's content: the title, a row a category (OK toggles it), then Save and Cancel. */
+@Composable
+fun CategorySelectionContent(
+    categories: List<Category>, title: String, includeAdult: Boolean, environment: Any?, selectedIds: androidx.compose.runtime.MutableState<Set<String>>,
+    onDismiss: () -> Unit, onSave: (Set<String>) -> Unit,
+) {
+    Ui.Node(StackPolicy.column(null, null), EmptyModifier, LayoutNode.NODE, null) {
+        Ui.Text(title, null)
+        Ui.Text("${selectedIds.value.size} selected", null)
+        for (category in categories) {
+            val chosen = category.id in selectedIds.value
+            ClickRow((if (chosen) "[x] " else "[ ] ") + CategoryLabels.displayName(category)) {
+                selectedIds.value = if (chosen) selectedIds.value - category.id else selectedIds.value + category.id
+            }
+        }
+        Ui.Node(StackPolicy.row(null, null), EmptyModifier, LayoutNode.NODE, null) {
+            ClickRow("Save") { onSave(selectedIds.value) }
+            ClickRow("Cancel") { onDismiss() }
+        }
+    }
+}
+
+/** CategorySelectionContent as the dialog frame (ComposeContentLambda) holds it. */
+class ComposeDialogContent(
+    private val items: List<*>, private val label: String, private val enabled: Boolean, private val alignment: Any?, private val selection: Any?,
+    private val onDismiss: Function0<*>, private val onSave: Function1<Any?, *>,
+) : EntryAction {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        val state = (selection as SnapshotValue).real as androidx.compose.runtime.MutableState<Set<String>>
+        Ui.run({ CategorySelectionContent(items as List<Category>, label, enabled, alignment, state, { onDismiss.invoke() }, { onSave.invoke(it) }) }, composer)
+        return Unit
+    }
+}
