@@ -144,6 +144,5 @@ class PathDrawer(mask: Int) : PathBuilder(mask)
 
 // Strings and collections (kotlin's StringsKt, CollectionsKt)
 object StringHelpers { @JvmStatic fun trim(text: CharSequence): CharSequence = text.trim() }
-object u10 { @JvmStatic fun D0(list: List<*>): Any? = list.last() }
 /** prefix + n + suffix (an outlined string template) */
 object TextJoin { @JvmStatic fun wrapCount(prefix: String, suffix: String, n: Int) = prefix + n + suffix }

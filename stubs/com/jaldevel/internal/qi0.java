@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.EnumsKt;
 
 /** Stands in for kotlinx.serialization's serializer helpers under a short name, and Modifier.clip (v). */
 public class qi0 {
-    /** Compose UI's Modifier.clip(shape), merged into this class. */
+    /** Modifier.clip, which R8 merged into this class (ClipKt). */
     public static ModifierAll v(v72 modifier, Object shape) {
         return ClipKt.clip(modifier, shape);
     }
