@@ -146,11 +146,18 @@ open class TextAlignment(@JvmField val value: Int) {
     companion object
 }
 
-/** Spacer (SpacerKt) under its short name h */
-object ic3 { @JvmStatic fun h(c: Any?, m: v72?) = SpacerKt.Spacer(c, m) }
+/** Spacer (SpacerKt) under its short name h; R8 merged the app's side-rail entries here (d title, c tab, e entry: SideRail). */
+object ic3 {
+    @JvmStatic fun h(c: Any?, m: v72?) = SpacerKt.Spacer(c, m)
+    @JvmStatic fun d(title: ia4?, itemSize: Float, textSize: Long, onClick: c71, c: Any?, changed: Int) = SideRail.title(title, itemSize, textSize, onClick, c)
+    @JvmStatic fun c(tab: rq3?, itemSize: Float, textSize: Long, onClick: c71, c: Any?, changed: Int) = SideRail.tab(tab, itemSize, textSize, onClick, c)
+    @JvmStatic fun e(label: String, icon: aj1?, selectedIcon: aj1?, selected: Boolean, itemSize: Float, textSize: Long, onClick: c71, c: Any?, changed: Int) =
+        SideRail.entry(label, icon as ImageVector?, selectedIcon as ImageVector?, selected, itemSize, textSize, onClick, c)
+}
 
-/** border(width, colour or brush, shape) under its short name: f colour, g brush */
+/** border(width, colour or brush, shape) under its short name: f colour, g brush; R8 merged the app's logo here (b: SideRail). */
 object c74 {
+    @JvmStatic fun b(m: v72?, size: Int, tint: Long, flag: Boolean, c: Any?, changed: Int, defaults: Int) = SideRail.logo(m, size, c)
     @JvmStatic fun f(m: v72, width: Float, color: Long, shape: Any?) = ModifierHelpers.border(m, width, color, shape)
     @JvmStatic fun g(m: v72, width: Float, brush: Any?, shape: Any?) = BorderHelper.brushBorder(m, width, brush, shape)
 }

@@ -42,6 +42,11 @@ public final class ComposerRememberLambda {
         state.setValue(event.isFocused());
     }
 
+    /** TV's ClickableSurfaceDefaults.shape(RoundedCornerShape(radius)) in its own group (see ComposeGroups). */
+    public static StyleValue rememberPaddingValues(float radius, int mask, Object composer, int key) {
+        return ComposeGroups.surfaceShape(radius, mask, composer, key);
+    }
+
     public static StringBuilder newBuilder(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }

@@ -146,3 +146,21 @@ class PathDrawer(mask: Int) : PathBuilder(mask)
 object StringHelpers { @JvmStatic fun trim(text: CharSequence): CharSequence = text.trim() }
 /** prefix + n + suffix (an outlined string template) */
 object TextJoin { @JvmStatic fun wrapCount(prefix: String, suffix: String, n: Int) = prefix + n + suffix }
+
+/** Outlined helpers: a prefixed number (a string template), a row spaced by its gap (StackPolicy). */
+object LabelFormatter {
+    @JvmStatic fun prefixed(n: Int, prefix: String) = prefix + n
+    @JvmStatic fun spacedRowMeasureRule(space: Float, alignment: Any?, c: Any?, changed: Int) = StackPolicy.row(SpacedArrangement(space), alignment)
+}
+
+/** HeroComponentsKt.ActionChip and FocusButton under the names the home header and curation screen call them by. */
+object HeaderButtons {
+    @JvmStatic fun button(text: String, icon: VectorIcon?, trailing: String?, modifier: Modifier?, onClick: ValueProvider, c: Any?, changed: Int, defaults: Int) =
+        HeroComponentsKt.ActionChip(text, icon as ImageVector?, trailing, modifier, onClick, c as Composer, changed, defaults)
+}
+
+object ComposeButtons {
+    @JvmStatic fun menuButton(text: String, primary: Boolean, icon: aj1?, compact: Boolean, modifier: v72?, height: Float, onClick: c71, c: Any?, changed: Int, defaults: Int) =
+        HeroComponentsKt.FocusButton(text, primary, icon as ImageVector?, compact, modifier as Modifier?, height,
+            onClick as? ValueProvider ?: object : ValueProvider { override fun invoke() = onClick.a() }, c as Composer, changed, defaults)
+}

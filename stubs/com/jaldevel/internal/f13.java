@@ -14,6 +14,11 @@ public final class f13 {
         Ui.Icon("loading", modifier, m70.real(composer), 0);
     }
 
+    /** LinearProgressIndicator(modifier, color, trackColor, strokeCap, gap) with no defaults */
+    public static void b(v72 modifier, long color, long trackColor, int strokeCap, float gap, Object composer, int changed) {
+        b(modifier, color, trackColor, strokeCap, gap, composer, changed, 0);
+    }
+
     /** LinearProgressIndicator(modifier, color, trackColor, strokeCap, gap) */
     public static void b(v72 modifier, long color, long trackColor, int strokeCap, float gap, Object composer, int changed, int defaults) {
         Ui.Icon("loading", modifier, m70.real(composer), 0);

@@ -1259,4 +1259,24 @@ public abstract class HeroComponentsKt {
             scope.block = new IconFocusButtonUpdate(icon, primary, currentTint, contentDescription, modifier, size, onClick, changed, defaults);
         }
     }
+
+    /** FocusButton under the name the search panel calls it by. */
+    public static final void panelButton(String text, boolean primary, ImageVector icon, boolean compact, Modifier modifier, float height, c71 onClick, Composer composer, int changed, int defaults) {
+        ValueProvider click = onClick instanceof ValueProvider ? (ValueProvider) onClick : new ValueProvider() {
+            @Override
+            public Object invoke() {
+                return onClick.a();
+            }
+        };
+        FocusButton(text, primary, icon, compact, modifier, height, click, composer, changed, defaults);
+    }
+
+    /** MessageText and LoadingState under the names the search panel calls them by. */
+    public static final void emptyMessage(String message, Composer composer, int changed) {
+        MessageText(message, composer, changed);
+    }
+
+    public static final void loadingMessage(String message, Composer composer, int changed, int defaults) {
+        LoadingState(message, composer, changed, defaults);
+    }
 }

@@ -194,8 +194,12 @@ class PlaybackAction(private val viewModel: PlaybackViewModel, private val actio
     }
 }
 
-/** Screen texts a card or row is given. */
-class UiStrings(@JvmField val actionLabel: String)
+/** Screen texts a card or row is given (a settings toggle's title, badges and descriptions, a source's active label). */
+class UiStrings @JvmOverloads constructor(
+    @JvmField val actionLabel: String, @JvmField val toggleTitle: String = actionLabel, @JvmField val enabledBadge: String = "ON",
+    @JvmField val disabledBadge: String = "OFF", @JvmField val enabledDescription: String = "", @JvmField val disabledDescription: String = "",
+    @JvmField val activeLabel: String = "ACTIVE",
+)
 
 object PlayerScreenKt {
     /** A position as m:ss, or h:mm:ss from an hour. */

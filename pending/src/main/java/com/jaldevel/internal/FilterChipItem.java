@@ -25,7 +25,7 @@ public final class FilterChipItem extends AbstractLambda implements QuadFunction
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         final int $case = this.$case;
-        final UnitResult a = UnitResult.INSTANCE;
+        final Object a = UnitResult.INSTANCE;
         final EmptySlot b = ComposeContextCompanion.EMPTY;
         final List items = this.items;
         final StateHolder selectionState$delegate = this.selectionState$delegate;

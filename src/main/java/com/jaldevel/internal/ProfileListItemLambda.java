@@ -273,7 +273,7 @@ public final class ProfileListItemLambda extends AbstractLambda implements FourA
                 // The same gray is passed for both container colours, so the button does not
                 // change colour between its states.
                 SurfaceColors surfaceColors = ButtonDefaults.buttonColors(containerColor, containerColor, composer4, 390, 58);
-                PaddingValues pad = ComposerRememberLambda.rememberPaddingValues(cornerRadius, 6, composer4, -816182024);
+                SurfaceShape pad = ComposerRememberLambda.rememberPaddingValues(cornerRadius, 6, composer4, -816182024);
                 boolean profileChanged = composer4.changedInstance(profile);
                 // Only the profile, the long-press callback and the edit provider are keys.
                 // Replacing the other captured state holders alone keeps the old handler.
