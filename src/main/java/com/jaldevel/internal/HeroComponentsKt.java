@@ -1271,12 +1271,20 @@ public abstract class HeroComponentsKt {
         FocusButton(text, primary, icon, compact, modifier, height, click, composer, changed, defaults);
     }
 
-    /** MessageText and LoadingState under the names the search panel calls them by. */
+    /** MessageText and LoadingState under the names the search screens call them by. */
     public static final void emptyMessage(String message, Composer composer, int changed) {
         MessageText(message, composer, changed);
     }
 
     public static final void loadingMessage(String message, Composer composer, int changed, int defaults) {
+        LoadingState(message, composer, changed, defaults);
+    }
+
+    public static final void message(String message, Composer composer, int changed) {
+        MessageText(message, composer, changed);
+    }
+
+    public static final void loading(String message, Composer composer, int changed, int defaults) {
         LoadingState(message, composer, changed, defaults);
     }
 }
