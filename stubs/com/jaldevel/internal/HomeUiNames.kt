@@ -164,3 +164,8 @@ object ComposeButtons {
         HeroComponentsKt.FocusButton(text, primary, icon as ImageVector?, compact, modifier as Modifier?, height,
             onClick as? ValueProvider ?: object : ValueProvider { override fun invoke() = onClick.a() }, c as Composer, changed, defaults)
 }
+
+/** rememberComposableLambda (ComposableLambdaKt.T) */
+object ComposableBlocks {
+    @JvmStatic fun remember(key: Int, block: Any?, c: Any?) = ComposableLambdaKt.T(key, block, c)
+}

@@ -1,0 +1,332 @@
+package com.jaldevel.internal
+
+import com.jaldevel.core.database.WatchProgressEntity
+import com.jaldevel.core.model.Category
+import com.jaldevel.core.model.ContentItem
+import com.jaldevel.core.model.ContentType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+// The category lists, the in-category search panel, the PIN pad and the feed curation screen: the
+// app's pieces their first-commit files construct (keys, item contents, clicks, search and PIN
+// tasks, the curation screen's texts).
+
+// Keys and content types of the lists (KeyFactory, ItemKeyLambda, ItemTypeLambda)
+class LambdaArity(kind: Int) : ActionFunction by KeyFactory(kind)
+class KeyMapper(kind: Int) : ActionFunction by KeyFactory(kind)
+class KeyLambdas(kind: Int) : ActionFunction by KeyFactory(kind)
+class ItemKeyProvider(keyOf: Function1<Any?, Any?>, items: List<*>, kind: Int) : ItemKeyLambda(keyOf, items, kind)
+class ListItemLambdas(keyOf: Function1<Any?, Any?>, items: List<*>, kind: Int) : ItemKeyLambda(keyOf, items, kind)
+class ItemTypeProvider(kind: Int, items: List<*>) : ActionFunction by ItemTypeLambda(kind, items)
+class IndexedListLambdas(kind: Int, items: List<*>) : ActionFunction by ItemTypeLambda(kind, items)
+
+/** A category chip: primary (filled) while selected. */
+private fun categoryChip(label: String, selected: Boolean, composer: Any?, onClick: () -> Unit) =
+    HeroComponentsKt.FocusButton(label, selected, null, true, Modifier.Companion, 0f, click(onClick), composer as Composer, 0, 0)
+
+/** The favourite categories row's first chip: all categories ([all]), selected while no other is. */
+class CategoryHeaderContent(private val selected: Category?, private val all: Category?, private val onSelect: ActionFunction, private val kind: Int) : ComposeFunction {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
+        categoryChip(all?.name ?: "All", selected == null || selected.id == all?.id, composer) { onSelect.invoke(all) }
+        return Unit
+    }
+}
+
+/** A favourite category's chip: choosing it hands it to [onSelect]. */
+class CategoryItemContent(private val categories: List<*>, private val selected: Category?, private val onSelect: ActionFunction, private val kind: Int) : QuadFunction {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
+        val category = categories[index as Int] as Category
+        categoryChip(category.name, category.id == selected?.id, composer) { onSelect.invoke(category) }
+        return Unit
+    }
+}
+
+/** The row's last chip: clears the choice (back to all categories). */
+class RecentClearContent(private val viewModel: PlaybackViewModel, private val onSelect: ActionFunction, private val kind: Int) : ComposeFunction {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
+        categoryChip("Clear", false, composer) { onSelect.invoke(null) }
+        return Unit
+    }
+}
+
+/** What a PIN screen reloads once the PIN opened it. */
+fun interface ScreenLoader {
+    fun reload()
+}
+
+/**
+ * The two tasks ContentScreenLambda launches: a PIN check ([check] a suspend function of the PIN;
+ * on success [onUnlocked] runs and [loader] reloads, else the error shows and the PIN clears), or a
+ * search in a category ([viewModel]'s filtered items, into [results]; [searching] while it runs).
+ */
+class ScreenTask private constructor(
+    private val check: EntryAction?, private val pin: String?, private val onUnlocked: ValueProvider?, private val loader: ScreenLoader?,
+    private val checking: MutableValue?, private val error: MutableValue?, private val pinState: MutableValue?,
+    private val viewModel: PlaybackViewModel?, private val type: ContentType?, private val categoryId: String?, private val query: String?,
+    private val results: MutableValue?, private val searching: MutableValue?,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(check: EntryAction, pin: String, onUnlocked: ValueProvider, loader: ScreenLoader, checking: MutableValue, error: MutableValue,
+        pinState: MutableValue, completion: Any?) : this(check, pin, onUnlocked, loader, checking, error, pinState, null, null, null, null, null, null)
+
+    constructor(viewModel: PlaybackViewModel, type: ContentType?, categoryId: String?, query: String, results: MutableValue, searching: MutableValue,
+        completion: Any?) : this(null, null, null, null, null, null, null, viewModel, type, categoryId, query, results, searching)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (check != null) {
+            val unlocked = (check as suspend (Any?) -> Any?).invoke(pin) == true
+            checking!!.setValue(false)
+            if (unlocked) {
+                onUnlocked!!.invoke()
+                loader!!.reload()
+            } else {
+                error!!.setValue("Incorrect PIN")
+                pinState!!.setValue("")
+            }
+        } else {
+            searching!!.setValue(true)
+            // Typing restarts the task (the previous job is cancelled), so a search runs once typing pauses.
+            delay(300)
+            results!!.setValue(viewModel!!.loadFilteredItems(type, categoryId, query))
+            searching.setValue(false)
+        }
+    }
+}
+
+/** The PIN pad's and the number field's input steps: a new value clears the error. */
+object InputHelper {
+    @JvmStatic fun updateValue(onChange: ValueProvider, state: MutableState, error: MutableState, value: String) {
+        state.setValue(value)
+        error.setValue(null)
+        onChange.invoke()
+    }
+
+    @JvmStatic fun submit(onSubmit: ActionFunction, state: MutableState, error: MutableState, value: Int?) {
+        state.setValue(value.toString())
+        error.setValue(null)
+        onSubmit.invoke(value)
+    }
+}
+
+/** Saves the profile and makes it the active one ([resolving] while it syncs). */
+class StartPlaybackBlock(
+    private val viewModel: PlaybackViewModel, private val profile: StbProfile, private val resolving: MutableState,
+    @Suppress("UNUSED_PARAMETER") completion: Any?, private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        resolving.setValue(true)
+        try {
+            viewModel.resolveSource(profile)
+        } finally {
+            resolving.setValue(false)
+        }
+    }
+}
+
+// The in-category search panel's clicks
+
+/** "Search" (and a click on the query field): searches for the query. */
+class SearchActionLambda(private val onQuery: Function1<Any?, *>, private val query: MutableState, private val kind: Int) : ValueProvider {
+    override fun invoke(): Any? = onQuery.invoke(query.getValue())
+}
+
+class DismissLambda(private val onQuery: Function1<Any?, *>, private val query: MutableState, private val results: MutableState,
+    private val searching: MutableState, private val kind: Int) : ValueProvider {
+    override fun invoke(): Any? = onQuery.invoke(query.getValue())
+}
+
+/** "Clear": empties the query and the results. */
+class ClearLambda(private val kind: Int, private val query: MutableState, private val results: MutableState, private val searching: MutableState) : ValueProvider {
+    override fun invoke(): Any {
+        query.setValue("")
+        results.setValue(null)
+        searching.setValue(false)
+        return Unit
+    }
+}
+
+/** A key of the panel's keyboard: adds its character. */
+class KeyAction(private val char: Char, private val query: MutableState) : ValueProvider {
+    override fun invoke(): Any {
+        query.setValue(query.getValue() as String + char)
+        return Unit
+    }
+}
+
+/** The backspace (kind 13) and space (kind 14) keys. */
+class DeleteLambda(private val query: MutableState, private val kind: Int) : ValueProvider {
+    override fun invoke(): Any {
+        val text = query.getValue() as String
+        query.setValue(if (kind == 13) text.dropLast(1) else "$text ")
+        return Unit
+    }
+}
+
+/** "Apply to Grid": the query goes to the category grid, and the panel closes. */
+class ApplyLambda(private val onApply: Function1<Any?, *>, private val onClose: c71, private val query: up3, private val kind: Int) : ValueProvider {
+    override fun invoke(): Any? {
+        onApply.invoke(query.getValue())
+        return onClose.a()
+    }
+}
+
+/** The panel's results grid: a poster per result, the chosen one marked; choosing one hands it to [onItemClick]. */
+class ItemClickLambda(private val results: List<*>, private val onItemClick: Function1<Any?, *>, private val selected: up3, private val kind: Int) : ActionFunction {
+    override fun invoke(scope: Any?): Any {
+        (scope as LazyScopeApi).items(results.size, KeyFactory(kind).let { key -> ItemKeyLambda(key, results, kind) }, null, object : QuadFunction {
+            override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
+                val item = results[index as Int] as ContentItem
+                HeroComponentsKt.PosterCard(item, click { onItemClick.invoke(item) }, null, null, (selected as ReadableState).getValue() == item,
+                    null, null, null, 0f, 0f, composer as Composer, 0, 0x6c)
+                return Unit
+            }
+        })
+        return Unit
+    }
+}
+
+/** The search panel's and keyboard's focus handlers (FocusChangeHandler). */
+class FocusChangeLambda(focused: MutableState, kind: Int) : ActionFunction by FocusChangeHandler(focused, kind)
+
+// The genre and category choosers (FilterChipItem)
+
+/** A genre chip: picks its name. */
+class SelectNameLambda(private val name: String, private val selection: StateHolder, private val kind: Int) : ValueProvider {
+    override fun invoke(): Any {
+        selection.setValue(name)
+        return Unit
+    }
+}
+
+/** "All Genres" and the other "all" chips: clear the choice. */
+class StateAction(private val selection: MutableState, private val kind: Int) : ValueProvider {
+    override fun invoke(): Any {
+        selection.setValue(null)
+        return Unit
+    }
+}
+
+/** A category's surface: adds its id to the chosen set, or takes it out when it is in. */
+class ToggleCategoryLambda(private val chosen: Boolean, private val category: Category, private val selection: StateHolder) : ValueProvider {
+    override fun invoke(): Any {
+        val ids = selection.getValue() as Set<*>
+        selection.setValue(if (chosen) ids - category.id else ids + category.id)
+        return Unit
+    }
+}
+
+/** A category surface's label, with a check while chosen. */
+class CategoryLabelLambda(private val category: Category, private val chosen: Boolean, private val kind: Int) : ComposeFunction {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
+        Ui.run({
+            Ui.Node(StackPolicy.row(SpacedArrangement(8f), Alignments.centerVertically), null, LayoutNode.NODE, null) {
+                Ui.Text(category.name, null)
+                if (chosen) Ui.Text("\u2713", null)
+            }
+        }, composer)
+        return Unit
+    }
+}
+
+// The home header (ScreenSectionLambda) and the feed curation screen (HomeFeedCurationScreen)
+
+/** The header's buttons: each flips its flag (the curation screen's, the feed menu's). */
+class StateToggleLambda(private val flag: MutableState, private val kind: Int) : ValueProvider {
+    override fun invoke(): Any {
+        flag.setValue(flag.getValue() != true)
+        return Unit
+    }
+}
+
+/** What the home feed shows, with its menu label and icon. */
+enum class FeedKind(@JvmField val label: String, @JvmField val icon: ImageVector) {
+    ALL("All", MaterialIcons.tv()), MOVIES("Movies", MaterialIcons.movie()), SERIES("Series", MaterialIcons.tv()),
+    FAVORITES("Favorites", MaterialIcons.favorite()),
+}
+
+/** The feed kinds (the enum's entries) and the kind of a selection (R8's when-mapping). */
+object FeedKinds {
+    @JvmField val entries: List<FeedKind> = FeedKind.entries
+    @JvmStatic fun forKind(kind: FeedKind) = kind
+}
+
+/** The feed's current choice: its kind and the label the menu button shows. */
+class FeedSelection(@JvmField val kind: FeedKind, @JvmField val label: String = kind.label)
+
+/** The curation screen's texts and the default lineup's size. */
+class HomeFeedUiState(
+    @JvmField val curationTitle: String, @JvmField val curationDescription: String, @JvmField val defaultsLabel: String,
+    @JvmField val defaultsCount: Int, @JvmField val favoritesLabel: String, @JvmField val resetLabel: String, @JvmField val backLabel: String,
+)
+
+/** A Movies/Series tab: selects its index. */
+class TabSelectAction(private val tab: vn2, private val index: Int) : ValueProvider {
+    override fun invoke(): Any {
+        tab.intValue = index
+        return Unit
+    }
+}
+
+/**
+ * The lineup button: with nothing chosen it takes the default lineup (the favourite categories, at
+ * most 8); with a lineup it hands the chosen ids to [onSave].
+ */
+class LineupToggleAction(private val favorites: List<*>, private val onSave: d71, private val selection: MutableState, private val kind: Int) : ValueProvider {
+    override fun invoke(): Any? {
+        val chosen = selection.getValue() as Set<*>
+        if (chosen.isEmpty()) {
+            selection.setValue(favorites.take(8).map { (it as Category).id }.toSet())
+            return Unit
+        }
+        return onSave.invoke(chosen)
+    }
+}
+
+/** "Reset": empties the lineup and clears the message. */
+class ActionFunctionHolder(private val selection: MutableState, private val message: MutableState, private val kind: Int) : ValueProvider {
+    override fun invoke(): Any {
+        selection.setValue(emptySet<String>())
+        message.setValue(null)
+        return Unit
+    }
+}
+
+/** Whether a list's header shows (its flag state). */
+object ContentListSupport {
+    @JvmStatic fun isShown(state: MutableValueState) = state.getValue() == true
+}
+
+/** An episode row of a season list: its number and name, the watched mark or progress; choosing it hands it to [onSelect]. */
+class ContentRowContent(
+    private val items: List<*>, private val progress: WatchProgressEntity?, private val adultFilter: Boolean, private val viewModel: ContentViewModel,
+    private val current: ContentItem?, private val profiles: List<*>, private val accountIds: List<*>, private val onSelect: OneArgFunction,
+    private val refreshing: MutableValueState,
+) : QuadFunction {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
+        val item = items[index as Int] as ContentItem
+        val playing = item.id == current?.id
+        val mark = when {
+            item.id == progress?.lastPlayedEpisodeId -> " \u25b6"
+            playing -> " \u2022"
+            else -> ""
+        }
+        HeroComponentsKt.FocusButton(item.name + mark, playing, null, true, Modifier.Companion, 0f, click { onSelect.invoke(item) },
+            composer as Composer, 0, 0)
+        return Unit
+    }
+}
+
+/** A category row of the category list: its name (18+ for adult ones), chosen one marked and given [focus]; choosing it hands it to [onOpen]. */
+class ContentItemCell(
+    private val categories: List<*>, private val selectedId: String?, private val focus: ClickAction, private val viewModel: PlaybackViewModel,
+    private val adultIds: Set<*>, private val selectedState: MutableState, private val player: PlaybackController, private val onOpen: ActionFunction,
+    private val searchState: MutableState, private val categoriesState: MutableState, private val queryState: MutableState,
+) : QuadFunction {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
+        val category = categories[index as Int] as Category
+        val selected = category.id == selectedId
+        val label = if (category.id in adultIds) category.name + "  18+" else category.name
+        val modifier = if (selected) androidx.compose.ui.focus.a.a(Modifier.Companion, focus) else Modifier.Companion
+        HeroComponentsKt.FocusButton(label, selected, null, true, modifier as Modifier, 0f, click { onOpen.invoke(category) }, composer as Composer, 0, 0)
+        return Unit
+    }
+}
