@@ -140,22 +140,27 @@ object ClickActionFactory {
 }
 
 /** TextAlign (1 Left, 2 Right, 3 Center, ...) */
-class TextAlignment(@JvmField val value: Int) {
+open class TextAlignment(@JvmField val value: Int) {
     override fun equals(other: Any?) = other is TextAlignment && other.value == value
     override fun hashCode() = value
     companion object
 }
 
-/** Spacer (SpacerKt) under its short name h */
+/** Spacer (SpacerKt) under its short name h; R8 merged the app's side-rail entries here (d title, c tab, e entry: SideRail). */
 object ic3 {
     @JvmStatic fun h(c: Any?, m: v72?) = SpacerKt.Spacer(c, m)
+    @JvmStatic fun d(title: ia4?, itemSize: Float, textSize: Long, onClick: c71, c: Any?, changed: Int) = SideRail.title(title, itemSize, textSize, onClick, c)
+    @JvmStatic fun c(tab: rq3?, itemSize: Float, textSize: Long, onClick: c71, c: Any?, changed: Int) = SideRail.tab(tab, itemSize, textSize, onClick, c)
+    @JvmStatic fun e(label: String, icon: aj1?, selectedIcon: aj1?, selected: Boolean, itemSize: Float, textSize: Long, onClick: c71, c: Any?, changed: Int) =
+        SideRail.entry(label, icon as ImageVector?, selectedIcon as ImageVector?, selected, itemSize, textSize, onClick, c)
     /** TextRange.constrain(0, length) */
     @JvmStatic fun k(length: Int, range: Long) =
         TextRanges.pack((range shr 32).toInt().coerceIn(0, length), range.toInt().coerceIn(0, length))
 }
 
-/** border(width, colour or brush, shape) under its short name: f colour, g brush */
+/** border(width, colour or brush, shape) under its short name: f colour, g brush; R8 merged the app's logo here (b: SideRail). */
 object c74 {
+    @JvmStatic fun b(m: v72?, size: Int, tint: Long, flag: Boolean, c: Any?, changed: Int, defaults: Int) = SideRail.logo(m, size, c)
     @JvmStatic fun f(m: v72, width: Float, color: Long, shape: Any?) = ModifierHelpers.border(m, width, color, shape)
     @JvmStatic fun g(m: v72, width: Float, brush: Any?, shape: Any?) = BorderHelper.brushBorder(m, width, brush, shape)
 }
@@ -166,6 +171,12 @@ object j62 {
     @JvmStatic fun c(argb: Int) = ColorKt.colorInt(argb)
     @JvmStatic fun k(c: Any?, block: Function2<*, *, *>, key: Any?) = ComposeUtils.launchedEffect(c, block, key)
     @JvmStatic fun l(key1: Any?, key2: Any?, block: Function2<*, *, *>, c: Any?) = ComposeUtils.keyedEffect(key1, key2, block, c)
+    /** rememberCoroutineScope's scope: the composition's coroutine context with its own job, cancelled when it leaves (CoroutineScopeHolder). */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic fun B(c: Any?): sd0 {
+        val context = m70.real(c).applyCoroutineContext
+        return ContextScope2(context + kotlinx.coroutines.Job(context[kotlinx.coroutines.Job]))
+    }
     /** Icons.Filled.MenuBook and FastForward, built once by their first users */
     @JvmField var menuBookIcon: VectorIcon? = null
     @JvmField var fastForwardIcon: VectorIcon? = null

@@ -45,11 +45,14 @@ class Alignments private constructor() {
         @JvmField val bottomEnd = fm(1f, 1f)
         @JvmField val top = em(-1f)
         @JvmField val centerVertically = em(0f)
-        @JvmField val centerVerticalBias = centerVertically
         @JvmField val bottom = em(1f)
         @JvmField val start = dm(-1f)
         @JvmField val centerHorizontally = dm(0f)
         @JvmField val end = dm(1f)
+        /** the files' other names: f Center, d TopEnd; centerVerticalBias a column's CenterHorizontally */
+        @JvmField val f = center
+        @JvmField val d = topEnd
+        @JvmField val centerVerticalBias = centerHorizontally
     }
 }
 

@@ -8,6 +8,11 @@ public final class ComposerRememberLambda {
     private ComposerRememberLambda() {
     }
 
+    /** An outlined TV ClickableSurfaceDefaults.shape(RoundedCornerShape(radius)); mask and group key left out. */
+    public static StyleValue i(float radius, int mask, Object composer, int key) {
+        return StyleValue.shape(StyleValue.rounded(radius));
+    }
+
     public static Object j(int key, Object composer, boolean isNode) {
         m70 c = m70.of(m70.real(composer));
         c.end(isNode);
@@ -40,6 +45,11 @@ public final class ComposerRememberLambda {
     /** The onFocusChanged body R8 outlined here: keeps whether the node is focused in state. */
     public static void applyEvent(InputEvent event, MutableState state) {
         state.setValue(event.isFocused());
+    }
+
+    /** TV's ClickableSurfaceDefaults.shape(RoundedCornerShape(radius)) in its own group (see ComposeGroups). */
+    public static StyleValue rememberPaddingValues(float radius, int mask, Object composer, int key) {
+        return ComposeGroups.surfaceShape(radius, mask, composer, key);
     }
 
     public static StringBuilder newBuilder(String first, String second, String third, String fourth, String fifth) {

@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope
 
 // Companions read and dropped before a constant (Alignment, ComposeUiNode, TextOverflow, Color, Dp, ...)
 interface AlignmentOwner { companion object }
-interface UiNodeFactory { companion object }
 interface UiNodeType { companion object }
 interface AlignmentType { companion object }
 interface OverflowMode { companion object }
@@ -134,6 +133,28 @@ class PathDrawer(mask: Int) : PathBuilder(mask)
 
 // Strings and collections (kotlin's StringsKt, CollectionsKt)
 object StringHelpers { @JvmStatic fun trim(text: CharSequence): CharSequence = text.trim() }
-object u10 { @JvmStatic fun D0(list: List<*>): Any? = list.last() }
 /** prefix + n + suffix (an outlined string template) */
 object TextJoin { @JvmStatic fun wrapCount(prefix: String, suffix: String, n: Int) = prefix + n + suffix }
+
+/** Outlined helpers: a prefixed number (a string template), a row spaced by its gap (StackPolicy). */
+object LabelFormatter {
+    @JvmStatic fun prefixed(n: Int, prefix: String) = prefix + n
+    @JvmStatic fun spacedRowMeasureRule(space: Float, alignment: Any?, c: Any?, changed: Int) = StackPolicy.row(SpacedArrangement(space), alignment)
+}
+
+/** HeroComponentsKt.ActionChip and FocusButton under the names the home header and curation screen call them by. */
+object HeaderButtons {
+    @JvmStatic fun button(text: String, icon: VectorIcon?, trailing: String?, modifier: Modifier?, onClick: ValueProvider, c: Any?, changed: Int, defaults: Int) =
+        HeroComponentsKt.ActionChip(text, icon as ImageVector?, trailing, modifier, onClick, c as Composer, changed, defaults)
+}
+
+object ComposeButtons {
+    @JvmStatic fun menuButton(text: String, primary: Boolean, icon: aj1?, compact: Boolean, modifier: v72?, height: Float, onClick: c71, c: Any?, changed: Int, defaults: Int) =
+        HeroComponentsKt.FocusButton(text, primary, icon as ImageVector?, compact, modifier as Modifier?, height,
+            onClick as? ValueProvider ?: object : ValueProvider { override fun invoke() = onClick.a() }, c as Composer, changed, defaults)
+}
+
+/** rememberComposableLambda (ComposableLambdaKt.T) */
+object ComposableBlocks {
+    @JvmStatic fun remember(key: Int, block: Any?, c: Any?) = ComposableLambdaKt.T(key, block, c)
+}

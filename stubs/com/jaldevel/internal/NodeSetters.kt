@@ -13,9 +13,10 @@ interface nt1 : Function0<Any?> {
         @JvmField val q: Function0<Any?> = { null }
     }
 }
+interface KeyHashSetter : Function2<Any?, Any?, Any?>
 
 /** Writes one property of a LayoutNode. */
-class NodeWrite(private val property: String) : NodeSetter, ad, NodeUpdater {
+class NodeWrite(private val property: String) : NodeSetter, ad, NodeUpdater, KeyHashSetter {
     override fun invoke(node: Any?, value: Any?): Any? {
         node as LayoutNode
         when (property) {
