@@ -1,5 +1,5 @@
 // Stands in for the Compose runtime's snapshot state under the names the decompiled Java uses
-// (MutableState, aa2, MutableValue, BoolFlow, LongState, IntState, ...): one class, SnapshotValue,
+// (MutableState, aa2, MutableValue, BoolFlow, LongState, xn2, IntState, ListState, ...): one class, SnapshotValue,
 // serves them all by delegating to a real androidx.compose.runtime state, so reads and writes go
 // through the real snapshot system.
 package com.jaldevel.internal
@@ -38,13 +38,18 @@ interface LongState {
     fun setLongValue(value: Long)
 }
 
+/** The long state under its short name, read as g(). */
+interface xn2 : LongState {
+    fun g(): Long
+}
+
 interface IntState {
     fun getIntValue(): Int
     fun setIntValue(value: Int)
 }
 
 class SnapshotValue private constructor(@JvmField val real: RealState<Any?>) :
-    aa2, ao2, MutableValue, MutableValueState, MutableBoolFlow, LongState, IntState {
+    aa2, ao2, MutableValue, MutableValueState, MutableBoolFlow, xn2, IntState {
     override fun getValue(): Any? = real.value
 
     @Suppress("UNCHECKED_CAST")
@@ -53,6 +58,7 @@ class SnapshotValue private constructor(@JvmField val real: RealState<Any?>) :
     }
 
     override fun getLongValue() = (getValue() as Number).toLong()
+    override fun g() = getLongValue()
     override fun setLongValue(value: Long) = setValue(value)
     override fun getIntValue() = (getValue() as Number).toInt()
     override fun setIntValue(value: Int) = setValue(value)

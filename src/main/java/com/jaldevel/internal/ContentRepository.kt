@@ -10,6 +10,8 @@ import com.jaldevel.core.model.Program
 import com.jaldevel.core.model.Season
 import com.jaldevel.core.protocol.PortalConnector
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -53,7 +55,9 @@ class ContentRepository(
     /** A null type gives every type. */
     fun observeItems(type: ContentType?): Flow<List<ContentItem>> = perPlaylist(emptyList()) { dao.observeItems(it, type) }
 
-    /** Every item of the active playlist, as the details rows read them. */
+    fun observeItemsByType(type: ContentType?) = observeItems(type)
+
+    /** The stored items of the active profile, as the detail rows read them (store.items). */
     @JvmField val store = ItemStore(observeItems(null))
 
     fun observeCategories(type: ContentType?): Flow<List<Category>> = perPlaylist(emptyList()) { dao.observeCategories(it, type) }
@@ -160,6 +164,22 @@ class ContentRepository(
 
     suspend fun searchSeries(type: ContentType?, categoryId: String?, query: String?) = searchItems(type, categoryId, query)
 
+    /**
+     * The search screen's two steps, called with their continuation (SearchResultsLambda): stored
+     * items of the type whose names hold the query, then the portal's; a blank filterKey is every
+     * category, else the category's id.
+     */
+    fun searchCached(type: ContentType, filterKey: String, query: String, continuation: Continuation<Any?>): Any? =
+        suspend {
+            observeItems(type).first().filter {
+                (filterKey.isBlank() || it.categoryId == filterKey) && it.name.contains(query, ignoreCase = true)
+            }
+        }.startCoroutineUninterceptedOrReturn(continuation)
+
+    fun searchRemote(type: ContentType, filterKey: String, query: String, continuation: Continuation<Any?>): Any? =
+        suspend { connector.items(profile(), type, filterKey.ifBlank { null }, 1, query).first }
+            .startCoroutineUninterceptedOrReturn(continuation)
+
     /** Seasons of a series by its portal id, kept until refreshSeriesItem. */
     suspend fun getSeriesDetails(seriesId: String): SeriesDetails =
         seriesDetails[seriesId] ?: SeriesDetails(connector.seasons(profile(), seriesId)).also { seriesDetails[seriesId] = it }
@@ -168,6 +188,9 @@ class ContentRepository(
     fun refreshSeriesItem(item: ContentItem) {
         seriesDetails.remove(item.seriesId?.takeIf { it.isNotBlank() } ?: item.id.substringAfterLast(':'))
     }
+
+    /** Readies a series for playing an episode: its seasons are fetched afresh. */
+    fun prepare(item: ContentItem) = refreshSeriesItem(item)
 
     /** A page (from 1) of a season's episodes with the total count; a query keeps the names that hold it. */
     suspend fun loadSeasonEpisodes(
@@ -244,6 +267,8 @@ class ContentRepository(
     /** A stored movie or series item by id. */
     suspend fun fetchVodInfo(id: String?): ContentItem? = observeItems(null).first().firstOrNull { it.id == id }
 
+    suspend fun loadCategoryItems(item: ContentItem) = loadItems(item)
+
     /** A live channel's programmes; none for other items or when the portal cannot be reached. */
     suspend fun loadItems(item: ContentItem): List<Program> {
         if (item.type != ContentType.LIVE) return emptyList()
@@ -259,6 +284,3 @@ class ContentRepository(
         const val EPISODES_PER_PAGE = 14
     }
 }
-
-/** The items of the active playlist. */
-class ItemStore(@JvmField val items: Flow<List<ContentItem>>)
