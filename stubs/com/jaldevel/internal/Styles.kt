@@ -136,12 +136,14 @@ interface ButtonBorder
 interface SurfaceBorder
 interface ButtonDefaultValues
 interface BorderStroke
+interface ex
+interface av
 
 /** A shape or a surface style: its kind and values. */
 open class StyleValue(@JvmField val kind: String, vararg values: Any?) :
     Shape, ShapeValue, ShapeSpec, CornerShape, RoundedShape, CornerBasedShape, RoundedCornerShape, RoundShape, RectangleShape,
     OutlineShape, ColorScheme, ua3, ButtonShape, SurfaceShape, ButtonColors, ButtonColorSet, SurfaceColors, fx, ButtonScale,
-    SurfaceScale, kx, ButtonBorder, SurfaceBorder, ButtonDefaultValues, BorderStroke {
+    SurfaceScale, kx, ButtonBorder, SurfaceBorder, ButtonDefaultValues, BorderStroke, ex, av {
     @JvmField val values: List<Any?> = values.toList()
     override fun equals(other: Any?) = other is StyleValue && other.kind == kind && other.values == values
     override fun hashCode() = kind.hashCode() * 31 + values.hashCode()
@@ -246,9 +248,10 @@ object ButtonStyles {
     @JvmStatic fun shape(shape: Any?, mask: Int) = StyleValue.shape(shape)
 }
 
-/** TV ClickableSurfaceDefaults under its short name: a shape, b colors, c scale, d shape(). */
+/** TV ClickableSurfaceDefaults under its short name: a shape (and border()), b colors, c scale, d shape(). */
 object gx {
     @JvmField val a = ButtonDefaults.defaultShape
+    @JvmStatic fun a(border: Any?, focused: Any?, pressed: Any?, composer: Any?, changed: Int) = StyleValue.border(border, focused, pressed)
     @JvmStatic fun b(container: Long, focused: Long, composer: Any?, changed: Int, mask: Int) = StyleValue.colors(container, focused)
     @JvmStatic fun c(focusedScale: Float, mask: Int) = StyleValue.scale(focusedScale)
     @JvmStatic fun d(shape: Any?, mask: Int) = StyleValue.shape(shape)

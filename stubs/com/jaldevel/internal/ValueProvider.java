@@ -2,9 +2,16 @@ package com.jaldevel.internal;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stands in for kotlin.jvm.functions.Function0 under another name; PlayerKeyHandler calls it as get(), and it serves as a c71. */
+/**
+ * Stands in for kotlin.jvm.functions.Function0 under another name; PlayerKeyHandler calls it as
+ * get(), ViewModelAction writes its body as provide(), and it serves as a c71.
+ */
 public interface ValueProvider extends Function0<Object>, c71 {
     default Object get() {
+        return provide();
+    }
+
+    default Object provide() {
         return invoke();
     }
 

@@ -1,5 +1,6 @@
 // Stands in for the Compose runtime's state helpers under their short name: mutableStateOf (o) and
-// collectAsState (e for a StateFlow, d for a Flow with an initial value), wrapped in SnapshotValue.
+// collectAsState (e for a StateFlow, d for a Flow with an initial value) and produceState (q, its
+// initial value the empty list R8 folded in), wrapped in SnapshotValue.
 package com.jaldevel.internal;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -21,5 +22,9 @@ public final class hb3 {
 
     public static SnapshotValue d(Flow flow, Object initial, CoroutineContext context, Object composer, int changed, int defaults) {
         return SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults);
+    }
+
+    public static SnapshotValue q(Object[] keys, kotlin.jvm.functions.Function2 producer, Object composer) {
+        return SnapshotValue.of(androidx.compose.runtime.SnapshotStateKt.produceState(kotlin.collections.CollectionsKt.emptyList(), keys, producer, m70.real(composer), 0));
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for Compose UI's ComposeUiNode.Companion under its short name (see NodeSetters): b the
-// constructor; d, e, f, g the modifier, locals, measure policy and key hash setters.
+// constructor; d (also as a getter), e, f, g the modifier, locals, measure policy and key hash setters.
 package com.jaldevel.internal;
 
 public final class y60 {
@@ -10,5 +10,9 @@ public final class y60 {
     public static final NodeWrite g = NodeSetters.setCompositeKeyHash;
 
     private y60() {
+    }
+
+    public static NodeWrite d() {
+        return d;
     }
 }

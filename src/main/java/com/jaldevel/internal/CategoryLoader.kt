@@ -1,5 +1,6 @@
 package com.jaldevel.internal
 
+import androidx.compose.runtime.MutableState as MutableValue
 import com.jaldevel.core.model.Category
 
 class CategoryLoader(

@@ -296,6 +296,7 @@ open class PlaybackViewModel(
     val tagFilterFlow = MutableStateFlow<String?>(null)
     val showAdultFlow: StateFlow<Boolean> get() = isAdultUnlocked
     val recentSearchesFlow: StateFlow<List<String>> get() = recentSearches
+    fun clearRecentSearches() = profileStore.clearRecentSearches()
     /** Recent searches that hold the typed query, the query itself left out. */
     val suggestionsFlow = combine(searchQuery, recentSearches) { query, recent ->
         val typed = query.trim()
@@ -1020,7 +1021,8 @@ open class PlaybackViewModel(
     // A category's stored items as a flow, under the names the screens use.
     fun categoryItems(type: ContentType?, categoryId: String) = observeCategory(type, categoryId)
 
-    fun getContentFlow(type: ContentType?, categoryId: String) = observeCategory(type, categoryId)
+    /** The category's items as the guide keeps the flow (u11). */
+    fun getContentFlow(type: ContentType?, categoryId: String): u11 = u11Flow(observeCategory(type, categoryId))
 
     fun loadLive(type: ContentType?, categoryId: String) = observeCategory(type, categoryId)
 

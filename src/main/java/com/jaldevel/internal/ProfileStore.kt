@@ -81,6 +81,8 @@ class ProfileStore(context: Context) {
 
     fun setCurrentUser(user: AppUser) = write { putString(CURRENT_USER, user.id) }
 
+    fun clearRecentSearches() = write { remove(RECENT_SEARCHES) }
+
     /** Makes the user with this id the current one. */
     fun loadUser(userId: String) = setCurrentUser(AppUser(userId))
 

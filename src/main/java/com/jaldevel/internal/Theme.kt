@@ -62,3 +62,9 @@ object ThemeColors {
     @JvmStatic fun accent() = accent
     @JvmStatic fun muted() = ColorTokens.muted
 }
+
+/** The theme colours under their short name: a the accent the guide marks selection and now with, j secondary text. */
+object q04 {
+    @JvmField val a = ColorTokens.primary
+    @JvmField val j = ColorTokens.textSecondary
+}
