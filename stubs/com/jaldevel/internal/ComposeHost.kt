@@ -119,13 +119,14 @@ class ComposeHostView(context: Context) : View(context), FocusHost {
         private var scheduled = false
 
         fun start() {
+            // A post dropped with its looper's queue (as a test's end drops it) must not stop the next ones.
+            scheduled = false
             if (started) return
             started = true
-            val main = Handler(Looper.getMainLooper())
             Snapshot.registerGlobalWriteObserver {
                 if (!scheduled) {
                     scheduled = true
-                    main.post { scheduled = false; Snapshot.sendApplyNotifications() }
+                    Handler(Looper.getMainLooper()).post { scheduled = false; Snapshot.sendApplyNotifications() }
                 }
             }
         }

@@ -1,4 +1,5 @@
-// Stands in for kotlinx.coroutines' Dispatchers under the name the loaders read the IO dispatcher by.
+// Stands in for kotlinx.coroutines' Dispatchers under the name the loaders read the IO dispatcher by;
+// R8 merged the player's quality-panel action into the same class (PlayerScreenKt holds it).
 package com.jaldevel.internal
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -6,4 +7,9 @@ import kotlinx.coroutines.Dispatchers
 
 object LoaderHelpers {
     @JvmField val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    @JvmStatic fun applyQualitySelection(
+        scope: kotlinx.coroutines.CoroutineScope, p1: MutableState, index: IntState, p2: MutableState, p3: MutableState, p4: MutableState,
+        p5: MutableState, p6: MutableState, vm: PlaybackViewModel, p7: MutableState,
+    ) = PlayerScreenKt.applyQualitySelection(scope, p1, index, p2, p3, p4, p5, p6, vm, p7)
 }

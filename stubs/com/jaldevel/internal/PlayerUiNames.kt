@@ -2,8 +2,16 @@
 // class (d20: boxed colour, its companion's White d, Transparent g and copy(alpha) b), the
 // companions of Alignment (d6) and ComposeUiNode (z60) the code touches, TV's Border (kn, kn.d
 // Border.None), FocusState (f41, read as a() = isFocused), and kotlin's EmptyList (sv0) and
-// EmptyMap (tv0) as the code keeps them.
+// EmptyMap (tv0) as the code keeps them; FocusRequester's and CoroutineScope's other names
+// (ClickAction, lf0).
 package com.jaldevel.internal
+
+/** FocusRequester as the player files name it. */
+interface ClickAction {
+    fun requestFocus(): Boolean
+}
+
+interface lf0 : kotlinx.coroutines.CoroutineScope
 
 class d20(value: Long) : Color(value) {
     companion object : ColorCompanion() {

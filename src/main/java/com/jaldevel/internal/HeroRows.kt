@@ -3,6 +3,10 @@ package com.jaldevel.internal
 import com.jaldevel.core.model.Category
 import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.ContentType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlin.math.abs
 
 // The home rows' lazy content (LazyListContent's kinds) and the details rows (ContentRowComposable's
 // kinds 2 to 4): item keys, content types and the item bodies.
@@ -179,6 +183,170 @@ object PlayerScreenKt {
         val s = maxOf(0L, millis) / 1000
         return if (s >= 3600) "%d:%02d:%02d".format(s / 3600, s / 60 % 60, s % 60) else "%d:%02d".format(s / 60, s % 60)
     }
+
+    // The player screen's steps its key handler and panel actions share.
+
+    /** A seek step of the remote's rewind and forward keys and of left/right. */
+    private const val SEEK_STEP_MS = 10_000L
+
+    @JvmStatic fun isAnyPanelOpen(vararg panels: MutableState) = panels.any { it.getValue() == true }
+
+    /** Closes the panels, counts an interaction on [timer] and, with [restoreFocus], gives [focus] the focus once they are gone. */
+    @JvmStatic fun resetOverlay(
+        focus: ClickAction, scope: CoroutineScope, p1: MutableState, p2: MutableState, p3: MutableState, p4: MutableState,
+        p5: MutableState, p6: MutableState, p7: MutableState, timer: LongState, restoreFocus: Boolean,
+    ) {
+        for (panel in listOf(p1, p2, p3, p4, p5, p6, p7)) panel.setValue(false)
+        timer.setLongValue(timer.getLongValue() + 1)
+        if (restoreFocus) scope.launch {
+            delay(FOCUS_DELAY_MS)
+            focus.requestFocus()
+        }
+    }
+
+    @JvmStatic fun closePanels(
+        focus: ClickAction, scope: CoroutineScope, p1: MutableState, p2: MutableState, p3: MutableState, p4: MutableState,
+        p5: MutableState, p6: MutableState, p7: MutableState, timer: LongState, restoreFocus: Boolean,
+    ) = resetOverlay(focus, scope, p1, p2, p3, p4, p5, p6, p7, timer, restoreFocus)
+
+    /** Opens [panel] alone: the others close, the control bar hides, and [focus] is asked for the panel. */
+    private fun open(focus: ClickAction, others: List<MutableState>, panel: MutableState, controls: MutableState, timer: LongState) {
+        others.forEach { it.setValue(false) }
+        panel.setValue(true)
+        controls.setValue(false)
+        timer.setLongValue(timer.getLongValue() + 1)
+        focus.requestFocus()
+    }
+
+    /** The settings overlay; [focusedItem] is the row it was left on and stays. */
+    @JvmStatic fun showOverlay(
+        controller: PlayerController, focus: ClickAction, audioMenu: MutableState, favorites: MutableState, info: MutableState,
+        subtitles: MutableState, settings: MutableState, focusedItem: MutableState, queue: MutableState, overlay: MutableState,
+        controls: MutableState, timer: LongState,
+    ) = open(focus, listOf(audioMenu, favorites, info, subtitles, settings, queue), overlay, controls, timer)
+
+    @JvmStatic fun showAudioMenu(
+        focus: ClickAction, overlay: MutableState, info: MutableState, subtitles: MutableState, favorites: MutableState,
+        settings: MutableState, queue: MutableState, audioMenu: MutableState, controls: MutableState, timer: LongState,
+    ) = open(focus, listOf(overlay, info, subtitles, favorites, settings, queue), audioMenu, controls, timer)
+
+    /** The info panel; [speed] is the panel's own state and stays. */
+    @JvmStatic fun showInfo(
+        controller: PlayerController, focus: ClickAction, audioMenu: MutableState, favorites: MutableState, overlay: MutableState,
+        subtitles: MutableState, settings: MutableState, speed: MutableState, queue: MutableState, info: MutableState,
+        controls: MutableState, timer: LongState,
+    ) = open(focus, listOf(audioMenu, favorites, overlay, subtitles, settings, queue), info, controls, timer)
+
+    @JvmStatic fun showFavorites(
+        focus: ClickAction, audioMenu: MutableState, overlay: MutableState, info: MutableState, subtitles: MutableState,
+        settings: MutableState, queue: MutableState, favorites: MutableState, controls: MutableState, timer: LongState,
+    ) = open(focus, listOf(audioMenu, overlay, info, subtitles, settings, queue), favorites, controls, timer)
+
+    /**
+     * One step of a step seek: seeks [direction] by [stepMs] (10 s when null) at once. While the
+     * steps go one way, [offset] sums them and [hint] shows the sum ("+30s"); [direction] stays in
+     * [directionState] so that left and right keep stepping. The timers count the step.
+     */
+    @JvmStatic fun stepSeek(
+        controller: PlayerController, seekTimer: LongState, offset: MutableState, directionState: MutableState, hintTimer: LongState,
+        hint: MutableState, timer: LongState, direction: Int, stepMs: Long?,
+    ) {
+        val step = direction * (stepMs ?: SEEK_STEP_MS)
+        controller.seekBy(step)
+        val total = (if (directionState.getValue() == direction.toLong()) offset.getValue() as? Long ?: 0L else 0L) + step
+        directionState.setValue(direction.toLong())
+        offset.setValue(total)
+        hint.setValue((if (total < 0) "\u2212" else "+") + abs(total) / 1000 + "s")
+        for (t in listOf(seekTimer, hintTimer, timer)) t.setLongValue(t.getLongValue() + 1)
+    }
+
+    /** The red key steps the aspect mode (PlayerOverlays.updateSelection). */
+    @JvmStatic fun handleRedButton(controller: PlayerController, aspectMode: MutableState, label: MutableState) =
+        PlayerOverlays.updateSelection(controller, aspectMode, label)
+
+    @JvmStatic fun setLongValue(state: LongState, value: Long) = state.setLongValue(value)
+    @JvmStatic fun writeLongState(state: LongState, value: Long) = state.setLongValue(value)
+    @JvmStatic fun readMuteFlag(state: MutableState) = state.getValue() as Boolean
+
+    /**
+     * Plays [item] from the player's channel keys: a locked adult channel opens the lock panel
+     * instead; otherwise it plays, and its banner shows for a while ([bannerTimer] counts it).
+     */
+    @JvmStatic fun playChannel(
+        blocked: Set<*>, vm: PlaybackViewModel, scope: CoroutineScope, selectedIndex: MutableState, itemQuery: MutableState,
+        lock: MutableState, page: MutableState, playerFlag: MutableState, bannerTimer: LongState, error: MutableState,
+        numberBuffer: MutableState, controller: PlayerController, banner: MutableState, item: ContentItem,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        if (AdultContentFilterKt.isAdultItem(item, blocked as Set<String>) && !vm.isAdultUnlocked.value) {
+            lock.setValue(true)
+            return
+        }
+        error.setValue(null)
+        vm.setFocusedItem(item)
+        vm.play(item)
+        banner.setValue(true)
+        bannerTimer.setLongValue(bannerTimer.getLongValue() + 1)
+    }
+
+    /**
+     * Channel up (+1) or down (-1) in the listed channels (else all of them), locked adult ones
+     * skipped, round the ends. Up from the last one first loads the category's next page
+     * ([categoryId], none for all channels) and switches there (ChannelBrowseCoroutine).
+     */
+    @JvmStatic fun switchChannel(
+        categoryId: String?, vm: PlaybackViewModel, scope: CoroutineScope, categoryItems: MutableState, current: MutableState,
+        selectedItem: MutableState, listed: ReadableState, all: ReadableState, favorites: ReadableState, selectedIndex: MutableState,
+        blocked: Set<*>, error: MutableState, numberBuffer: MutableState, controller: PlayerController, message: MutableState,
+        banner: MutableState, playerFlag: MutableState, bannerTimer: LongState, delta: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val channels = (listed.getValue() as List<ContentItem>).ifEmpty { all.getValue() as List<ContentItem> }
+        if (channels.isEmpty()) return
+        val currentId = (current.getValue() as PlaybackState?)?.item?.id
+        val index = channels.indexOfFirst { it.id == currentId }
+        @Suppress("UNCHECKED_CAST")
+        val locked = { c: ContentItem -> AdultContentFilterKt.isAdultItem(c, blocked as Set<String>) && !vm.isAdultUnlocked.value }
+        if (delta > 0 && index == channels.lastIndex) {
+            @Suppress("UNCHECKED_CAST")
+            val browse = ChannelBrowseCoroutine(vm, categoryId, index, controller, ArrayList(channels),
+                (message as SnapshotValue).real as androidx.compose.runtime.MutableState<String?>,
+                (listed as SnapshotValue).real as androidx.compose.runtime.State<List<ContentItem>>,
+                androidx.compose.runtime.mutableStateOf(vm.isAdultUnlocked.value), blocked as Set<String>, currentId,
+                (selectedItem as SnapshotValue).real as androidx.compose.runtime.MutableState<ContentItem?>,
+                (categoryItems as SnapshotValue).real as androidx.compose.runtime.MutableState<List<Any?>>)
+            scope.launch { browse(this) }
+            return
+        }
+        var next = index
+        for (step in channels.indices) {
+            next = (next + delta).mod(channels.size)
+            if (!locked(channels[next])) break
+        }
+        val item = channels[next]
+        if (locked(item) || item.id == currentId) return
+        message.setValue(null)
+        selectedItem.setValue(item)
+        selectedIndex.setValue(next)
+        vm.setFocusedItem(item)
+        controller.stop()
+        vm.play(item)
+        banner.setValue(true)
+        bannerTimer.setLongValue(bannerTimer.getLongValue() + 1)
+    }
+
+    /**
+     * The quality panel's option action (QualityPanelAction kind 6, which no screen builds): it
+     * closes the seven panels. No option list is known that [index] could pick from.
+     */
+    @JvmStatic fun applyQualitySelection(
+        scope: CoroutineScope, p1: MutableState, index: IntState, p2: MutableState, p3: MutableState, p4: MutableState,
+        p5: MutableState, p6: MutableState, vm: PlaybackViewModel, p7: MutableState,
+    ) {
+        for (panel in listOf(p1, p2, p3, p4, p5, p6, p7)) panel.setValue(false)
+    }
+
+    private const val FOCUS_DELAY_MS = 100L
 }
 
 /** FocusButton under the name the settings rows call it by. */

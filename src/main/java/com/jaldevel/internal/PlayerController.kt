@@ -40,6 +40,14 @@ abstract class PlaybackController {
     /** Stops what plays, ready for the next item. */
     abstract fun reset()
 
+    /** The live channel list the player screen shows beside the video, whose scroll play(index) sets. */
+    @JvmField var channelList: LazyListState? = null
+
+    /** Brings the channel at [index] to the top of the live channel list (ChannelBrowseCoroutine). */
+    suspend fun play(index: Int) {
+        channelList?.scrollToItem(index)
+    }
+
     /** Applies the audio mode to the player's audio session; a player made later gets it at its start. */
     fun setAudioMode(mode: AudioMode) {
         audioMode = mode
@@ -97,6 +105,12 @@ class PlayerController(@JvmField val context: Context, private val contentReposi
 
     var onPlaybackEnded: (() -> Unit)? = null
     var onProgress: ((Long, Long) -> Unit)? = null
+    /** What Enter runs while the player screen's channel search is open; none, Enter does nothing. */
+    var onSearchConfirmed: (() -> Unit)? = null
+
+    fun confirmSearch() {
+        onSearchConfirmed?.invoke()
+    }
 
     private val handler = Handler(Looper.getMainLooper())
     private val progressTick = object : Runnable {
