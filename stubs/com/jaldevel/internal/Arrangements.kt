@@ -49,6 +49,8 @@ class Alignments private constructor() {
         @JvmField val start = dm(-1f)
         @JvmField val centerHorizontally = dm(0f)
         @JvmField val end = dm(1f)
+        /** a column's default horizontal alignment (Start) */
+        @JvmField val columnAlignment = start
     }
 }
 

@@ -69,4 +69,9 @@ public final class ComposerUtilsKt {
     public static String appendAndClose(StringBuilder sb, float value, char end) {
         return sb.append(value).append(end).toString();
     }
+
+    /** Outlined string building: a, b and c joined. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

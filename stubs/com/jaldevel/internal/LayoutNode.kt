@@ -13,7 +13,7 @@ open class LayoutNode : HostNode() {
     @JvmField var locals: Any? = null
     @JvmField var compositeKeyHash = 0
     @JvmField var modifier: v72 = EmptyModifier
-    /** TEXT, ICON, IMAGE, LAYER (a dialog, sheet or popup) or a plain layout node. */
+    /** TEXT, ICON, IMAGE, LAYER (a dialog, sheet or popup), VIEW (an android View) or a plain layout node. */
     @JvmField var kind = NODE
 
     inline fun <reified T> elements(): List<T> = modifier.elements().filterIsInstance<T>()
@@ -39,8 +39,17 @@ open class LayoutNode : HostNode() {
         const val ICON = 2
         const val IMAGE = 3
         const val LAYER = 4
+        const val VIEW = 5
 
         @JvmField val factory: () -> LayoutNode = ::LayoutNode
+    }
+}
+
+/** An android View in the composition (AndroidView); it shows as its class name. */
+class ViewNode(@JvmField val view: android.view.View) : LayoutNode() {
+    init {
+        kind = VIEW
+        text = view.javaClass.simpleName
     }
 }
 
@@ -118,6 +127,7 @@ class ScreenPrinter(private val focused: LayoutNode?) {
             LayoutNode.TEXT -> node.text
             LayoutNode.ICON -> node.contentDescription()?.let { "($it)" }
             LayoutNode.IMAGE -> "(image${node.contentDescription()?.let { ": $it" } ?: ""})"
+            LayoutNode.VIEW -> "(view: ${node.text})"
             else -> node.elements<SemanticsElement>().firstNotNullOfOrNull { it.contentDescription }
         }
     }

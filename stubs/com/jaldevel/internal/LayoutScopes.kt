@@ -11,8 +11,9 @@ interface CardScope
 interface AnimatedVisibilityScope
 interface VisibilityScope
 interface LazyListItemScope
+interface ItemScope
 
-object LayoutScopes : ColumnScope, CardScope, AnimatedVisibilityScope, VisibilityScope, LazyListItemScope {
+object LayoutScopes : ColumnScope, CardScope, AnimatedVisibilityScope, VisibilityScope, LazyListItemScope, ItemScope {
     /** RowScope/ColumnScope.weight */
     @JvmStatic fun weight(modifier: v72, weight: Float, fill: Boolean): ModifierAll = modifier.then(LayoutWeightElement(weight, fill))
     fun o(modifier: v72, weight: Float, fill: Boolean) = weight(modifier, weight, fill)

@@ -23,4 +23,9 @@ public class ResultUtils {
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
+
+    /** BorderStroke(width, color), merged here by R8. */
+    public static StyleValue borderStroke(int width, long color) {
+        return StyleValue.stroke(width, color);
+    }
 }

@@ -1,6 +1,6 @@
 // Stands in for Compose UI, foundation and material composables (Box, Row, Column, Text, Icon,
 // Image, Spacer, Surface, Button, Card, lazy lists and grids, AnimatedVisibility, Crossfade,
-// dialogs, sheets, popups, BackHandler) as a plain renderer: each emits a LayoutNode with its
+// dialogs, sheets, popups, BackHandler, AndroidView) as a plain renderer: each emits a LayoutNode with its
 // measure policy (StackPolicy), modifier and words through the real runtime; nothing is drawn or
 // measured. The files' names for these call in here (see README, "Compose UI").
 package com.jaldevel.internal
@@ -148,6 +148,27 @@ object Ui {
         Node(StackPolicy(StackPolicy.COLUMN, null, null), modifier, LayoutNode.LAYER, null) {
             if (scoped) call(content, currentComposer, LayoutScopes) else call(content, currentComposer)
         }
+    }
+
+    /**
+     * AndroidView: a node holding the View [factory] makes from the context; [update] runs on it
+     * after it is made and whenever a new update is given, [release] when it leaves.
+     */
+    @Composable
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun AndroidView(factory: Function1<*, *>, modifier: v72?, update: Function1<*, *>?, release: Function1<*, *>?) {
+        val context = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.real.current
+        val made = remember { arrayOfNulls<ViewNode>(1) }
+        ReusableComposeNode<ViewNode, HostApplier>(
+            factory = { ViewNode((factory as Function1<Any?, android.view.View>).invoke(context)).also { made[0] = it } },
+            update = {
+                set(modifier ?: EmptyModifier) { NodeSetters.setModifier.invoke(this, it) }
+                set(update) { (it as Function1<Any?, Any?>?)?.invoke(view) }
+            },
+        )
+        val onRelease = rememberUpdatedState(release)
+        DisposableEffect(Unit) { onDispose { made[0]?.let { (onRelease.value as Function1<Any?, Any?>?)?.invoke(it.view) } } }
     }
 
     /** animate*AsState without the animation: the state holds the target. */

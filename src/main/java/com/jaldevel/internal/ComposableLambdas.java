@@ -12,4 +12,8 @@ public abstract class ComposableLambdas {
     public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Object composer) {
         return ComposableLambdaKt.T(key, block, composer);
     }
+
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Object composer) {
+        return ComposableLambdaKt.T(key, block, composer);
+    }
 }

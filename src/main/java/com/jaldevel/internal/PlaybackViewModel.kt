@@ -1042,6 +1042,12 @@ open class PlaybackViewModel(
     /** Makes the user with this id the current one. */
     fun selectById(id: String) = loadUserData(id)
 
+    /** Makes the profile with this id the active one and syncs its catalogue. */
+    fun selectProfile(id: String) {
+        profileStore.selectProfile(id)
+        reloadAll()
+    }
+
     companion object {
         @JvmStatic
         fun refreshLists(vm: PlaybackViewModel) = vm.refreshLists()
