@@ -74,4 +74,9 @@ public final class ComposerUtilsKt {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** remember { FocusRequester() } */
+    public static FocusRequester rememberFocusRequester(Object composer) {
+        return ClickActionFactory.create(composer);
+    }
 }

@@ -1,6 +1,5 @@
 // Stands in for kotlinx.coroutines names the guide code uses: Flow under its short name u11 (u11Flow
-// joins any kotlinx flow to it), flowOf(value) (y11, kind 1), snapshotFlow (SnapshotFlows.of) and
-// kotlin's Ref.IntRef (IntHolder).
+// joins any kotlinx flow to it), flowOf(value) (y11, kind 1), snapshotFlow (SnapshotFlows.of).
 package com.jaldevel.internal
 
 import androidx.compose.runtime.snapshotFlow
@@ -23,4 +22,3 @@ object SnapshotFlows {
     fun of(block: () -> Any?): Flow<Any?> = snapshotFlow(block)
 }
 
-class IntHolder(var value: Int)

@@ -11,6 +11,7 @@ open class ColorCompanion
 
 /** A boxed colour (Compose's Color value class). */
 open class Color(@JvmField val value: Long) {
+    fun value() = value
     override fun equals(other: Any?) = other is Color && other.value == value
     override fun hashCode() = value.hashCode()
     override fun toString() = colorToString(value)
@@ -39,13 +40,22 @@ open class Color(@JvmField val value: Long) {
     }
 }
 
+/** Color under its short name: d White, g Transparent, b copy(alpha). */
+class d20(value: Long) : Color(value) {
+    companion object : ColorCompanion() {
+        @JvmField val d = white
+        @JvmField val g = transparent
+        @JvmStatic fun b(alpha: Float, color: Long) = withAlpha(alpha, color)
+    }
+}
+
 class ColorValue(value: Long) : Color(value) {
     companion object : ColorCompanion() {
         @JvmField val secondary = of(0xffb3b3b3L)
     }
 }
 
-/** Compose's Color(...) factories under the files' names. */
+/** Compose's Color(...) factories under the files' names, and what R8 merged with them. */
 object ColorKt {
     @JvmStatic fun Color(argb: Long) = com.jaldevel.internal.Color.of(argb)
     @JvmStatic fun color(argb: Long) = Color(argb)
@@ -57,6 +67,35 @@ object ColorKt {
     @JvmStatic fun colorFromInt(argb: Int) = Color(argb.toLong())
     @JvmField val defaultColor = com.jaldevel.internal.Color.UNSPECIFIED
     @JvmStatic fun launchedEffect(composer: Any?, block: Function2<*, *, *>, key: Any?) = ComposeUtils.launchedEffect(composer, block, key)
+
+    /**
+     * The app's NavHost (merged here by R8, its start route inlined): starts at "home", the route
+     * the app falls back to when nothing is left to pop; transitions are not run.
+     */
+    @JvmStatic fun navHost(nav: HostNavigator, modifier: v72?, alignment: Any?, enter: Any?, exit: Any?, popEnter: Any?, popExit: Any?,
+        builder: Function1<*, *>, composer: Any?, changed: Int) = Ui.run({ Navigation.Host(nav as NavController, "home", modifier, builder) }, composer)
+}
+
+class ColorValues private constructor() {
+    companion object {
+        @JvmField val textDefault = Color.white
+        @JvmStatic fun fromArgb(argb: Long) = ColorKt.Color(argb)
+        @JvmStatic fun fromArgbInt(argb: Int) = ColorKt.colorInt(argb)
+    }
+}
+
+/** Brush's companion under its short name: a verticalGradient, b linearGradient, c verticalGradient(colors). */
+open class `is` : BrushCompanion() {
+    companion object {
+        @JvmStatic fun a(companion: Any?, colors: List<*>, startY: Float, endY: Float, mask: Int) = BrushCompanion.verticalGradient(companion, colors, startY, endY, mask)
+        @JvmStatic fun b(companion: Any?, colors: List<*>, start: Long, end: Long, mask: Int) = BrushCompanion.linearGradient(companion, colors, start, end, mask)
+        @JvmStatic fun c(companion: Any?, colors: List<*>) = BrushCompanion.verticalGradient(companion, colors)
+    }
+}
+
+/** Brush under its short name. */
+abstract class js : Brush() {
+    companion object : `is`()
 }
 
 /** Compose's Paint, as a brush fills it in. */

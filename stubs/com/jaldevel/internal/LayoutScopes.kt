@@ -12,8 +12,15 @@ interface AnimatedVisibilityScope
 interface VisibilityScope
 interface LazyListItemScope
 interface ItemScope
+/** ColumnScope and LazyItemScope under their short names; ColumnScope.weight is c30.a */
+interface c30 {
+    companion object {
+        @JvmStatic fun a(modifier: v72, weight: Float): ModifierAll = LayoutScopes.weight(modifier, weight, true)
+    }
+}
+interface sv1
 
-object LayoutScopes : ColumnScope, CardScope, AnimatedVisibilityScope, VisibilityScope, LazyListItemScope, ItemScope {
+object LayoutScopes : ColumnScope, CardScope, AnimatedVisibilityScope, VisibilityScope, LazyListItemScope, ItemScope, c30, sv1 {
     /** RowScope/ColumnScope.weight */
     @JvmStatic fun weight(modifier: v72, weight: Float, fill: Boolean): ModifierAll = modifier.then(LayoutWeightElement(weight, fill))
     fun o(modifier: v72, weight: Float, fill: Boolean) = weight(modifier, weight, fill)

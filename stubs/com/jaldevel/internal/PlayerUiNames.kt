@@ -2,35 +2,13 @@
 // class (d20: boxed colour, its companion's White d, Transparent g and copy(alpha) b), the
 // companions of Alignment (d6) and ComposeUiNode (z60) the code touches, TV's Border (kn, kn.d
 // Border.None), FocusState (f41, read as a() = isFocused), and kotlin's EmptyList (sv0) and
-// EmptyMap (tv0) as the code keeps them; FocusRequester's and CoroutineScope's other names
-// (ClickAction, lf0).
+// EmptyMap (tv0) as the code keeps them; CoroutineScope's other name lf0.
 package com.jaldevel.internal
-
-/** FocusRequester as the player files name it. */
-interface ClickAction {
-    fun requestFocus(): Boolean
-}
 
 interface lf0 : kotlinx.coroutines.CoroutineScope
 
-class d20(value: Long) : Color(value) {
-    companion object : ColorCompanion() {
-        @JvmField val d = Color.white
-        @JvmField val g = Color.transparent
-        /** copy(alpha) */
-        @JvmStatic fun b(alpha: Float, color: Long) = Color.withAlpha(alpha, color)
-    }
-}
-
 interface d6 { companion object }
 interface z60 { companion object }
-
-class kn(stroke: Any?, shape: Any?, mask: Int) : BorderStyle(stroke, shape, mask) {
-    companion object {
-        /** Border.None */
-        @JvmField val d = kn(StyleValue.stroke(0f, Color.transparent), null, 6)
-    }
-}
 
 interface f41 {
     fun a(): Boolean
@@ -68,10 +46,6 @@ object BoxComposables {
     @JvmStatic fun box(m: v72, c: Any?, changed: Int) = BoxKt.Box(m, c, changed)
 }
 
-object ComposedModifiers {
-    @JvmStatic fun materialize(c: Any?, m: v72) = ComposedModifierKt.materialize(c, m)
-}
-
 /** ComposeUiNode's constructor and setters (see NodeSetters). */
 object ComposeNodes {
     @JvmField val ctor = NodeSetters.constructor
@@ -79,10 +53,6 @@ object ComposeNodes {
     @JvmField val setDensity = NodeSetters.setCompositionLocalMap
     @JvmField val setLayoutDirection = NodeSetters.setCompositeKeyHash
     @JvmField val setModifier = NodeSetters.setModifier
-}
-
-object ClipHelpers {
-    @JvmStatic fun clip(m: v72, shape: Any?) = ClipKt.clip(m, shape)
 }
 
 object ShapeTokens {

@@ -28,4 +28,9 @@ public class ResultUtils {
     public static StyleValue borderStroke(int width, long color) {
         return StyleValue.stroke(width, color);
     }
+
+    /** The suspend step SuspendLambdaState re-enters, which R8 placed in this class: it runs on the receiver. */
+    public static Object runStep(SuspendTarget target, Object state, kotlin.coroutines.Continuation continuation) {
+        return target.runStep(state, continuation);
+    }
 }

@@ -1,13 +1,8 @@
-// Stands in for kotlin's CollectionsKt.collectionSizeOrDefault under a short name: r0.
 package com.jaldevel.internal;
 
-import java.util.Collection;
-
-public final class w10 {
-    private w10() {
-    }
-
-    public static int r0(Iterable items, int defaultSize) {
-        return items instanceof Collection ? ((Collection) items).size() : defaultSize;
+/** Stands in for kotlin.collections.CollectionsKt under a short name (see CollectionsKt), with collectionSizeOrDefault called r0. */
+public class w10 extends CollectionsKt {
+    public static int r0(Iterable items, int fallback) {
+        return collectionSizeOrDefault(items, fallback);
     }
 }

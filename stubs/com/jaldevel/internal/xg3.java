@@ -1,19 +1,21 @@
 package com.jaldevel.internal;
 
 /**
- * Stands in for helpers R8 outlined into one class: e adds a string's hash, then multiplies (the
- * Kotlin compiler's hashCode code); j ends the open group and starts the next replace group with its
- * remembered slot (the composer steps between two remembers).
+ * Stands in for helpers R8 folded into one class: e adds a string's hash, then multiplies (hashCode);
+ * j reads the next replace group's slot and h sets up a node (Compose runtime outlined steps).
  */
 public class xg3 {
     public static int e(int hash, int multiplier, String text) {
         return (hash + text.hashCode()) * multiplier;
     }
 
+    /** The next replace group's remembered slot (ComposerRememberLambda.j). */
     public static Object j(int key, Object composer, boolean isNode) {
-        m70 c = (m70) composer;
-        c.q(isNode);
-        c.W(key);
-        return c.M();
+        return ComposerRememberLambda.j(key, composer, isNode);
+    }
+
+    /** Outlined node setup (ComposeHelpers.setRowPolicy). */
+    public static NodeWrite h(Object composer, Object policy, Object composer2, Object locals) {
+        return ComposeHelpers.setRowPolicy(composer, policy, composer2, locals);
     }
 }

@@ -1,12 +1,13 @@
 package com.jaldevel.internal
 
-/**
- * The view model's background steps ViewModelAction launches: kind 5 clears the recent searches
- * (the search screen's Clear). Kind 3 (ViewModelAction 1, which no screen builds) has no known
- * body and does nothing.
- */
-class DiagnosticsCollector(private val vm: PlaybackViewModel, continuation: Any?, private val kind: Int) : SuspendEffect() {
-    override suspend fun run(scope: Any?) {
-        if (kind == 5) vm.clearRecentSearches()
-    }
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Collects and sends a diagnostics report from the view model's scope (ViewModelAction 1 and 19). */
+class DiagnosticsCollector(
+    private val viewModel: PlaybackViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") variant: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.uploadDiagnostics()
 }

@@ -296,7 +296,6 @@ open class PlaybackViewModel(
     val tagFilterFlow = MutableStateFlow<String?>(null)
     val showAdultFlow: StateFlow<Boolean> get() = isAdultUnlocked
     val recentSearchesFlow: StateFlow<List<String>> get() = recentSearches
-    fun clearRecentSearches() = profileStore.clearRecentSearches()
     /** Recent searches that hold the typed query, the query itself left out. */
     val suggestionsFlow = combine(searchQuery, recentSearches) { query, recent ->
         val typed = query.trim()
@@ -1046,6 +1045,21 @@ open class PlaybackViewModel(
     fun selectProfile(id: String) {
         profileStore.selectProfile(id)
         reloadAll()
+    }
+
+    /**
+     * Sends a diagnostics report (device, active profile without its credentials, sync and player
+     * state); a report that cannot be sent is told on the error flow.
+     */
+    suspend fun uploadDiagnostics() {
+        val profile = activeProfile.value
+        val report = listOf(
+            "device=${android.os.Build.MODEL} sdk=${android.os.Build.VERSION.SDK_INT}",
+            "profile=${profile?.name} protocol=${profile?.protocol}",
+            "sync=${syncState.value}",
+            "player: position=${playerManager.currentPosition()} ms duration=${playerManager.duration()} ms",
+        ).joinToString("\n")
+        if (!diagnosticsUploader.upload(report)) errorMessages.emit("Diagnostics could not be sent")
     }
 
     companion object {
