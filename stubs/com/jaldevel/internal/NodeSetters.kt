@@ -9,9 +9,10 @@ interface ad : Function2<Any?, Any?, Any?>
 interface NodeFactory : Function0<Any?>
 interface nt1 : Function0<Any?>
 interface KeyHashSetter : Function2<Any?, Any?, Any?>
+interface SetFn : Function2<Any?, Any?, Any?>
 
 /** Writes one property of a LayoutNode. */
-class NodeWrite(private val property: String) : NodeSetter, ad, NodeUpdater, KeyHashSetter {
+class NodeWrite(private val property: String) : NodeSetter, ad, NodeUpdater, KeyHashSetter, SetFn {
     override fun invoke(node: Any?, value: Any?): Any? {
         node as LayoutNode
         when (property) {

@@ -97,3 +97,41 @@ open class BrushFactory {
         @JvmStatic fun gradient(companion: Any?, colors: List<*>): BrushSpec = GradientBrush(colors, true)
     }
 }
+
+/** Alignment (its Companion is read before the values UiAlignments holds) */
+interface UiAlignment { companion object }
+object UiAlignments {
+    @JvmField val columnAlignment = Alignments.start
+    @JvmField val altColumnAlignment = Alignments.end
+    @JvmField val rowAlignment = Alignments.centerVertically
+}
+
+/** Arrangement's values under another holder name */
+object LayoutArrangements {
+    @JvmField val defaultArrangement = Arrangements.top
+    @JvmField val rowArrangement = Arrangements.spaceBetween
+    @JvmField val columnArrangement = Arrangements.top
+}
+
+/** Outlined helpers: the compound key hash write, string templates and the end of nested groups */
+object AppHelpers {
+    @JvmStatic fun applyCompoundKeyHash(hash: Int, composer: Any?, value: Int, setter: Function2<*, *, *>) =
+        ComposerUtilsKt.updateCompositeKeyHash(hash, composer, value, setter)
+    @JvmStatic fun joinParts(a: String, b: Int, c: String, d: Int, e: String) = "$a$b$c$d$e"
+    @JvmStatic fun wrap(a: String, b: String, c: String) = a + b + c
+    @JvmStatic fun joinWithSeparator(a: String?, separator: String, b: String?) = "$a$separator$b"
+    /** end(true) for each node flag in turn */
+    @JvmStatic fun endGroups(composer: Any?, first: Boolean, second: Boolean, third: Boolean) = ComposerUtilsKt.endNodes(composer, first, second, third)
+}
+
+/** An outlined string template: prefix, the number, suffix */
+object StringHelpers {
+    @JvmStatic fun surroundInt(prefix: String, suffix: String, value: Int) = "$prefix$value$suffix"
+    @JvmStatic fun trim(text: CharSequence): CharSequence = text.trim()
+}
+
+/** kotlin.Pair under the names one file reads its parts by (label, color) */
+class SeasonResult(@JvmField val label: Any?, @JvmField val color: Any?)
+
+/** kotlin.Triple under the names the licence card reads its parts by (active, state, expiresAt) */
+class LicenseStatus(@JvmField val active: Any?, @JvmField val state: Any?, @JvmField val expiresAt: Any?)

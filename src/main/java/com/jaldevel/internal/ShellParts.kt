@@ -224,3 +224,9 @@ class ComposeDialogContent(
         return Unit
     }
 }
+
+/** The licence card's labels: section titles, the plan's name and duration, the footnote title and the status of an unlicensed device with and without active profiles. */
+class LicenseStrings(
+    @JvmField val title: String, @JvmField val subtitle: String, @JvmField val planName: String, @JvmField val planDuration: String,
+    @JvmField val footnoteText: String, @JvmField val activeLabel: String, @JvmField val inactiveLabel: String,
+)
