@@ -48,6 +48,7 @@ object ColorFactory {
     @JvmStatic fun fromArgb(argb: Long) = ColorKt.Color(argb)
     @JvmStatic fun fromArgbInt(argb: Int) = ColorKt.colorInt(argb)
     @JvmStatic fun fromInt(argb: Int) = ColorKt.colorInt(argb)
+    @JvmStatic fun fromArgbLong(argb: Long) = ColorKt.Color(argb)
 }
 class Colors private constructor() {
     companion object {

@@ -45,6 +45,7 @@ class Alignments private constructor() {
         @JvmField val bottomEnd = fm(1f, 1f)
         @JvmField val top = em(-1f)
         @JvmField val centerVertically = em(0f)
+        @JvmField val centerHorizontalBias = centerVertically
         @JvmField val bottom = em(1f)
         @JvmField val start = dm(-1f)
         @JvmField val centerHorizontally = dm(0f)

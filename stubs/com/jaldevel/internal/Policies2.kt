@@ -57,6 +57,7 @@ object BoxPolicies {
 object BoxLayout {
     /** Box(modifier) without content (BoxKt) */
     @JvmStatic fun box(m: v72, c: Any?, changed: Int) = BoxKt.Box(m, c, changed)
+    @JvmStatic fun emptyBox(m: v72, c: Any?, changed: Int) = BoxKt.Box(m, c, changed)
     @JvmStatic fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = box(alignment)
     @JvmStatic fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = box(alignment)
 }

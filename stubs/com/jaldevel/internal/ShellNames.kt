@@ -135,3 +135,26 @@ class SeasonResult(@JvmField val label: Any?, @JvmField val color: Any?)
 
 /** kotlin.Triple under the names the licence card reads its parts by (active, state, expiresAt) */
 class LicenseStatus(@JvmField val active: Any?, @JvmField val state: Any?, @JvmField val expiresAt: Any?)
+
+/** ComposeUiNode (its Companion is read before the constructor and setters LayoutNodeApiCompanion holds) */
+interface LayoutNodeApi { companion object }
+object LayoutNodeApiCompanion {
+    @JvmField val nodeFactory = NodeSetters.constructor
+    @JvmField val setMeasurePolicy = NodeSetters.setMeasurePolicy
+    @JvmField val setLocals = NodeSetters.setCompositionLocalMap
+    @JvmField val setKeyHash = NodeSetters.setCompositeKeyHash
+    @JvmField val setModifier = NodeSetters.setModifier
+}
+
+/** Outlined helpers: the compound key hash write and string templates */
+object KotlinHelpers {
+    @JvmStatic fun applyKeyHash(hash: Int, composer: Any?, value: Int, setter: Function2<*, *, *>) =
+        ComposerUtilsKt.updateCompositeKeyHash(hash, composer, value, setter)
+    @JvmStatic fun joinStrings(a: String?, separator: String, b: String?) = "$a$separator$b"
+    @JvmStatic fun concatStrings(a: String, b: String, c: String) = a + b + c
+}
+
+/** RowScope.weight */
+object RowScopeModifiers {
+    @JvmStatic fun weight(m: v72, weight: Float) = LayoutScopes.weight(m, weight, true)
+}

@@ -114,6 +114,12 @@ object MaterialIcons {
         verticalLineToRelative(-2f); horizontalLineTo(6.99f); verticalLineToRelative(-3f); close(); moveTo(21f, 9f); lineToRelative(-3.99f, -4f)
         verticalLineToRelative(3f); horizontalLineTo(10f); verticalLineToRelative(2f); horizontalLineToRelative(7.01f); verticalLineToRelative(3f); lineTo(21f, 9f); close()
     }
+    @JvmStatic fun lock() = icon("Filled.Lock") {
+        moveTo(18f, 8f); horizontalLineToRelative(-1f); verticalLineTo(6f); curveToRelative(0f, -2.76f, -2.24f, -5f, -5f, -5f)
+        reflectiveCurveTo(7f, 3.24f, 7f, 6f); verticalLineToRelative(2f); horizontalLineTo(6f); curveToRelative(-1.1f, 0f, -2f, 0.9f, -2f, 2f)
+        verticalLineToRelative(10f); curveToRelative(0f, 1.1f, 0.9f, 2f, 2f, 2f); horizontalLineToRelative(12f); curveToRelative(1.1f, 0f, 2f, -0.9f, 2f, -2f)
+        verticalLineTo(10f); curveToRelative(0f, -1.1f, -0.9f, -2f, -2f, -2f); close()
+    }
     @JvmStatic fun playArrow() = icon("Filled.PlayArrow") { moveTo(8f, 5f); verticalLineToRelative(14f); lineToRelative(11f, -7f); close() }
     @JvmStatic fun close() = icon("Filled.Close") {
         moveTo(19f, 6.41f); lineTo(17.59f, 5f); lineTo(12f, 10.59f); lineTo(6.41f, 5f); lineTo(5f, 6.41f); lineTo(10.59f, 12f)
@@ -149,6 +155,12 @@ object MaterialIcons {
         moveTo(9.5f, 14f); curveTo(7.01f, 14f, 5f, 11.99f, 5f, 9.5f); reflectiveCurveTo(7.01f, 5f, 9.5f, 5f)
         reflectiveCurveTo(14f, 7.01f, 14f, 9.5f); reflectiveCurveTo(11.99f, 14f, 9.5f, 14f); close()
     }
+}
+
+/** The icons the screens name under the app's holder name. */
+object AppIcons {
+    @JvmStatic fun lock() = MaterialIcons.lock()
+    @JvmStatic fun lockIcon() = MaterialIcons.lock()
 }
 
 object ImageVectorHolder {

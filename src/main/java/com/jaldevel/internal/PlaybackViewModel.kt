@@ -1000,6 +1000,9 @@ open class PlaybackViewModel(
         }
     }
 
+    /** Locks adult content again (settings' "Lock Adult"). */
+    fun lockAdultContent() = parentalGate.setUnlocked(false)
+
     suspend fun checkParentalGate(value: String): Boolean {
         // Only a correct PIN unlocks the gate; a wrong one leaves its state as it was.
         val unlocked = parentalGate.verifyPin(value)

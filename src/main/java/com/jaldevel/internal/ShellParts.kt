@@ -230,3 +230,38 @@ class LicenseStrings(
     @JvmField val title: String, @JvmField val subtitle: String, @JvmField val planName: String, @JvmField val planDuration: String,
     @JvmField val footnoteText: String, @JvmField val activeLabel: String, @JvmField val inactiveLabel: String,
 )
+
+/** The time of day the guide rows show programmes at (HH:mm), one formatter a thread. */
+object TimeFormats {
+    @JvmField val timeFormat: ThreadLocal<java.text.DateFormat> = ThreadLocal.withInitial { java.text.SimpleDateFormat("HH:mm", java.util.Locale.US) }
+}
+
+/** The state a player status overlay shows (its words). */
+interface OverlayState
+
+/** An image resource (an avatar picture), by id. */
+class ImageRef(@JvmField val resId: Int)
+
+object Images {
+    /** A picture clipped to [shape]: an image node named by its resource id. */
+    @JvmStatic fun roundedImage(resId: Int, modifier: v72?, size: Int, shape: Any?, composer: Any?, changed: Int) =
+        Ui.run({ Ui.Image("image $resId", modifier) }, composer)
+}
+
+/** A settings row: its icon and label, marked while [selected]; OK runs [onClick]. */
+object SettingsRows {
+    @JvmStatic fun actionRow(label: String, selected: Boolean, icon: Any?, onClick: Function0<*>, composer: Any?, changed: Int, defaults: Int) = Ui.run({
+        Ui.Node(StackPolicy.row(null, null), EmptyModifier.then(ClickableElement(onClick, true)), LayoutNode.NODE, null) {
+            Ui.Icon(null, null)
+            Ui.Text(if (selected) "$label \u2713" else label, null)
+        }
+    }, composer)
+}
+
+/** Kind 4: "Lock Adult": locks adult content again. */
+class IndexedCallback(private val viewModel: PlaybackViewModel, private val kind: Int) : ValueProvider {
+    override fun invoke(): Any {
+        viewModel.lockAdultContent()
+        return Unit
+    }
+}
