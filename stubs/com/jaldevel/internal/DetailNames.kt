@@ -4,9 +4,7 @@ package com.jaldevel.internal
 
 import kotlinx.coroutines.CoroutineScope
 
-/** Alignment (d6), ComposeUiNode (z60), ContentScale (rc0) and TextOverflow (yz3): the files only touch their companions. */
-interface d6 { companion object }
-interface z60 { companion object }
+/** ContentScale (rc0) and TextOverflow (yz3): the files only touch their companions. */
 interface rc0 { companion object }
 interface yz3 { companion object }
 
