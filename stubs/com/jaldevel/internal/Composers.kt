@@ -45,6 +45,7 @@ open class m70 internal constructor(@JvmField val real: RealComposer) :
     fun endReplaceGroup() { real.endReplaceGroup(); sync() }
     fun t() = endReplaceGroup()
     fun endReplaceableGroup() { real.endReplaceableGroup(); sync() }
+    fun endReplaceableGroup(isNode: Boolean) = end(isNode)
     /** Ends the innermost group: a node's when [isNode], else a replace group. */
     fun end(isNode: Boolean) { if (isNode) real.endNode() else real.endReplaceGroup(); sync() }
     fun endGroup(isNode: Boolean) = end(isNode)
@@ -123,6 +124,8 @@ open class m70 internal constructor(@JvmField val real: RealComposer) :
     fun z() = currentCompositionLocalMap()
     @OptIn(InternalComposeApi::class)
     fun consume(local: CompositionLocalKey): Any? = real.consume(local.real)
+    /** LocalDensity.current: the renderer does not measure, so 1 dp is 1 px. */
+    fun currentDensity(): Density = Intrinsics.createDefaultDensity()
 
     companion object {
         private val adapters = WeakHashMap<RealComposer, m70>()

@@ -4,7 +4,7 @@ package com.jaldevel.internal
 
 import kotlinx.coroutines.CoroutineScope
 
-/** ContentScale (rc0) and TextOverflow (yz3): the files only touch their companions. */
+/** ContentScale (rc0) and TextOverflow (yz3): the files only touch their companions (d6 and z60 are in ShellNames). */
 interface rc0 { companion object }
 interface yz3 { companion object }
 

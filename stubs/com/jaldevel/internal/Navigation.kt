@@ -167,6 +167,12 @@ object ModalBottomSheetHost {
     /** Hashing.smear: spreads an object's hash code over the bits. */
     @JvmStatic fun hash(value: Any?): Int = 0x1b873593 * Integer.rotateLeft((value?.hashCode() ?: 0) * -0x3361d2af, 15)
 
+    /** The Compose runtime's updateChangedFlags, as restart lambdas call it. */
+    @JvmStatic fun updateChangedFlags(flags: Int) = ComposeSupport.updateChangedFlags(flags)
+
+    /** Compose animation's spring(stiffness, mask, visibilityThreshold), kept as a value (nothing animates). */
+    @JvmStatic fun spring(stiffness: Int, mask: Int, visibilityThreshold: Any?) = SpringSpec(stiffness, visibilityThreshold)
+
     /** composable(route, arguments, content) with deep links and transitions left out */
     @JvmStatic fun composable(builder: zb2, route: String, arguments: List<*>?, content: Any?, mask: Int) = builder.composable(route, arguments, content)
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.EnumsKt;
 
-/** Stands in for kotlinx.serialization's serializer helpers under a short name. */
+/** Stands in for kotlinx.serialization's serializer helpers under a short name, and Modifier.clip (v). */
 public class qi0 {
     /** Modifier.clip, which R8 merged into this class (ClipKt). */
     public static ModifierAll v(v72 modifier, Object shape) {
