@@ -1,21 +1,30 @@
 package com.jaldevel.internal
 
+import com.jaldevel.core.model.PortalProtocol
+import com.jaldevel.portal.StubPortal
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import kotlin.system.exitProcess
 
 /**
- * Starts the app the way a TV does, with Robolectric as the host: boots MainActivity, prints the
- * screen, then reads remote keys from standard input (up, down, left, right, ok, back, digits,
- * text; several on a line) and prints the screen after each line. `quit` or the end of input stops.
+ * Starts the app the way a TV does, with Robolectric as the host: starts the stubs portal on a free
+ * port with a Stalker profile pointing at it, boots MainActivity, prints the screen, then reads
+ * remote keys from standard input (up, down, left, right, ok, back, digits, text; several on a
+ * line) and prints the screen after each line. `quit` or the end of input stops.
  */
 @RunWith(RobolectricTestRunner::class)
 class TvLauncher {
     @Test
-    fun run() {
+    fun run() = StubPortal(0).use { portal ->
+        ProfileStore(RuntimeEnvironment.getApplication()).apply {
+            saveProfile(StbProfile("stub", "Stubs portal", PortalProtocol.STALKER, "http://127.0.0.1:${portal.port}/stalker_portal/c/",
+                null, null, StbDeviceConfig(mac = "00:1A:79:12:34:56"), null, 0))
+            selectProfile("stub")
+        }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         print(Screen.text(activity))
         val input = System.`in`.bufferedReader()
