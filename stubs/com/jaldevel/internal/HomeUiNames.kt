@@ -20,7 +20,7 @@ interface ImageScale { companion object }
 interface xr0 { companion object }
 
 /** rememberCoroutineScope's scope as some files type it (the stand-ins' ContextScope2, through sd0). */
-interface RememberedScope : CoroutineScope2
+interface RememberedScope : CoroutineScope
 
 
 
@@ -144,3 +144,21 @@ class PathDrawer(mask: Int) : PathBuilder(mask)
 // Strings and collections (kotlin's StringsKt, CollectionsKt)
 /** prefix + n + suffix (an outlined string template) */
 object TextJoin { @JvmStatic fun wrapCount(prefix: String, suffix: String, n: Int) = prefix + n + suffix }
+
+/** Outlined helpers: a prefixed number (a string template), a row spaced by its gap (StackPolicy). */
+object LabelFormatter {
+    @JvmStatic fun prefixed(n: Int, prefix: String) = prefix + n
+    @JvmStatic fun spacedRowMeasureRule(space: Float, alignment: Any?, c: Any?, changed: Int) = StackPolicy.row(SpacedArrangement(space), alignment)
+}
+
+/** HeroComponentsKt.ActionChip and FocusButton under the names the home header and curation screen call them by. */
+object HeaderButtons {
+    @JvmStatic fun button(text: String, icon: VectorIcon?, trailing: String?, modifier: Modifier?, onClick: ValueProvider, c: Any?, changed: Int, defaults: Int) =
+        HeroComponentsKt.ActionChip(text, icon as ImageVector?, trailing, modifier, onClick, c as Composer, changed, defaults)
+}
+
+object ComposeButtons {
+    @JvmStatic fun menuButton(text: String, primary: Boolean, icon: aj1?, compact: Boolean, modifier: v72?, height: Float, onClick: c71, c: Any?, changed: Int, defaults: Int) =
+        HeroComponentsKt.FocusButton(text, primary, icon as ImageVector?, compact, modifier as Modifier?, height,
+            onClick as? ValueProvider ?: object : ValueProvider { override fun invoke() = onClick.a() }, c as Composer, changed, defaults)
+}
