@@ -45,12 +45,17 @@ class Alignments private constructor() {
         @JvmField val bottomEnd = fm(1f, 1f)
         @JvmField val top = em(-1f)
         @JvmField val centerVertically = em(0f)
+        @JvmField val centerHorizontalBias = centerVertically
         @JvmField val bottom = em(1f)
         @JvmField val start = dm(-1f)
         @JvmField val centerHorizontally = dm(0f)
         @JvmField val end = dm(1f)
         /** a column's default horizontal alignment (Start) */
         @JvmField val columnAlignment = start
+        /** the files' other names: f Center, d TopEnd; centerVerticalBias a column's CenterHorizontally */
+        @JvmField val f = center
+        @JvmField val d = topEnd
+        @JvmField val centerVerticalBias = centerHorizontally
     }
 }
 
@@ -91,6 +96,9 @@ class Arrangements private constructor() {
         @JvmField val spaceBetween = ArrangementValue("SpaceBetween", 0f)
         @JvmField val spaceAround = ArrangementValue("SpaceAround", 0f)
         @JvmField val spaceEvenly = ArrangementValue("SpaceEvenly", 0f)
+        @JvmField val horizontalStart = start
+        @JvmField val defaultHorizontal = start
+        @JvmField val verticalTop = top
         @JvmStatic fun spacedBy(space: Float) = SpacedArrangement(space)
         @JvmStatic fun spaceBetween() = spaceBetween
     }
@@ -103,6 +111,17 @@ object ng {
     @JvmField val e = Arrangements.spaceBetween
     @JvmStatic fun a() = Arrangements.spaceBetween
     @JvmStatic fun h(space: Float) = kg(space)
+}
+
+/** Arrangement.Start */
+object Arrangement {
+    @JvmField val start = Arrangements.start
+}
+
+object AlignmentSet {
+    @JvmField val top = Alignments.top
+    @JvmField val centerVertically = Alignments.centerVertically
+    @JvmField val centerHorizontally = Alignments.centerHorizontally
 }
 
 object ArrangementHolder {

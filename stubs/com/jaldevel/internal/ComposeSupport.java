@@ -8,6 +8,11 @@ public final class ComposeSupport {
     private ComposeSupport() {
     }
 
+    /** The runtime's updateChangedFlags (Kotlin-internal, published for compiled code). */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     public static void set(Object composer, Function2 setter, Object value) {
         NodeUpdater.set(composer, setter, value);
     }

@@ -1,11 +1,16 @@
 // Stands in for outlined helpers R8 gathered under one name: the Compose runtime's "next remembered
 // group" helper as the decompiled Java calls it (ends the current group, starts a replace group and
 // reads its remembered slot, on the composer adapter m70), and the helpers outlined from Kotlin data
-// classes' hashCode and toString.
+// classes' hashCode and toString, and an onFocusChanged body of the app's (applyEvent).
 package com.jaldevel.internal;
 
 public final class ComposerRememberLambda {
     private ComposerRememberLambda() {
+    }
+
+    /** An outlined TV ClickableSurfaceDefaults.shape(RoundedCornerShape(radius)); mask and group key left out. */
+    public static StyleValue i(float radius, int mask, Object composer, int key) {
+        return StyleValue.shape(StyleValue.rounded(radius));
     }
 
     public static Object j(int key, Object composer, boolean isNode) {
@@ -30,6 +35,16 @@ public final class ComposerRememberLambda {
 
     public static int combineHash(int hash, int multiplier, String text) {
         return hashWithString(hash, multiplier, text);
+    }
+
+    /** The onFocusChanged body R8 outlined here: keeps whether the node is focused in state. */
+    public static void applyEvent(InputEvent event, MutableState state) {
+        state.setValue(event.isFocused());
+    }
+
+    /** TV's ClickableSurfaceDefaults.shape(RoundedCornerShape(radius)) in its own group (see ComposeGroups). */
+    public static StyleValue rememberPaddingValues(float radius, int mask, Object composer, int key) {
+        return ComposeGroups.surfaceShape(radius, mask, composer, key);
     }
 
     public static StringBuilder newBuilder(String first, String second, String third, String fourth, String fifth) {

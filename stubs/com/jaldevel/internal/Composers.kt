@@ -45,6 +45,7 @@ open class m70 internal constructor(@JvmField val real: RealComposer) :
     fun endReplaceGroup() { real.endReplaceGroup(); sync() }
     fun t() = endReplaceGroup()
     fun endReplaceableGroup() { real.endReplaceableGroup(); sync() }
+    fun endReplaceableGroup(isNode: Boolean) = end(isNode)
     /** Ends the innermost group: a node's when [isNode], else a replace group. */
     fun end(isNode: Boolean) { if (isNode) real.endNode() else real.endReplaceGroup(); sync() }
     fun endGroup(isNode: Boolean) = end(isNode)
@@ -123,6 +124,8 @@ open class m70 internal constructor(@JvmField val real: RealComposer) :
     fun z() = currentCompositionLocalMap()
     @OptIn(InternalComposeApi::class)
     fun consume(local: CompositionLocalKey): Any? = real.consume(local.real)
+    /** LocalDensity.current: the renderer does not measure, so 1 dp is 1 px. */
+    fun currentDensity(): Density = Intrinsics.createDefaultDensity()
 
     companion object {
         private val adapters = WeakHashMap<RealComposer, m70>()
@@ -148,6 +151,8 @@ class ComposerState internal constructor(real: RealComposer) : ComposeScopeImpl(
 /** What endRestartGroup hands back: the caller sets [block], run with the adapter to recompose. */
 open class ScopeUpdateRecord {
     @JvmField var block: Function2<*, *, *>? = null
+    /** block, under the name some files set it by */
+    @JvmField var updateBlock: Function2<*, *, *>? = null
 
     fun updateScope(block: Function2<*, *, *>) { this.block = block }
 }
@@ -160,6 +165,6 @@ class d43 : ScopeUpdateRecord() {
 
     @Suppress("UNCHECKED_CAST")
     internal fun run(composer: m70, changed: Int) {
-        ((d ?: block) as Function2<Any?, Any?, Any?>?)?.invoke(composer, changed)
+        ((d ?: block ?: updateBlock) as Function2<Any?, Any?, Any?>?)?.invoke(composer, changed)
     }
 }

@@ -12,15 +12,21 @@ interface AnimatedVisibilityScope
 interface VisibilityScope
 interface LazyListItemScope
 interface ItemScope
-/** ColumnScope and LazyItemScope under their short names; ColumnScope.weight is c30.a */
+/** ColumnScope and LazyItemScope under their short names */
 interface c30 {
     companion object {
-        @JvmStatic fun a(modifier: v72, weight: Float): ModifierAll = LayoutScopes.weight(modifier, weight, true)
+        /** ColumnScope.weight with fill (LayoutScopes) */
+        @JvmStatic fun a(m: v72, weight: Float) = LayoutScopes.weight(m, weight, true)
     }
 }
 interface sv1
+/** LazyItemScope under another short name */
+interface bv1
 
-object LayoutScopes : ColumnScope, CardScope, AnimatedVisibilityScope, VisibilityScope, LazyListItemScope, ItemScope, c30, sv1 {
+/** Surface's box scope under its short name. */
+interface go
+
+object LayoutScopes : ColumnScope, CardScope, AnimatedVisibilityScope, VisibilityScope, LazyListItemScope, ItemScope, c30, sv1, bv1, go {
     /** RowScope/ColumnScope.weight */
     @JvmStatic fun weight(modifier: v72, weight: Float, fill: Boolean): ModifierAll = modifier.then(LayoutWeightElement(weight, fill))
     fun o(modifier: v72, weight: Float, fill: Boolean) = weight(modifier, weight, fill)

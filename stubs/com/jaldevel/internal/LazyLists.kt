@@ -1,6 +1,6 @@
 // Stands in for Compose foundation's lazy lists and grids (LazyColumn, LazyRow, LazyVerticalGrid):
 // the content builds its items through the list scope (LazyScope serves kx1, LazyListScope,
-// LazyListBuilder, LazyRowScope), then every item is composed, in order, keyed by its key (no
+// LazyListBuilder, LazyRowScope, ListScope), then every item is composed, in order, keyed by its key (no
 // virtualisation). LazyListState (also vx1, ListScrollState, GridState) keeps the first visible
 // index, which scrollToItem sets and moving focus into an item updates.
 package com.jaldevel.internal
@@ -15,7 +15,7 @@ interface vx1
 interface ListScrollState
 interface GridState
 
-class LazyListState(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) : vx1, ListScrollState, GridState {
+class LazyListState(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) : ResultHolder(), vx1, ListScrollState, GridState {
     private val index = mutableIntStateOf(firstVisibleItemIndex)
     private val offset = mutableIntStateOf(firstVisibleItemScrollOffset)
 
@@ -28,6 +28,9 @@ class LazyListState(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: In
         offset.intValue = scrollOffset
     }
 
+    /** layoutInfo: nothing is measured, so the first visible item stands for what shows. */
+    override fun getResult() = VisibleItems(listOf(ListEntryValue(firstVisibleItemIndex)))
+
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) = jumpTo(index, scrollOffset)
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = jumpTo(index, scrollOffset)
 
@@ -38,6 +41,11 @@ class LazyListState(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: In
         fun remember(): LazyListState = remember { LazyListState(0, 0) }
     }
 }
+
+/** The layout info's visible items (LazyListLayoutInfo.visibleItemsInfo), as ListEntry (LazyListItemInfo) with their index. */
+class VisibleItems(@JvmField val items: List<ListEntry>)
+interface ListEntry
+class ListEntryValue(@JvmField val index: Int) : ListEntry
 
 /** What a list's content adds: a run of [count] items, or one item ([count] -1). */
 class LazyItems(@JvmField val count: Int, @JvmField val key: Any?, @JvmField val contentType: Any?, @JvmField val content: Any?)
@@ -85,11 +93,23 @@ interface VerticalGridScope : LazyScopeApi {
 }
 
 /** GridCells.Adaptive(minSize): as many columns as fit the screen's 960dp width. */
-class AdaptiveCells(@JvmField val minSize: Float) {
+open class AdaptiveCells(@JvmField val minSize: Float) {
     fun columns() = maxOf(1, (960f / minSize).toInt())
 }
 
-class LazyScope : kx1, LazyListScope, LazyListBuilder, LazyRowScope, VerticalGridScope {
+/** LazyGridScope under its short name */
+interface wu1 : LazyScopeApi
+
+/** GridCells.Adaptive under its short name. */
+class t91(minSize: Float) : AdaptiveCells(minSize)
+
+interface ListScope : LazyScopeApi {
+    companion object {
+        @JvmStatic fun itemDefault(scope: ListScope, key: Any?, content: Any?, mask: Int) = scope.item(key, null, content)
+    }
+}
+
+class LazyScope : wu1, kx1, LazyListScope, LazyListBuilder, LazyRowScope, VerticalGridScope, ListScope {
     @JvmField val intervals = ArrayList<LazyItems>()
 
     override fun items(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, content: Any?) {
@@ -102,6 +122,16 @@ class LazyScope : kx1, LazyListScope, LazyListBuilder, LazyRowScope, VerticalGri
 }
 
 object LazyLists {
+    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content) */
+    @JvmStatic
+    fun lazyColumn(modifier: v72?, state: Any?, padding: Any?, arrangement: Any?, alignment: Any?, fling: Any?, scrollEnabled: Boolean, content: Function1<*, *>?,
+        composer: Any?, changed: Int, defaults: Int) = Ui.run({ List(StackPolicy.COLUMN, 0, state, modifier, content) }, composer)
+
+    /** LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content) */
+    @JvmStatic
+    fun lazyRow(modifier: v72?, state: Any?, padding: Any?, arrangement: Any?, alignment: Any?, fling: Any?, scrollEnabled: Boolean, content: Function1<*, *>?,
+        composer: Any?, changed: Int, defaults: Int) = Ui.run({ List(StackPolicy.ROW, 0, state, modifier, content) }, composer)
+
     /** A lazy column (ROW for a lazy row, GRID with [columns] for a grid): builds the items, then composes each. */
     @Composable
     @JvmStatic

@@ -13,6 +13,10 @@ public abstract class ComposableLambdas {
         return ComposableLambdaKt.T(key, block, composer);
     }
 
+    public static ComposableLambdaImpl remember(int key, Object block, Object composer) {
+        return ComposableLambdaKt.T(key, block, composer);
+    }
+
     public static ComposableLambdaImpl composableLambda(int key, Object block, Object composer) {
         return ComposableLambdaKt.T(key, block, composer);
     }

@@ -3,6 +3,7 @@ package com.jaldevel.internal
 import com.jaldevel.core.model.Category
 import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.ContentType
+import com.jaldevel.core.model.Episode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -97,8 +98,17 @@ class GridItemContent(
     private val seriesCategories: MutableState, private val showAdult: MutableState, private val onDetails: ActionFunction,
     private val pending: MutableState,
 ) : QuadFunction {
+    /** Kind 3 a grid of items, kind 4 a list of episodes: choosing one hands it to [onClick]. */
+    constructor(items: List<*>, onClick: ActionFunction, state: Any?, kind: Int) :
+        this(items, NONE, NONE, NONE, NONE, onClick, NONE)
+
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
-        val item = items[index as Int] as ContentItem
+        val entry = items[index as Int]
+        if (entry is Episode) {
+            Ui.run({ ClickRow("Ep ${entry.episodeNumber} \u2022 ${entry.name}") { onDetails.invoke(entry) } }, composer)
+            return Unit
+        }
+        val item = entry as ContentItem
         HeroComponentsKt.PosterCard(
             item, action { onDetails.invoke(item) }, null, null, pending.getValue() == item, null, null, categoryName(item), 0f, 0f,
             composer as Composer, 0, 0x6c,
@@ -116,6 +126,9 @@ class GridItemContent(
         return categories?.firstOrNull { (it as Category).id == item.categoryId }?.let { (it as Category).name }
     }
 }
+
+/** No value, for the states a kind does not use. */
+private val NONE: MutableState = SnapshotValue.of(androidx.compose.runtime.mutableStateOf<Any?>(null))
 
 /** The grid's footer while more results load. */
 object GridFooter {
@@ -185,8 +198,12 @@ class PlaybackAction(private val viewModel: PlaybackViewModel, private val actio
     }
 }
 
-/** Screen texts a card or row is given. */
-class UiStrings(@JvmField val actionLabel: String)
+/** Screen texts a card or row is given (a settings toggle's title, badges and descriptions, a source's active label). */
+class UiStrings @JvmOverloads constructor(
+    @JvmField val actionLabel: String, @JvmField val toggleTitle: String = actionLabel, @JvmField val enabledBadge: String = "ON",
+    @JvmField val disabledBadge: String = "OFF", @JvmField val enabledDescription: String = "", @JvmField val disabledDescription: String = "",
+    @JvmField val activeLabel: String = "ACTIVE",
+)
 
 object PlayerScreenKt {
     /** A position as m:ss, or h:mm:ss from an hour. */
