@@ -154,6 +154,9 @@ object ic3 {
     @JvmStatic fun c(tab: rq3?, itemSize: Float, textSize: Long, onClick: c71, c: Any?, changed: Int) = SideRail.tab(tab, itemSize, textSize, onClick, c)
     @JvmStatic fun e(label: String, icon: aj1?, selectedIcon: aj1?, selected: Boolean, itemSize: Float, textSize: Long, onClick: c71, c: Any?, changed: Int) =
         SideRail.entry(label, icon as ImageVector?, selectedIcon as ImageVector?, selected, itemSize, textSize, onClick, c)
+    /** TextRange.constrain(0, length) */
+    @JvmStatic fun k(length: Int, range: Long) =
+        TextRanges.pack((range shr 32).toInt().coerceIn(0, length), range.toInt().coerceIn(0, length))
 }
 
 /** border(width, colour or brush, shape) under its short name: f colour, g brush; R8 merged the app's logo here (b: SideRail). */
@@ -207,6 +210,15 @@ object ComposeUiNodeKt {
 
 /** Outlined node setup (ComposeHelpers.setRowPolicy) */
 object LayoutHelpers {
+    /** Box's placeInBox: the placeable goes where the box's alignment puts it (bias mirrored right to left). */
+    @JvmStatic fun placeChild(scope: PainterNode, placeable: LayoutItem, measurable: IntrinsicMeasurable, direction: LayoutDirection,
+        boxWidth: Int, boxHeight: Int, alignment: Any?) {
+        val a = alignment as BiasAlignment
+        val bias = if (direction == LayoutDirectionType.Ltr) a.horizontalBias else -a.horizontalBias
+        val x = Math.round((boxWidth - placeable.width) / 2f * (1 + bias))
+        val y = Math.round((boxHeight - placeable.height) / 2f * (1 + a.verticalBias))
+        PainterNode.drawWithPackedOffset(scope, placeable, Packing.packInts(x, y))
+    }
     @JvmStatic fun applyRowPolicy(c: Any?, policy: Any?, c2: Any?, locals: Any?) = ComposeHelpers.setRowPolicy(c, policy, c2, locals)
     @JvmStatic fun applyColumnPolicy(c: Any?, policy: Any?, c2: Any?, locals: Any?) = ComposeHelpers.setRowPolicy(c, policy, c2, locals)
 

@@ -20,12 +20,15 @@ interface CompositionLocals
 
 /** The composer's current composition locals, as setters store them on a node. */
 class LocalsSnapshot(@JvmField val real: RealLocalMap) :
-    hq2, CompositionLocalMap, LocalMap, LocalValueMap, LocalValues, LocalsMap, CompositionLocals {
+    gq2, hq2, CompositionLocalMap, LocalMap, LocalValueMap, LocalValues, LocalsMap, CompositionLocals {
     override fun equals(other: Any?) = other is LocalsSnapshot && other.real == real
     override fun hashCode() = real.hashCode()
 }
 
-open class CompositionLocalKey(@JvmField val real: ProvidableCompositionLocal<Any?>) {
+/** A composition local under the name some files give every one. */
+interface LocalKey
+
+open class CompositionLocalKey(@JvmField val real: ProvidableCompositionLocal<Any?>) : LocalKey {
     fun provides(value: Any?) = ProvidedValue(real provides value)
 }
 

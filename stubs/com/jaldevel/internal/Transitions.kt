@@ -3,11 +3,6 @@
 // values; the renderer runs no animation.
 package com.jaldevel.internal
 
-/** AnimatedContentTransitionScope: the entry being shown. */
-interface TransitionScope {
-    fun targetState(): Any?
-}
-
 /** EnterTransition/ExitTransition: the parts, in order. */
 data class TransitionSpec(val parts: List<Pair<String, Any?>>) {
     operator fun plus(other: TransitionSpec) = TransitionSpec(parts + other.parts)

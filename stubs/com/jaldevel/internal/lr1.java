@@ -1,5 +1,5 @@
-// Stands in for the Compose runtime's updateChangedFlags (V) and activity-compose's BackHandler (b)
-// under their short names.
+// Stands in for the Compose runtime's updateChangedFlags (V), activity-compose's BackHandler (b)
+// under their short names, and the empty composition local map R8 merged with them.
 package com.jaldevel.internal;
 
 public final class lr1 {
@@ -9,6 +9,11 @@ public final class lr1 {
     /** BackHandler(enabled, onBack); mask bit 1 leaves enabled at true (ModalBottomSheetHost.backHandler). */
     public static void b(boolean enabled, kotlin.jvm.functions.Function0 onBack, Object composer, int changed, int mask) {
         ModalBottomSheetHost.backHandler(enabled, onBack, composer, changed, mask);
+    }
+
+    /** persistentCompositionLocalHashMapOf(): the empty map. */
+    public static gq2 G() {
+        return gq2.i;
     }
 
     public static int V(int flags) {

@@ -110,9 +110,9 @@ object Buttons {
         HeroComponentsKt.FocusButton(text, primary, icon, compact, modifier, height, onClick, composer as Composer, changed, defaults)
 }
 
-/** The player's overlay over the video: an error with Retry and Reload, else a buffering row while loading. */
-object UiHelpers {
-    @JvmStatic fun playerOverlay(
+/** The player's overlay over the video: an error with Retry and Reload, else a buffering row while loading (UiHelpers.playerOverlay). */
+object PlayerOverlayBox {
+    @JvmStatic fun show(
         buffering: Boolean, loading: Boolean, error: String?, compact: Boolean, title: String?, detail: String?,
         onRetry: ValueProvider, onReload: ValueProvider, composer: Any?, changed: Int, defaults: Int,
     ) = Ui.run({ PlayerOverlay(buffering, loading, error, compact, title, detail, onRetry, onReload) }, composer)

@@ -32,9 +32,13 @@ object ColorTokens {
     @JvmStatic fun renderSlot(changed: Int, composer: Any?) = Ui.call(ComposableLambdas.primaryLambda, composer)
 }
 
-/** The words the screens take from the composition (LocalCompositionKeys.localStrings, also StringLocals.localStrings). */
-open class AppStrings {
+/**
+ * The words the screens take from the composition (LocalCompositionKeys.localStrings, also
+ * StringLocals.localStrings), under the names the tasks take them by (LocalizedStrings, ScreenLoader).
+ */
+open class AppStrings : ScreenLoader {
     @JvmField val clearLabel = "Clear"
+    @JvmField val failureMessage = "Incorrect code"
     fun searchLabel() = "Search"
     fun allLabel() = "All"
     fun moviesLabel() = "Movies"
@@ -42,6 +46,9 @@ open class AppStrings {
     fun loadingLabel() = "Searching\u2026"
     fun noResultsLabel(query: String) = "No results for \"$query\""
 }
+
+typealias LocalizedStrings = AppStrings
+interface ScreenLoader
 
 /** The labels cards add to them. */
 class ItemStrings(@JvmField val playLabel: String, @JvmField val infoLabel: String) : AppStrings()
@@ -76,6 +83,10 @@ object ThemeColors {
 
     @JvmStatic fun accent() = accent
     @JvmStatic fun muted() = ColorTokens.muted
+
+    /** R8 merged material's ColorSchemeKeyTokens.value here: the scheme's colour for a token (its ordinal + 1). */
+    @JvmStatic fun resolve(token: Int, composer: Any?): Long =
+        (m70.of(m70.real(composer)).consume(ColorSchemes.localColorScheme) as ColorScheme).byToken(token - 1)
 }
 
 /** The theme colours under their short name: a the accent the guide marks selection and now with, j secondary text. */
