@@ -45,10 +45,13 @@ class Alignments private constructor() {
         @JvmField val bottomEnd = fm(1f, 1f)
         @JvmField val top = em(-1f)
         @JvmField val centerVertically = em(0f)
+        @JvmField val centerHorizontalBias = centerVertically
         @JvmField val bottom = em(1f)
         @JvmField val start = dm(-1f)
         @JvmField val centerHorizontally = dm(0f)
         @JvmField val end = dm(1f)
+        /** a column's default horizontal alignment (Start) */
+        @JvmField val columnAlignment = start
         /** the files' other names: f Center, d TopEnd; centerVerticalBias a column's CenterHorizontally */
         @JvmField val f = center
         @JvmField val d = topEnd

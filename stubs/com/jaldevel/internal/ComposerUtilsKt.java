@@ -78,6 +78,11 @@ public final class ComposerUtilsKt {
         return sb.append(value).append(end).toString();
     }
 
+    /** Outlined string building: a, b and c joined. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** remember { FocusRequester() } */
     public static FocusRequester rememberFocusRequester(Object composer) {
         return ClickActionFactory.create(composer);

@@ -6,10 +6,7 @@ package com.jaldevel.internal
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 
-class IntHolder {
-    @JvmField
-    var value: Int = 0
-}
+class IntHolder(@JvmField var value: Int = 0)
 
 interface Emitter : FlowCollector<Any?>
 

@@ -14,9 +14,10 @@ interface nt1 : Function0<Any?> {
     }
 }
 interface KeyHashSetter : Function2<Any?, Any?, Any?>
+interface SetFn : Function2<Any?, Any?, Any?>
 
 /** Writes one property of a LayoutNode. */
-class NodeWrite(private val property: String) : NodeSetter, ad, NodeUpdater, KeyHashSetter {
+class NodeWrite(private val property: String) : NodeSetter, ad, NodeUpdater, KeyHashSetter, SetFn {
     override fun invoke(node: Any?, value: Any?): Any? {
         node as LayoutNode
         when (property) {

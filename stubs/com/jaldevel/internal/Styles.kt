@@ -235,7 +235,7 @@ class BorderSpec(stroke: Any?, shape: Any?, mask: Int) : BorderStyle(stroke, sha
 /** Border under its short name; d is Border.None. */
 class kn(stroke: Any?, shape: Any?, mask: Int) : BorderStyle(stroke, shape, mask) {
     companion object {
-        @JvmField val d = BorderStyle.none
+        @JvmField val d = kn(StyleValue.stroke(0f, Color.transparent), null, 6)
     }
 }
 class FocusBorder(stroke: Any?, shape: Any?, mask: Int) : BorderStyle(stroke, shape, mask)

@@ -227,6 +227,12 @@ class ju1(@JvmField val f: st1)
 object UiHelpers {
     /** Whether the node is the root, with no parent. */
     @JvmStatic fun isOutermost(node: st1) = node.parent == null
+
+    /** The app's player overlay, which R8 merged here (PlayerOverlayBox). */
+    @JvmStatic fun playerOverlay(
+        buffering: Boolean, loading: Boolean, error: String?, compact: Boolean, title: String?, detail: String?,
+        onRetry: ValueProvider, onReload: ValueProvider, composer: Any?, changed: Int, defaults: Int,
+    ) = PlayerOverlayBox.show(buffering, loading, error, compact, title, detail, onRetry, onReload, composer, changed, defaults)
 }
 
 /** Constraints packed as four 16-bit fields (min/max width, min/max height); 0xFFFF is unbounded. */

@@ -116,6 +116,12 @@ object MaterialIcons {
         verticalLineToRelative(-2f); horizontalLineTo(6.99f); verticalLineToRelative(-3f); close(); moveTo(21f, 9f); lineToRelative(-3.99f, -4f)
         verticalLineToRelative(3f); horizontalLineTo(10f); verticalLineToRelative(2f); horizontalLineToRelative(7.01f); verticalLineToRelative(3f); lineTo(21f, 9f); close()
     }
+    @JvmStatic fun lock() = icon("Filled.Lock") {
+        moveTo(18f, 8f); horizontalLineToRelative(-1f); verticalLineTo(6f); curveToRelative(0f, -2.76f, -2.24f, -5f, -5f, -5f)
+        reflectiveCurveTo(7f, 3.24f, 7f, 6f); verticalLineToRelative(2f); horizontalLineTo(6f); curveToRelative(-1.1f, 0f, -2f, 0.9f, -2f, 2f)
+        verticalLineToRelative(10f); curveToRelative(0f, 1.1f, 0.9f, 2f, 2f, 2f); horizontalLineToRelative(12f); curveToRelative(1.1f, 0f, 2f, -0.9f, 2f, -2f)
+        verticalLineTo(10f); curveToRelative(0f, -1.1f, -0.9f, -2f, -2f, -2f); close()
+    }
     @JvmStatic fun playArrow() = icon("Filled.PlayArrow") { moveTo(8f, 5f); verticalLineToRelative(14f); lineToRelative(11f, -7f); close() }
     @JvmStatic fun close() = icon("Filled.Close") {
         moveTo(19f, 6.41f); lineTo(17.59f, 5f); lineTo(12f, 10.59f); lineTo(6.41f, 5f); lineTo(5f, 6.41f); lineTo(10.59f, 12f)
@@ -186,6 +192,22 @@ object MaterialIcons {
         moveTo(9.5f, 14f); curveTo(7.01f, 14f, 5f, 11.99f, 5f, 9.5f); reflectiveCurveTo(7.01f, 5f, 9.5f, 5f)
         reflectiveCurveTo(14f, 7.01f, 14f, 9.5f); reflectiveCurveTo(11.99f, 14f, 9.5f, 14f); close()
     }
+    @JvmStatic fun history() = icon("Filled.History") {
+        moveTo(13f, 3f); curveToRelative(-4.97f, 0f, -9f, 4.03f, -9f, 9f); horizontalLineTo(1f); lineToRelative(3.89f, 3.89f)
+        lineToRelative(0.07f, 0.14f); lineTo(9f, 12f); horizontalLineTo(6f); curveToRelative(0f, -3.87f, 3.13f, -7f, 7f, -7f)
+        reflectiveCurveToRelative(7f, 3.13f, 7f, 7f); reflectiveCurveToRelative(-3.13f, 7f, -7f, 7f); curveToRelative(-1.93f, 0f, -3.68f, -0.79f, -4.94f, -2.06f)
+        lineToRelative(-1.42f, 1.42f); curveTo(8.27f, 19.99f, 10.51f, 21f, 13f, 21f); curveToRelative(4.97f, 0f, 9f, -4.03f, 9f, -9f)
+        reflectiveCurveToRelative(-4.03f, -9f, -9f, -9f); close()
+        moveTo(12f, 8f); verticalLineToRelative(5f); lineToRelative(4.28f, 2.54f); lineToRelative(0.72f, -1.21f); lineToRelative(-3.5f, -2.08f)
+        verticalLineTo(8f); horizontalLineTo(12f); close()
+    }
+}
+
+/** The icons the screens name under the app's holder name. */
+object AppIcons {
+    @JvmStatic fun recent() = MaterialIcons.history()
+    @JvmStatic fun lock() = MaterialIcons.lock()
+    @JvmStatic fun lockIcon() = MaterialIcons.lock()
 }
 
 object ImageVectorHolder {

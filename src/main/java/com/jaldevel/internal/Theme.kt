@@ -88,3 +88,9 @@ object ThemeColors {
     @JvmStatic fun resolve(token: Int, composer: Any?): Long =
         (m70.of(m70.real(composer)).consume(ColorSchemes.localColorScheme) as ColorScheme).byToken(token - 1)
 }
+
+/** The theme colours under their short name: a the accent the guide marks selection and now with, j secondary text. */
+object q04 {
+    @JvmField val a = ColorTokens.primary
+    @JvmField val j = ColorTokens.textSecondary
+}
