@@ -66,7 +66,14 @@ interface ArrangementSpec
 interface ArrangementObject
 interface HorizontalSpacing
 interface VerticalSpacing
-interface a91
+/** Arrangement.Horizontal's and RowScope's short name (R8 gave both one): o is RowScope.weight, v the scope. */
+interface a91 {
+    fun o(modifier: v72, weight: Float, fill: Boolean): ModifierAll = LayoutScopes.weight(modifier, weight, fill)
+
+    companion object {
+        @JvmField val v: a91 = LayoutScopes
+    }
+}
 interface lg
 interface ig
 interface mg

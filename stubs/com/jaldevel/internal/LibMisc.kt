@@ -52,6 +52,8 @@ class qx2(@JvmField val name: String) {
 
 object l23 {
     @JvmStatic fun B(name: String) = qx2(name)
+    /** Icons.Filled.PlayArrow, which R8 merged here */
+    @JvmStatic fun u() = MaterialIcons.playArrow()
 }
 
 /** A preferences key: its name. */

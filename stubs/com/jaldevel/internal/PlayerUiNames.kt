@@ -66,3 +66,14 @@ object TvCards {
     @JvmStatic fun card(onClick: Function0<*>, modifier: v72?, shape: Any?, colors: Any?, scale: Any?, border: Any?, glow: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) =
         Surface.render(onClick, modifier, shape, colors, scale, border, glow, content, composer, changed, defaults)
 }
+
+/** animateFloatAsState under its short name b (AnimateFloatKt). */
+object jd {
+    @JvmStatic fun b(target: Float, spec: Any?, label: String?, composer: Any?, changed: Int, defaults: Int) =
+        AnimateFloatKt.animateFloatAsState(target, spec, label, composer, changed, defaults)
+}
+
+/** Modifier.scale under its short name h (ScaleKt). */
+object od3 {
+    @JvmStatic fun h(m: v72, scale: Float) = ScaleKt.scale(m, scale)
+}

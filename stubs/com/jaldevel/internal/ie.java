@@ -1,5 +1,5 @@
 // Stands in for the Compose runtime's outlined composer helpers under their short name (see
-// ComposerUtilsKt): the compound-key-hash write and closing groups.
+// ComposerUtilsKt): the compound-key-hash write and closing groups; j is outlined string building.
 package com.jaldevel.internal;
 
 import kotlin.jvm.functions.Function2;
@@ -15,5 +15,10 @@ public final class ie {
     /** Ends one group a flag (see ComposerUtilsKt.endNodes). */
     public static void s(Object composer, boolean... isNode) {
         ComposerUtilsKt.endNodes(composer, isNode);
+    }
+
+    /** Outlined string building: a, b and c joined. */
+    public static String j(String a, String b, String c) {
+        return a + b + c;
     }
 }

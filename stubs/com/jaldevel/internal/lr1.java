@@ -19,4 +19,9 @@ public final class lr1 {
     public static int V(int flags) {
         return ComposeMisc.updateChangedFlags(flags);
     }
+
+    /** tween(duration, easing), merged here (AnimationSpecs) */
+    public static TweenSpec U(int durationMillis, int mask, Easing easing) {
+        return AnimationSpecs.tween(durationMillis, mask, easing);
+    }
 }

@@ -1,0 +1,51 @@
+package com.jaldevel.internal
+
+import androidx.compose.runtime.Composable
+import com.jaldevel.core.model.ContentItem
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+// The pieces of ChannelCard: the live channel card's Watch button and times (kind 0), and the Add
+// Profile tile (kind 1).
+
+/** Hands [item] to [onItem] (kind 2: the card's Watch Full). */
+class ContentItemAction(private val onItem: d71, private val item: ContentItem, private val kind: Int) : ValueProvider {
+    override fun invoke(): Any? = onItem.invoke(item)
+}
+
+/** FocusButton with an icon, under the name the live card calls it by. */
+object ActionButtons {
+    @JvmStatic fun iconButton(text: String, primary: Boolean, icon: aj1?, compact: Boolean, modifier: v72?, height: Float, onClick: c71, composer: Any?, changed: Int, defaults: Int) =
+        HeroComponentsKt.FocusButton(text, primary, icon as ImageVector?, compact, modifier as Modifier?, height,
+            onClick as? ValueProvider ?: object : ValueProvider { override fun invoke() = onClick.a() }, composer as Composer, changed, defaults)
+}
+
+/** A programme's time in the card's pattern (e.g. "HH:mm"), in the device's zone. */
+object TimeFormat {
+    @JvmStatic fun format(pattern: String, millis: Long): String = SimpleDateFormat(pattern, Locale.US).format(Date(millis))
+}
+
+/** The Add Profile tile: the editor opens on a new profile (none being edited), focus kept on the tile after the profiles. */
+class AddProfileLambda(
+    private val profiles: List<*>, private val editing: MutableState, private val focusIndex: vn2, private val editorOpen: MutableState,
+    private val extra: MutableState,
+) : ValueProvider {
+    override fun invoke(): Any {
+        editing.setValue(null)
+        focusIndex.intValue = profiles.size
+        editorOpen.setValue(true)
+        return Unit
+    }
+}
+
+/** The Add Profile tile's content (the compiler's singleton lambda b): a plus. */
+object i60 {
+    @JvmField val b = ComposableBlock(-1370238394, AddProfileIcon(), false)
+}
+
+class AddProfileIcon : ContentBlock() {
+    @Composable override fun Content() {
+        Ui.Node(StackPolicy.box(Alignments.center, false), androidx.compose.foundation.layout.c.c, LayoutNode.NODE, null) { Ui.Text("+", null) }
+    }
+}
