@@ -77,3 +77,7 @@ object jd {
 object od3 {
     @JvmStatic fun h(m: v72, scale: Float) = ScaleKt.scale(m, scale)
 }
+
+/** LazyListScope.items(list)'s key and content-type adapters under their short names: index → the item's key or type (see RowKeyAdapter, ContentTypeLambda). */
+class vx3(key: ActionFunction, items: List<*>, kind: Int) : ActionFunction by RowKeyAdapter(key, items, kind)
+class rq(kind: Int, items: List<*>) : ActionFunction by ContentTypeLambda(kind, items)

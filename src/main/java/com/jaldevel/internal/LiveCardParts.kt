@@ -49,3 +49,15 @@ class AddProfileIcon : ContentBlock() {
         Ui.Node(StackPolicy.box(Alignments.center, false), androidx.compose.foundation.layout.c.c, LayoutNode.NODE, null) { Ui.Text("+", null) }
     }
 }
+
+/** A list's item key (kind 6): its type and id (RowKeyLambda). */
+class gp3(kind: Int) : ActionFunction by RowKeyLambda(kind)
+
+/** One row of StalkerLazyLambda's list: the item's name. */
+class h44(private val number: Int, private val first: aa2, private val second: aa2, private val items: List<*>) : QuadFunction {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
+        val item = items[index as Int]
+        TextKt.Text((item as? ContentItem)?.name ?: item.toString(), null, Color.white, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0)
+        return Unit
+    }
+}
