@@ -330,3 +330,17 @@ class ContentItemCell(
         return Unit
     }
 }
+
+/** The adult-content rule the item gate applies: an adult keyword in the item's name or genre ([defaults] are the keywords). */
+object ContentRules {
+    @JvmField val defaults: List<*> = AdultContentFilterKt.ADULT_KEYWORDS
+
+    @JvmStatic fun matches(item: ContentItem, filters: DefaultFilters) =
+        AdultContentFilterKt.containsAdultKeyword(item.name) || AdultContentFilterKt.containsAdultKeyword(item.genre)
+}
+
+/** The default filter set ContentRules is asked with. */
+object DefaultFilters
+
+/** The function type ContentActionLambda's restart constructor takes its last callback as. */
+interface BaseFunction
