@@ -28,21 +28,12 @@ interface RememberedScope : CoroutineScope
 /** TextOverflow(value), kept as a value. */
 data class TextOverflow(val value: Int)
 
-/** spring(stiffness, visibilityThreshold), kept as a value (nothing animates). */
-data class SpringSpec(val stiffness: Int, val visibilityThreshold: Any?)
-
 // Colours (Color, ColorKt)
 class UiColor private constructor() {
     companion object {
         @JvmField val black = Color.black
         @JvmField val white = Color.white
         @JvmField val transparent = Color.transparent
-    }
-}
-
-class PackedColor private constructor() {
-    companion object {
-        @JvmField val black = Color.black
     }
 }
 
@@ -85,8 +76,6 @@ object RowModifiers { @JvmStatic fun weight(m: v72, weight: Float) = LayoutScope
 /** BoxWithConstraints' scope: the density (a) and the constraints (b). */
 class ho(@JvmField val a: ln0, @JvmField val b: Long)
 
-/** Density under its short name: O is toDp of a pixel size. */
-interface ln0 { fun O(px: Int): Float }
 
 /** Constraints as the BoxWithConstraints scope packs them: the max width in the high 32 bits, Int.MAX_VALUE when unbounded. */
 object ba0 {

@@ -7,10 +7,9 @@ package com.jaldevel.internal
 /** What the nodes are attached to: the host view. */
 interface Owner
 
-open class LayoutNode : HostNode() {
+open class LayoutNode : st1() {
     @JvmField var owner: Owner? = null
     @JvmField var measurePolicy: Any? = null
-    @JvmField var locals: Any? = null
     @JvmField var compositeKeyHash = 0
     @JvmField var modifier: v72 = EmptyModifier
     /** TEXT, ICON, IMAGE, LAYER (a dialog, sheet or popup) or a plain layout node. */

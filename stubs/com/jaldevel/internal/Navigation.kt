@@ -164,6 +164,10 @@ object Navigation {
  * files call them, and (shaded) Guava's Hashing.smear, with which ImmutableHashSet probes its table.
  */
 object ModalBottomSheetHost {
+    /** R8 merged BackHandler(enabled, onBack) here; defaults bit 1 leaves enabled at true. */
+    @JvmStatic fun show(enabled: Boolean, onBack: ValueProvider, composer: Any?, changed: Int, defaults: Int) =
+        Ui.run({ Ui.BackHandler(if (defaults and 1 != 0) true else enabled, onBack) }, composer)
+
     /** Hashing.smear: spreads an object's hash code over the bits. */
     @JvmStatic fun hash(value: Any?): Int = 0x1b873593 * Integer.rotateLeft((value?.hashCode() ?: 0) * -0x3361d2af, 15)
 
@@ -171,7 +175,7 @@ object ModalBottomSheetHost {
     @JvmStatic fun updateChangedFlags(flags: Int) = ComposeSupport.updateChangedFlags(flags)
 
     /** Compose animation's spring(stiffness, mask, visibilityThreshold), kept as a value (nothing animates). */
-    @JvmStatic fun spring(stiffness: Int, mask: Int, visibilityThreshold: Any?) = SpringSpec(stiffness, visibilityThreshold)
+    @JvmStatic fun spring(stiffness: Int, mask: Int, visibilityThreshold: Any?) = SpringSpec(1f, stiffness.toFloat())
 
     /** composable(route, arguments, content) with deep links and transitions left out */
     @JvmStatic fun composable(builder: zb2, route: String, arguments: List<*>?, content: Any?, mask: Int) = builder.composable(route, arguments, content)
@@ -190,5 +194,7 @@ object DestinationKt {
 
 /** SequencesKt.first under its short name G. */
 object di3 {
+    /** generateSequence(seed, next) */
+    @JvmStatic fun I(seed: Any?, next: (Any?) -> Any?): Sequence<Any?> = generateSequence(seed, next)
     @JvmStatic fun G(sequence: Sequence<*>): Any? = sequence.first()
 }

@@ -1,5 +1,5 @@
 // Stands in for the Compose runtime's snapshot state under the names the decompiled Java uses
-// (MutableState, aa2, MutableValue, BoolFlow, LongState, xn2, IntState, ListState, ...): one class, SnapshotValue,
+// (MutableState, aa2, MutableValue, BoolFlow, SnapshotValueState, LongState, xn2, IntState, ListState, ...): one class, SnapshotValue,
 // serves them all by delegating to a real androidx.compose.runtime state, so reads and writes go
 // through the real snapshot system.
 package com.jaldevel.internal
@@ -19,7 +19,18 @@ interface ObservableState : ReadableState {
     fun setValue(value: Any?)
 }
 interface ListState : ObservableState
-interface StateHolder : ObservableState
+interface StateHolder : ObservableState {
+    companion object {
+        /** The suspend resume ResumeContinuation3 re-enters (compiled as a static taking the receiver). */
+        @JvmStatic fun resume(owner: StateHolder, value: Any?, cursor: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+            (owner as ResumingStateHolder).resume(value, cursor, continuation)
+    }
+}
+
+/** A state holder with a suspend resume step. */
+interface ResumingStateHolder : StateHolder {
+    fun resume(value: Any?, cursor: Any?, continuation: kotlin.coroutines.Continuation<*>): Any?
+}
 interface RowState : ObservableState
 interface ObservableValue : ObservableState
 interface MutableObservableValue : ObservableValue
@@ -34,6 +45,7 @@ interface MutableValue : MutableState
 interface ao2 : MutableState
 interface MutableValueState : MutableState
 interface MutableBoolFlow : MutableState
+interface SnapshotValueState : MutableState
 
 interface LongState {
     fun getLongValue(): Long
@@ -56,7 +68,7 @@ interface vn2 : RealMutableIntState {
 }
 
 class SnapshotValue private constructor(@JvmField val real: RealState<Any?>) :
-    aa2, ao2, MutableValue, MutableValueState, MutableBoolFlow, xn2, IntState {
+    aa2, ao2, MutableValue, MutableValueState, MutableBoolFlow, SnapshotValueState, xn2, IntState {
     override fun getValue(): Any? = real.value
 
     @Suppress("UNCHECKED_CAST")

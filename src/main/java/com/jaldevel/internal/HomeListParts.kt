@@ -49,14 +49,9 @@ class RecentClearContent(private val viewModel: PlaybackViewModel, private val o
     }
 }
 
-/** What a PIN screen reloads once the PIN opened it. */
-fun interface ScreenLoader {
-    fun reload()
-}
-
 /**
  * The two tasks ContentScreenLambda launches: a PIN check ([check] a suspend function of the PIN;
- * on success [onUnlocked] runs and [loader] reloads, else the error shows and the PIN clears), or a
+ * on success [onUnlocked] runs, else the strings' failure message shows and the PIN clears), or a
  * search in a category ([viewModel]'s filtered items, into [results]; [searching] while it runs).
  */
 class ScreenTask private constructor(
@@ -77,9 +72,8 @@ class ScreenTask private constructor(
             checking!!.setValue(false)
             if (unlocked) {
                 onUnlocked!!.invoke()
-                loader!!.reload()
             } else {
-                error!!.setValue("Incorrect PIN")
+                error!!.setValue((loader as AppStrings).failureMessage)
                 pinState!!.setValue("")
             }
         } else {
