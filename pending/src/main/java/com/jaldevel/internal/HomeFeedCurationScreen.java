@@ -579,12 +579,12 @@ public final class HomeFeedCurationScreen implements i71 {
                 composerImpl.W(2045363540);
                 // The content is rebuilt when either the list or selectedCount changes. Switching
                 // tabs hands h a different list (movies or series), so the cached
-                // CategoryListContent is replaced. selectedCount is keyed because it is passed
+                // CurationCategories is replaced. selectedCount is keyed because it is passed
                 // into the content. The single | makes sure both h and d are always called.
                 boolean categoriesChanged = composerImpl.h(categories) | composerImpl.d(selectedCount);
                 Object categoriesContent = composerImpl.M();
                 if (categoriesChanged || categoriesContent == emptySlot) {
-                    categoriesContent = new CategoryListContent(selectedCount, selectedCategory, searchQuery, categories);
+                    categoriesContent = new CurationCategories(selectedCount, selectedCategory, searchQuery, categories);
                     composerImpl.g0(categoriesContent);
                 }
                 d71 categoryItems = (d71) categoriesContent;

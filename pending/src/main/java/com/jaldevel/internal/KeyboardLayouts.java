@@ -354,4 +354,24 @@ public abstract class KeyboardLayouts {
     public static final void setFlag(MutableValue state, boolean value) {
         updateFlag(state, value);
     }
+
+    /** The keyboard rows, keys and action buttons under the names the in-category search panel uses. */
+    public static final List keyRows = keyboardRows;
+
+    public static final void keyButton(String label, v72 modifier, c71 onClick, Object composer, int changed, int defaults) {
+        ActionButton(label, (UiModifier) modifier, clickOf(onClick), (ComposeContext) composer, changed, defaults);
+    }
+
+    public static final void actionButton(String label, boolean primary, v72 modifier, c71 onClick, Object composer, int changed) {
+        SearchScreenKt.ActionButton(label, primary, (Modifier) modifier, clickOf(onClick), (Composer) composer, changed);
+    }
+
+    private static ValueProvider clickOf(c71 onClick) {
+        return onClick instanceof ValueProvider ? (ValueProvider) onClick : new ValueProvider() {
+            @Override
+            public Object invoke() {
+                return onClick.a();
+            }
+        };
+    }
 }
