@@ -7,7 +7,10 @@ package com.jaldevel.internal
 import android.view.KeyEvent
 
 /** The type of every modifier value, so one value serves each name the files give Modifier. */
-interface ModifierAll : Modifier, UiModifier
+interface ModifierAll : Modifier, UiModifier {
+    override fun then(other: v72): ModifierAll = ModifierChain.join(this, other)
+    override fun i(other: v72): ModifierAll = then(other)
+}
 
 /** Modifier.Companion: the empty modifier. */
 object EmptyModifier : ModifierAll, s72, ModifierCompanion, UiModifierCompanion {

@@ -10,6 +10,7 @@ interface NodeFactory : Function0<Any?>
 interface nt1 : Function0<Any?>
 interface KeyHashSetter : Function2<Any?, Any?, Any?>
 interface SetFn : Function2<Any?, Any?, Any?>
+interface ComposeUiNodeFactory : Function0<Any?>
 
 /** Writes one property of a LayoutNode. */
 class NodeWrite(private val property: String) : NodeSetter, ad, NodeUpdater, KeyHashSetter, SetFn {
@@ -34,6 +35,6 @@ class NodeWrite(private val property: String) : NodeSetter, ad, NodeUpdater, Key
     override fun toString() = "Set ${property}"
 }
 
-class NodeMaker : NodeFactory, nt1, NodeConstructor {
+class NodeMaker : NodeFactory, nt1, NodeConstructor, ComposeUiNodeFactory {
     override fun invoke(): Any = LayoutNode()
 }

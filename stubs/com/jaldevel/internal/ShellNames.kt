@@ -158,3 +158,25 @@ object KotlinHelpers {
 object RowScopeModifiers {
     @JvmStatic fun weight(m: v72, weight: Float) = LayoutScopes.weight(m, weight, true)
 }
+
+/** Outlined composer steps: the compound key hash write and the end of nested groups */
+object ComposerHelpers {
+    @JvmStatic fun setCompoundKeyHash(hash: Int, composer: Any?, value: Int, setter: Function2<*, *, *>) =
+        ComposerUtilsKt.updateCompositeKeyHash(hash, composer, value, setter)
+    @JvmStatic fun endGroups(composer: Any?, first: Boolean, second: Boolean, third: Boolean) = ComposerUtilsKt.endNodes(composer, first, second, third)
+}
+
+/** RoundedCornerShape(radius) */
+object RoundedCorners {
+    @JvmStatic fun roundedCornerShape(radius: Float) = StyleValue.rounded(radius)
+}
+
+/** TextFieldColors (kept as a value; not drawn) and OutlinedTextFieldDefaults.colors */
+class TextFieldColors(vararg colors: Long) : StyleValue("TextFieldColors", *colors.toTypedArray())
+class TextFieldColorDefaults private constructor() {
+    companion object {
+        @JvmField val INSTANCE = TextFieldColorDefaults()
+        @JvmStatic fun colors(text: Long, focusedText: Long, a: Long, b: Long, c: Long, cursor: Long, border: Long, composer: Any?, changed: Int) =
+            TextFieldColors(text, focusedText, a, b, c, cursor, border)
+    }
+}

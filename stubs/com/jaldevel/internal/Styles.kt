@@ -92,6 +92,7 @@ object TextUnits {
     @JvmStatic fun sp(value: Double) = sp(value.toFloat())
     @JvmStatic fun spInt(value: Int) = sp(value.toFloat())
     @JvmStatic fun spOf(value: Int) = sp(value.toFloat())
+    @JvmStatic fun spOf(value: Double) = sp(value.toFloat())
     @JvmStatic fun spDecimal(value: Double) = sp(value.toFloat())
     @JvmStatic fun spDouble(value: Double) = sp(value.toFloat())
     @JvmStatic fun spFromDouble(value: Double) = sp(value.toFloat())

@@ -11,11 +11,9 @@ public interface v72 {
     /** The elements, outermost first. */
     List<ModifierElement> elements();
 
-    default ModifierAll then(v72 other) {
-        return ModifierChain.join(this, other);
-    }
+    // No default methods here: a modifier class's initialisation would then initialise v72 first,
+    // whose Companion would read the EmptyModifier still being built (null). ModifierAll holds them.
+    ModifierAll then(v72 other);
 
-    default ModifierAll i(v72 other) {
-        return then(other);
-    }
+    ModifierAll i(v72 other);
 }

@@ -120,6 +120,10 @@ class ProfileCardClick(
 
 /** A profile's avatar: its emoji or letter at [size] sp, in [shape]. */
 object AvatarImages {
+    /** The avatar picture with this index, at [size] dp, in [shape]. */
+    @JvmStatic fun avatar(index: Int, modifier: v72?, size: Int, shape: Any?, composer: Any?, changed: Int) =
+        Images.roundedImage(index, modifier, size, shape, composer, changed)
+
     @JvmStatic fun show(avatar: String, modifier: v72?, size: Int, shape: Any?, composer: Any?, changed: Int) =
         TextKt.Text(avatar, modifier, Color.white, TextUnits.sp(size), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
 }

@@ -12,4 +12,9 @@ public final class ItemHolder {
     ) {
         this.callback = callback;
     }
+
+    /** Arrangement.spacedBy(space), which ProfileEditorContent builds under this name; it holds no callback. */
+    public ItemHolder(float space) {
+        this.callback = null;
+    }
 }

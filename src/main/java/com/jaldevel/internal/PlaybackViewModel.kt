@@ -792,6 +792,13 @@ open class PlaybackViewModel(
         viewModelScope.launch { profileStore.setCurrentUser(user) }
     }
 
+    /** The viewer profiles the picker shows. */
+    val userProfiles = profileStore.userProfiles.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    fun saveUserProfile(profile: Profile) = profileStore.saveUserProfile(profile)
+
+    fun deleteUserProfile(profile: Profile) = profileStore.deleteUserProfile(profile.id)
+
     suspend fun fetchVodInfo(id: String?) = contentRepository.fetchVodInfo(id)
 
     override fun onCleared() {

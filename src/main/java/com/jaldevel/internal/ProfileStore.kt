@@ -48,6 +48,21 @@ class ProfileStore(context: Context) {
     val watchHistory: Flow<List<String>> = read { stringList(WATCH_HISTORY) }
     val recentSearches: Flow<List<String>> = read { stringList(RECENT_SEARCHES) }
 
+    /** The viewer profiles ("Who's Watching?"); a profile's id is its user's. */
+    val userProfiles: Flow<List<Profile>> = read { userProfileList() }
+
+    /** Replaces the viewer profile with the same id, or adds it. */
+    fun saveUserProfile(profile: Profile) {
+        val list = prefs.userProfileList()
+        val updated = if (list.any { it.id == profile.id }) list.map { if (it.id == profile.id) profile else it } else list + profile
+        write { putString(USER_PROFILES, Json.encodeToString(updated)) }
+    }
+
+    fun deleteUserProfile(id: String) = write { putString(USER_PROFILES, Json.encodeToString(prefs.userProfileList().filter { it.id != id })) }
+
+    private fun SharedPreferences.userProfileList(): List<Profile> =
+        getString(USER_PROFILES, null)?.let { Json.decodeFromString<List<Profile>>(it) } ?: emptyList()
+
     fun getActiveProfile(): StbProfile? = prefs.readActive()
 
     /** Replaces the profile with the same id, or adds it. */
@@ -119,6 +134,7 @@ class ProfileStore(context: Context) {
         const val AUTO_PLAY_NEXT = "auto_play_next"
         const val VIDEO_QUALITY = "video_quality"
         const val CURRENT_USER = "current_user"
+        const val USER_PROFILES = "user_profiles"
         const val LAST_CHANNEL = "last_channel_id"
         const val RECENT_ITEMS = "recent_items"
         const val WATCH_HISTORY = "watch_history"

@@ -245,7 +245,7 @@ class ImageRef(@JvmField val resId: Int)
 object Images {
     /** A picture clipped to [shape]: an image node named by its resource id. */
     @JvmStatic fun roundedImage(resId: Int, modifier: v72?, size: Int, shape: Any?, composer: Any?, changed: Int) =
-        Ui.run({ Ui.Image("image $resId", modifier) }, composer)
+        Ui.run({ Ui.Image(null, modifier) }, composer)
 }
 
 /** A settings row: its icon and label, marked while [selected]; OK runs [onClick]. */

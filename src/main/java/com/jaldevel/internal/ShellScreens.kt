@@ -1,6 +1,5 @@
 package com.jaldevel.internal
 
-import android.view.KeyEvent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -121,13 +120,18 @@ object ShellScreens {
         }
     }
 
-    /** Settings: the playlists (each opens its form, one adds another), refreshing the lists and uploading logs. */
+    /**
+     * Settings: the viewer profiles' picker ("Who's Watching?", over the screen), the playlists (each opens its form, one adds
+     * another), refreshing the lists, locking adult content again and uploading logs.
+     */
     @Composable
     fun Settings(viewModel: PlaybackViewModel, nav: NavController) {
         val profiles by viewModel.profiles.collectAsState()
         val active by viewModel.activeProfile.collectAsState()
+        val picker = remember { mutableStateOf(false) }
         Column {
             Ui.Text("Settings", null)
+            ClickRow("Who's Watching?") { picker.value = true }
             Ui.Text("PLAYLISTS", null)
             for (profile in profiles) {
                 val mark = if (profile.id == active?.id) " (active)" else ""
@@ -137,36 +141,26 @@ object ShellScreens {
             ClickRow("Refresh Lists") { ViewModelAction(viewModel, 0).invoke() }
             LazyLists.List(StackPolicy.COLUMN, 0, null, EmptyModifier, object : ActionFunction {
                 override fun invoke(scope: Any?): Any {
-                    (scope as LazyScope).item(null, null, SettingsListItem.DiagnosticsHeaderItem)
+                    (scope as LazyScope).item(null, null, SettingsListItem.ProfileInfoNoteItem)
+                    scope.item(null, null, ComposeItemRenderer(0, viewModel))
+                    scope.item(null, null, SettingsListItem.DiagnosticsHeaderItem)
                     scope.item(null, null, SettingsListItem.LogsInfoNoteItem)
                     return Unit
                 }
             })
             ClickRow("Upload Logs") { ViewModelAction(viewModel, 1).invoke() }
         }
+        if (picker.value) ProfilePicker.Overlay(viewModel, { picker.value = false }) {
+            picker.value = false
+            nav.navigate("home", MultiSelector(15))
+        }
     }
 
-    /** A text field: shows its value; while focused, letters, digits and space type into it and DEL deletes. */
+    /** A labelled text field: while focused, the remote's keys type into it. */
     @Composable
-    private fun Field(label: String, value: String, onChange: (String) -> Unit) {
-        val handler = remember { arrayOfNulls<(String) -> Unit>(1) }
-        handler[0] = onChange
-        val current = remember { arrayOf(value) }
-        current[0] = value
-        val keys = remember {
-            KeyHandlerElement({ event ->
-                val e = event as KeyEvent
-                val typed = e.unicodeChar.takeIf { it > 0 && e.keyCode != KeyEvent.KEYCODE_ENTER && e.keyCode != KeyEvent.KEYCODE_DPAD_CENTER }?.toChar()
-                when {
-                    e.keyCode == KeyEvent.KEYCODE_DEL -> { if (e.action == KeyEvent.ACTION_DOWN) handler[0]!!(current[0].dropLast(1)); true }
-                    typed != null && !typed.isISOControl() -> { if (e.action == KeyEvent.ACTION_DOWN) handler[0]!!(current[0] + typed); true }
-                    else -> false
-                }
-            }, false)
-        }
-        Ui.Node(StackPolicy.BoxDefault, EmptyModifier.then(FocusableElement(true)).then(keys), LayoutNode.NODE, null) {
-            Ui.Text("$label: $value", null)
-        }
+    private fun Field(label: String, value: String, onChange: (String) -> Unit) = Row {
+        Ui.Text("$label:", null)
+        TextFields.Field(value, { text: Any? -> onChange(text as String) }, null, null)
     }
 
     /**

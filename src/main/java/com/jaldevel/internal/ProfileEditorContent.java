@@ -3,6 +3,7 @@ package com.jaldevel.internal;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 /**
@@ -195,7 +196,7 @@ public final class ProfileEditorContent implements EntryAction {
                 // The empty marker means this slot has never stored a value, so the first
                 // composition always builds the object.
                 if (rowChanged || rowItems == empty) {
-                    rowItems = new SelectItemAction(profiles, selected, onSave, onClose, mode, profileState, nameState, avatar);
+                    rowItems = new ProfileRowContent(profiles, selected, onSave, onClose, mode, profileState, nameState, avatar);
                     composerImpl.updateRememberedValue(rowItems);
                 }
                 ActionFunction rowContent = (ActionFunction) rowItems;
