@@ -16,7 +16,6 @@ interface OverflowMode { companion object }
 interface StrokeCapKind { companion object }
 interface StrokeJoinKind { companion object }
 interface TextClip { companion object }
-interface UiAlignment { companion object }
 interface ImageScale { companion object }
 interface xr0 { companion object }
 
@@ -132,7 +131,6 @@ class PathCommands(mask: Int) : PathBuilder(mask)
 class PathDrawer(mask: Int) : PathBuilder(mask)
 
 // Strings and collections (kotlin's StringsKt, CollectionsKt)
-object StringHelpers { @JvmStatic fun trim(text: CharSequence): CharSequence = text.trim() }
 /** prefix + n + suffix (an outlined string template) */
 object TextJoin { @JvmStatic fun wrapCount(prefix: String, suffix: String, n: Int) = prefix + n + suffix }
 

@@ -14,9 +14,11 @@ interface nt1 : Function0<Any?> {
     }
 }
 interface KeyHashSetter : Function2<Any?, Any?, Any?>
+interface SetFn : Function2<Any?, Any?, Any?>
+interface ComposeUiNodeFactory : Function0<Any?>
 
 /** Writes one property of a LayoutNode. */
-class NodeWrite(private val property: String) : NodeSetter, ad, NodeUpdater, KeyHashSetter {
+class NodeWrite(private val property: String) : NodeSetter, ad, NodeUpdater, KeyHashSetter, SetFn {
     override fun invoke(node: Any?, value: Any?): Any? {
         node as LayoutNode
         when (property) {
@@ -38,6 +40,6 @@ class NodeWrite(private val property: String) : NodeSetter, ad, NodeUpdater, Key
     override fun toString() = "Set ${property}"
 }
 
-class NodeMaker : NodeFactory, nt1, NodeConstructor {
+class NodeMaker : NodeFactory, nt1, NodeConstructor, ComposeUiNodeFactory {
     override fun invoke(): Any = LayoutNode()
 }

@@ -97,3 +97,86 @@ open class BrushFactory {
         @JvmStatic fun gradient(companion: Any?, colors: List<*>): BrushSpec = GradientBrush(colors, true)
     }
 }
+
+/** Alignment (its Companion is read before the values UiAlignments holds) */
+interface UiAlignment { companion object }
+object UiAlignments {
+    @JvmField val columnAlignment = Alignments.start
+    @JvmField val altColumnAlignment = Alignments.end
+    @JvmField val rowAlignment = Alignments.centerVertically
+}
+
+/** Arrangement's values under another holder name */
+object LayoutArrangements {
+    @JvmField val defaultArrangement = Arrangements.top
+    @JvmField val rowArrangement = Arrangements.spaceBetween
+    @JvmField val columnArrangement = Arrangements.top
+}
+
+/** Outlined helpers: the compound key hash write, string templates and the end of nested groups */
+object AppHelpers {
+    @JvmStatic fun applyCompoundKeyHash(hash: Int, composer: Any?, value: Int, setter: Function2<*, *, *>) =
+        ComposerUtilsKt.updateCompositeKeyHash(hash, composer, value, setter)
+    @JvmStatic fun joinParts(a: String, b: Int, c: String, d: Int, e: String) = "$a$b$c$d$e"
+    @JvmStatic fun wrap(a: String, b: String, c: String) = a + b + c
+    @JvmStatic fun joinWithSeparator(a: String?, separator: String, b: String?) = "$a$separator$b"
+    /** end(true) for each node flag in turn */
+    @JvmStatic fun endGroups(composer: Any?, first: Boolean, second: Boolean, third: Boolean) = ComposerUtilsKt.endNodes(composer, first, second, third)
+}
+
+/** An outlined string template: prefix, the number, suffix */
+object StringHelpers {
+    @JvmStatic fun surroundInt(prefix: String, suffix: String, value: Int) = "$prefix$value$suffix"
+    @JvmStatic fun trim(text: CharSequence): CharSequence = text.trim()
+}
+
+/** kotlin.Pair under the names one file reads its parts by (label, color) */
+class SeasonResult(@JvmField val label: Any?, @JvmField val color: Any?)
+
+/** kotlin.Triple under the names the licence card reads its parts by (active, state, expiresAt) */
+class LicenseStatus(@JvmField val active: Any?, @JvmField val state: Any?, @JvmField val expiresAt: Any?)
+
+/** ComposeUiNode (its Companion is read before the constructor and setters LayoutNodeApiCompanion holds) */
+interface LayoutNodeApi { companion object }
+object LayoutNodeApiCompanion {
+    @JvmField val nodeFactory = NodeSetters.constructor
+    @JvmField val setMeasurePolicy = NodeSetters.setMeasurePolicy
+    @JvmField val setLocals = NodeSetters.setCompositionLocalMap
+    @JvmField val setKeyHash = NodeSetters.setCompositeKeyHash
+    @JvmField val setModifier = NodeSetters.setModifier
+}
+
+/** Outlined helpers: the compound key hash write and string templates */
+object KotlinHelpers {
+    @JvmStatic fun applyKeyHash(hash: Int, composer: Any?, value: Int, setter: Function2<*, *, *>) =
+        ComposerUtilsKt.updateCompositeKeyHash(hash, composer, value, setter)
+    @JvmStatic fun joinStrings(a: String?, separator: String, b: String?) = "$a$separator$b"
+    @JvmStatic fun concatStrings(a: String, b: String, c: String) = a + b + c
+}
+
+/** RowScope.weight */
+object RowScopeModifiers {
+    @JvmStatic fun weight(m: v72, weight: Float) = LayoutScopes.weight(m, weight, true)
+}
+
+/** Outlined composer steps: the compound key hash write and the end of nested groups */
+object ComposerHelpers {
+    @JvmStatic fun setCompoundKeyHash(hash: Int, composer: Any?, value: Int, setter: Function2<*, *, *>) =
+        ComposerUtilsKt.updateCompositeKeyHash(hash, composer, value, setter)
+    @JvmStatic fun endGroups(composer: Any?, first: Boolean, second: Boolean, third: Boolean) = ComposerUtilsKt.endNodes(composer, first, second, third)
+}
+
+/** RoundedCornerShape(radius) */
+object RoundedCorners {
+    @JvmStatic fun roundedCornerShape(radius: Float) = StyleValue.rounded(radius)
+}
+
+/** TextFieldColors (kept as a value; not drawn) and OutlinedTextFieldDefaults.colors */
+class TextFieldColors(vararg colors: Long) : StyleValue("TextFieldColors", *colors.toTypedArray())
+class TextFieldColorDefaults private constructor() {
+    companion object {
+        @JvmField val INSTANCE = TextFieldColorDefaults()
+        @JvmStatic fun colors(text: Long, focusedText: Long, a: Long, b: Long, c: Long, cursor: Long, border: Long, composer: Any?, changed: Int) =
+            TextFieldColors(text, focusedText, a, b, c, cursor, border)
+    }
+}

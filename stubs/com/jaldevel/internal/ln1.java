@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Stands in for androidx.lifecycle.ViewModelKt under a short name (see ViewModelScopes): u is
- * viewModelScope; R8 merged Icons.Filled.Add's getter here as r and Icons.Filled.Refresh's as s.
+ * Stands in for androidx.lifecycle.ViewModelKt under a short name (see ViewModelScopes): u is viewModelScope;
+ * R8 merged Icons.Filled.Add's getter here as r, and Icons.Filled.Refresh's as s.
  */
 public class ln1 extends ViewModelScopes {
     public static ImageVector s() {

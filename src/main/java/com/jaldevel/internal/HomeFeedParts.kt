@@ -91,14 +91,6 @@ object SectionRow {
             progressOf as ActionFunction?, subtitleOf as ActionFunction?, trailing, onSeeMore, composer as Composer, changed)
 }
 
-/** What the profile tiles show: picking a profile, or managing them. */
-enum class ProfileMode { SELECT, MANAGE }
-
-/** A viewer profile as its tile shows it (the avatar is its emoji or letter). */
-open class ProfileEntry(@JvmField val id: String, @JvmField val name: String, @JvmField val avatar: String)
-
-class ProfileItem(id: String, name: String, avatar: String) : ProfileEntry(id, name, avatar)
-
 /** A profile tile's focus handler (FocusChangeHandler). */
 class FocusStateLambda(focused: MutableState, kind: Int) : ActionFunction by FocusChangeHandler(focused, kind)
 
@@ -108,7 +100,7 @@ class ProfileCardClick(
     private val editing: MutableState, private val editorOpen: MutableState, private val focusIndex: IntState,
 ) : ValueProvider {
     override fun invoke(): Any? {
-        if (mode.getValue() == ProfileMode.MANAGE) {
+        if (mode.getValue() == EditorMode.MANAGE) {
             editing.setValue(profile)
             editorOpen.setValue(true)
         } else {
@@ -120,8 +112,12 @@ class ProfileCardClick(
 
 /** A profile's avatar: its emoji or letter at [size] sp, in [shape]. */
 object AvatarImages {
-    @JvmStatic fun show(avatar: String, modifier: v72?, size: Int, shape: Any?, composer: Any?, changed: Int) =
-        TextKt.Text(avatar, modifier, Color.white, TextUnits.sp(size), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+    /** The avatar picture with this index, at [size] dp, in [shape]. */
+    @JvmStatic fun avatar(index: Int, modifier: v72?, size: Int, shape: Any?, composer: Any?, changed: Int) =
+        Images.roundedImage(index, modifier, size, shape, composer, changed)
+
+    /** The profile tile's avatar (the same picture). */
+    @JvmStatic fun show(index: Int, modifier: v72?, size: Int, shape: Any?, composer: Any?, changed: Int) = avatar(index, modifier, size, shape, composer, changed)
 }
 
 /** A playlist source as the sources list shows it: its name, protocol and details. */

@@ -792,6 +792,13 @@ open class PlaybackViewModel(
         viewModelScope.launch { profileStore.setCurrentUser(user) }
     }
 
+    /** The viewer profiles the picker shows. */
+    val userProfiles = profileStore.userProfiles.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    fun saveUserProfile(profile: Profile) = profileStore.saveUserProfile(profile)
+
+    fun deleteUserProfile(profile: Profile) = profileStore.deleteUserProfile(profile.id)
+
     suspend fun fetchVodInfo(id: String?) = contentRepository.fetchVodInfo(id)
 
     override fun onCleared() {
@@ -1020,6 +1027,9 @@ open class PlaybackViewModel(
             pinnedCategories.value = list
         }
     }
+
+    /** Locks adult content again (settings' "Lock Adult"). */
+    fun lockAdultContent() = parentalGate.setUnlocked(false)
 
     suspend fun checkParentalGate(value: String): Boolean {
         // Only a correct PIN unlocks the gate; a wrong one leaves its state as it was.
