@@ -54,6 +54,8 @@ class Alignments private constructor() {
         @JvmField val f = center
         @JvmField val d = topEnd
         @JvmField val centerVerticalBias = centerHorizontally
+        /** a column's default horizontal alignment (Start) */
+        @JvmField val columnAlignment = start
     }
 }
 

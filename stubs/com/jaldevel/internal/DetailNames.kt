@@ -14,8 +14,6 @@ class ax3(value: Int) : TextAlignment(value) { companion object }
 /** kotlin.text.RegexOption under its short name. */
 enum class z53(@JvmField val option: RegexOption) { IGNORE_CASE(RegexOption.IGNORE_CASE) }
 
-/** CoroutineScope under a short name; the scopes the stand-ins hand out (ContextScope2) carry it. */
-interface lf0 : CoroutineScope
 
 /** CollectionsKt.listOf(vararg) under a short name. */
 object v10 { @JvmStatic fun f0(values: Array<Any?>): List<Any?> = values.toList() }

@@ -24,6 +24,11 @@ public class ResultUtils {
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 
+    /** BorderStroke(width, color), merged here by R8. */
+    public static StyleValue borderStroke(int width, long color) {
+        return StyleValue.stroke(width, color);
+    }
+
     /** The suspend step SuspendLambdaState re-enters, which R8 placed in this class: it runs on the receiver. */
     public static Object runStep(SuspendTarget target, Object state, kotlin.coroutines.Continuation continuation) {
         return target.runStep(state, continuation);

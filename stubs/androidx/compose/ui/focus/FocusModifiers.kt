@@ -3,6 +3,7 @@
 package androidx.compose.ui.focus
 
 import com.jaldevel.internal.FocusChangedElement
+import com.jaldevel.internal.ClickAction
 import com.jaldevel.internal.FocusRequester
 import com.jaldevel.internal.FocusRequesterElement
 import com.jaldevel.internal.v72

@@ -1023,7 +1023,8 @@ open class PlaybackViewModel(
     // A category's stored items as a flow, under the names the screens use.
     fun categoryItems(type: ContentType?, categoryId: String) = observeCategory(type, categoryId)
 
-    fun getContentFlow(type: ContentType?, categoryId: String) = observeCategory(type, categoryId)
+    /** The category's items as the guide keeps the flow (u11). */
+    fun getContentFlow(type: ContentType?, categoryId: String): u11 = u11Flow(observeCategory(type, categoryId))
 
     fun loadLive(type: ContentType?, categoryId: String) = observeCategory(type, categoryId)
 
@@ -1042,6 +1043,12 @@ open class PlaybackViewModel(
 
     /** Makes the user with this id the current one. */
     fun selectById(id: String) = loadUserData(id)
+
+    /** Makes the profile with this id the active one and syncs its catalogue. */
+    fun selectProfile(id: String) {
+        profileStore.selectProfile(id)
+        reloadAll()
+    }
 
     /**
      * Sends a diagnostics report (device, active profile without its credentials, sync and player
