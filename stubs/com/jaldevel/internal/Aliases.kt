@@ -38,6 +38,8 @@ object BorderHelper {
 }
 object Borders {
     @JvmStatic fun border(m: v72, width: Float, color: Long, shape: Any?) = ModifierHelpers.border(m, width, color, shape)
+    /** border(width, brush, shape), as a BorderStroke's parts are passed */
+    @JvmStatic fun border(m: v72, width: Float, brush: Any?, shape: Any?) = BorderHelper.brushBorder(m, width, brush, shape)
     @JvmStatic fun borderBrush(m: v72, width: Float, brush: Any?, shape: Any?) = BorderHelper.brushBorder(m, width, brush, shape)
     @JvmStatic fun borderColor(m: v72, width: Float, color: Long, shape: Any?) = ModifierHelpers.border(m, width, color, shape)
 }
@@ -89,7 +91,7 @@ object ContentScalingValues {
 }
 
 /** kotlin's Pair under another name. */
-class PairValue(@JvmField val first: Any?, @JvmField val second: Any?) {
+open class PairValue(@JvmField val first: Any?, @JvmField val second: Any?) {
     override fun equals(other: Any?) = other is PairValue && other.first == first && other.second == second
     override fun hashCode() = (first?.hashCode() ?: 0) * 31 + (second?.hashCode() ?: 0)
     override fun toString() = "($first, $second)"
@@ -107,7 +109,10 @@ object fb3 { @JvmStatic fun i(m: v72, weight: Float) = LayoutScopes.weight(m, we
 object RowWeights { @JvmStatic fun weight(m: v72, weight: Float) = LayoutScopes.weight(m, weight, true) }
 
 /** materializeModifier (ComposedModifierKt) */
-object ComposedModifiers { @JvmStatic fun materialize(c: Any?, m: v72) = ComposedModifierKt.materialize(c, m) }
+object ComposedModifiers {
+    @JvmStatic fun materialize(c: Any?, m: v72) = ComposedModifierKt.materialize(c, m)
+    @JvmStatic fun materializeModifier(c: Any?, m: v72) = ComposedModifierKt.materialize(c, m)
+}
 
 /** clip (ClipKt) */
 object Clipping { @JvmStatic fun clip(m: v72, shape: Any?) = ClipKt.clip(m, shape) }
@@ -154,6 +159,8 @@ object ic3 { @JvmStatic fun h(c: Any?, m: v72?) = SpacerKt.Spacer(c, m) }
 object c74 {
     @JvmStatic fun f(m: v72, width: Float, color: Long, shape: Any?) = ModifierHelpers.border(m, width, color, shape)
     @JvmStatic fun g(m: v72, width: Float, brush: Any?, shape: Any?) = BorderHelper.brushBorder(m, width, brush, shape)
+    /** compareBy(selectors), which R8 merged into this class (CollectionsKt.compareBy) */
+    @JvmStatic fun h(vararg selectors: Function1<*, *>): Comparator<Any?> = CollectionsKt.compareBy(*selectors) as Comparator<Any?>
 }
 
 /** Outlined helpers under the short name j62: Color(argb) e and c; LaunchedEffect with one key k and two keys l. */

@@ -56,6 +56,11 @@ class Alignments private constructor() {
         @JvmField val centerVerticalBias = centerHorizontally
         /** a column's default horizontal alignment (Start) */
         @JvmField val columnAlignment = start
+        /** the episode list's and channel panel's names: headers and controls centred vertically, the panel's column from the start, its empty note centred */
+        @JvmField val headerAlignment = centerVertically
+        @JvmField val controlsAlignment = centerVertically
+        @JvmField val panelAlignment = start
+        @JvmField val emptyAlignment = center
     }
 }
 
@@ -100,6 +105,9 @@ class Arrangements private constructor() {
         @JvmField val defaultHorizontal = start
         @JvmField val verticalTop = top
         @JvmStatic fun spacedBy(space: Float) = SpacedArrangement(space)
+        /** the episode list's and channel panel's names: a header row's SpaceBetween, the panel column's Top */
+        @JvmField val rowArrangement = spaceBetween
+        @JvmField val columnArrangement = top
         @JvmStatic fun spaceBetween() = spaceBetween
     }
 }

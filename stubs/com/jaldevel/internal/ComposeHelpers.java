@@ -9,6 +9,20 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /** Outlined TV ClickableSurfaceDefaults.shape and ButtonDefaults.shape of a RoundedCornerShape; mask and group key left out. */
+    public static StyleValue groupShape(float radius, int mask, Object composer, int key) {
+        return StyleValue.shape(StyleValue.rounded(radius));
+    }
+
+    public static StyleValue buttonShape(float radius, int mask, Object composer, int key) {
+        return StyleValue.shape(StyleValue.rounded(radius));
+    }
+
+    /** An outlined string template: first + a + second + b + third. */
+    public static String join(String first, int a, String second, int b, String third) {
+        return first + a + second + b + third;
+    }
+
     public static void launchedEffect(Object composer, Function2 block, Object key) {
         ComposeUtils.launchedEffect(composer, block, key);
     }

@@ -31,6 +31,11 @@ public final class ComposeSupport {
     }
 
     /** Icons.Filled.Search */
+    /** Icons.Filled.Search, as the episode list's search button takes it */
+    public static ImageVector searchIcon() {
+        return MaterialIcons.search();
+    }
+
     public static ImageVector leadingIcon() {
         return MaterialIcons.search();
     }

@@ -10,6 +10,20 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /** Color(argb), which R8 merged into this class */
+    public static long color(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    /** LaunchedEffect with a block typed as the files' SuspendBlock (every one the files pass is also a Function2). */
+    public static void launchedEffect(Object composer, SuspendBlock block, Object key) {
+        launchedEffect(composer, (Function2) block, key);
+    }
+
+    public static void keyedEffect(Object key1, Object key2, SuspendBlock block, Object composer) {
+        keyedEffect(key1, key2, (Function2) block, composer);
+    }
+
     public static void launchedEffect(Object composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, m70.real(composer), 0);
     }
@@ -19,7 +33,7 @@ public final class ComposeUtils {
     }
 
     /** BorderStroke(width, color) */
-    public static StyleValue border(int width, long color) {
+    public static BorderStroke border(int width, long color) {
         return StyleValue.stroke(width, color);
     }
 

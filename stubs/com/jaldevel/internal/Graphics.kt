@@ -79,6 +79,8 @@ object ColorKt {
 class ColorValues private constructor() {
     companion object {
         @JvmField val textDefault = Color.white
+        /** Color.Black, the fill the material icons are built with */
+        @JvmField val defaultColor = Color.black
         @JvmStatic fun fromArgb(argb: Long) = ColorKt.Color(argb)
         @JvmStatic fun fromArgbInt(argb: Int) = ColorKt.colorInt(argb)
     }

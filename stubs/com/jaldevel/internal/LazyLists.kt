@@ -124,6 +124,15 @@ object LazyLists {
     fun lazyRow(modifier: v72?, state: Any?, padding: Any?, arrangement: Any?, alignment: Any?, fling: Any?, scrollEnabled: Boolean, content: Function1<*, *>?,
         composer: Any?, changed: Int, defaults: Int) = Ui.run({ List(StackPolicy.ROW, 0, state, modifier, content) }, composer)
 
+    /** lazyColumn and lazyRow under the episode list's names */
+    @JvmStatic
+    fun column(modifier: v72?, state: Any?, padding: Any?, arrangement: Any?, alignment: Any?, fling: Any?, scrollEnabled: Boolean, content: Function1<*, *>?,
+        composer: Any?, changed: Int, defaults: Int) = lazyColumn(modifier, state, padding, arrangement, alignment, fling, scrollEnabled, content, composer, changed, defaults)
+
+    @JvmStatic
+    fun row(modifier: v72?, state: Any?, padding: Any?, arrangement: Any?, alignment: Any?, fling: Any?, scrollEnabled: Boolean, content: Function1<*, *>?,
+        composer: Any?, changed: Int, defaults: Int) = lazyRow(modifier, state, padding, arrangement, alignment, fling, scrollEnabled, content, composer, changed, defaults)
+
     /** A lazy column (ROW for a lazy row, GRID with [columns] for a grid): builds the items, then composes each. */
     @Composable
     @JvmStatic

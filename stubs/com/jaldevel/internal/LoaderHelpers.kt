@@ -7,6 +7,9 @@ import kotlinx.coroutines.Dispatchers
 
 object LoaderHelpers {
     @JvmField val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    /** The dispatchers as the season and detail files read them (unused locals there). */
+    @JvmField val dispatchers = com.jaldevel.internal.Dispatchers
+    @JvmField val defaultDispatcher = TaskDispatcher(Dispatchers.Default)
 
     /** The app's detail row (a label and its value), which R8 merged here */
     @JvmStatic fun detailRow(value: String?, label: String, composer: Any?, changed: Int) = InfoLineKt.InfoLine("$label: ", value, null, composer, changed)

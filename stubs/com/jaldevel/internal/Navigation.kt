@@ -37,8 +37,8 @@ interface NavController : HostNavigator {
     fun navigate(route: String) = navigate(route, null)
 }
 
-/** A destination: its route pattern, arguments and content. */
-class NavDestination(@JvmField val route: String, @JvmField val arguments: List<ta2>, @JvmField val content: Any?) {
+/** A destination: its route pattern, arguments and content (Destination, NavDestination; GraphDestination a graph's). */
+open class Destination(@JvmField val route: String, @JvmField val arguments: List<ta2>, @JvmField val content: Any?) {
     private val names = Regex("\\{([^}]+)}").findAll(route).map { it.groupValues[1] }.toList()
     private val pattern: Regex = run {
         val path = route.substringBefore('?')
@@ -58,11 +58,18 @@ class NavDestination(@JvmField val route: String, @JvmField val arguments: List<
     private object Uri { fun decode(s: String): String = java.net.URLDecoder.decode(s, "UTF-8") }
 }
 
-/** One entry of the back stack. */
-class NavBackStackEntry(@JvmField val id: Int, @JvmField val destination: NavDestination, private val arguments: Bundle) {
+class NavDestination(route: String, arguments: List<ta2>, content: Any?) : Destination(route, arguments, content)
+
+/** NavGraph: a destination holding others (none in this flat graph). */
+class GraphDestination(route: String) : Destination(route, emptyList(), null)
+
+/** One entry of the back stack (BackStackEntry, NavBackStackEntry). */
+open class BackStackEntry(@JvmField val id: Int, @JvmField val destination: Destination, private val arguments: Bundle) {
     fun getArguments(): Bundle = arguments
     override fun toString() = "NavBackStackEntry(${destination.route}, $arguments)"
 }
+
+class NavBackStackEntry(id: Int, destination: NavDestination, arguments: Bundle) : BackStackEntry(id, destination, arguments)
 
 /** navOptions { popUpTo(route) { inclusive }; launchSingleTop } */
 class NavigationOptions {
@@ -80,6 +87,8 @@ class PopUpOptions {
 open class cc2 : NavController {
     private val destinations = ArrayList<NavDestination>()
     private val stack = mutableStateListOf<NavBackStackEntry>()
+    /** The back stack as navigation's back queue, bottom first. */
+    @JvmField val backQueue: List<NavBackStackEntry> = stack
     private var nextId = 0
 
     override fun getCurrentBackStackEntry(): NavBackStackEntry? = stack.lastOrNull()

@@ -13,6 +13,7 @@ public class NodeSetters {
     public static final NodeWrite setCompositionLocalMap = new NodeWrite("locals");
     public static final NodeWrite setLocalMap = setCompositionLocalMap;
     public static final NodeWrite setLocals = setCompositionLocalMap;
+    public static final NodeWrite setCompositionLocals = setCompositionLocalMap;
     public static final NodeWrite setCompositeKeyHash = new NodeWrite("compositeKeyHash");
     public static final NodeWrite setKeyHash = setCompositeKeyHash;
     public static final NodeWrite setModifier = new NodeWrite("modifier");

@@ -8,6 +8,7 @@ interface NodeSetter : Function2<Any?, Any?, Any?>
 interface ad : Function2<Any?, Any?, Any?>
 interface NodeFactory : Function0<Any?>
 interface nt1 : Function0<Any?>
+interface ComposeNodeFactory : Function0<Any?>
 interface KeyHashSetter : Function2<Any?, Any?, Any?>
 interface SetFn : Function2<Any?, Any?, Any?>
 
@@ -34,6 +35,6 @@ class NodeWrite(private val property: String) : NodeSetter, ad, NodeUpdater, Key
     override fun toString() = "Set ${property}"
 }
 
-class NodeMaker : NodeFactory, nt1, NodeConstructor {
+class NodeMaker : NodeFactory, nt1, NodeConstructor, ComposeNodeFactory {
     override fun invoke(): Any = LayoutNode()
 }

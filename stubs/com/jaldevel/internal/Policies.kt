@@ -12,7 +12,7 @@ class na3 private constructor() :
     }
 }
 
-interface StatePolicy {
+interface StatePolicy : SnapshotMutationPolicy<Any?> {
     companion object {
         @JvmField val STRUCTURAL = na3.x
     }

@@ -37,6 +37,12 @@ object JsonListDescriptor : TypeDescriptor, SerialDescriptor by ListSerializer(J
 }
 
 object JsonChecks {
+    /** The naming strategy a class descriptor's names go through under this Json (none for other kinds). */
+    @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
+    @JvmStatic
+    fun checkDescriptor(json: JsonFormat, descriptor: SerialDescriptor) =
+        if (descriptor.kind == kotlinx.serialization.descriptors.StructureKind.CLASS) json.config.configuration.namingStrategy else null
+
     @JvmStatic
     fun requireJsonDecoder(decoder: Decoder): JsonDecoder = decoder as? JsonDecoder
         ?: throw IllegalStateException("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ${decoder::class}")

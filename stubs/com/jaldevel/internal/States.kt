@@ -25,7 +25,7 @@ interface ObservableValue : ObservableState
 interface MutableObservableValue : ObservableValue
 interface State : ReadableState, ObservableValue
 
-interface MutableState : BoolFlow, up3, ValueState, State, ListState, RowState, MutableObservableValue, StateHolder, UpState {
+interface MutableState : BoolFlow, up3, ValueState, State, ListState, RowState, MutableObservableValue, StateHolder, UpState, ReadableValue, ObservedState {
     override fun setValue(value: Any?)
 }
 
@@ -45,7 +45,7 @@ interface xn2 : LongState {
     fun g(): Long
 }
 
-interface IntState {
+interface IntState : BoolFlow {
     fun getIntValue(): Int
     fun setIntValue(value: Int)
 }

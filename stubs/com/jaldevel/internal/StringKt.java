@@ -10,6 +10,11 @@ import kotlin.text.StringsKt;
  * under other names.
  */
 public class StringKt {
+    /** The id's last part (after its last ':'): a series id from an item id such as "stalker:series:12". */
+    public static String toIdString(String id) {
+        return kotlin.text.StringsKt.substringAfterLast(id, ':', id);
+    }
+
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }

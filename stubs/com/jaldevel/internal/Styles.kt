@@ -92,6 +92,7 @@ object TextUnits {
     @JvmStatic fun sp(value: Double) = sp(value.toFloat())
     @JvmStatic fun spInt(value: Int) = sp(value.toFloat())
     @JvmStatic fun spOf(value: Int) = sp(value.toFloat())
+    @JvmStatic fun spOf(value: Double) = sp(value.toFloat())
     @JvmStatic fun spDecimal(value: Double) = sp(value.toFloat())
     @JvmStatic fun spDouble(value: Double) = sp(value.toFloat())
     @JvmStatic fun spFromDouble(value: Double) = sp(value.toFloat())
@@ -135,7 +136,6 @@ interface kx
 interface ButtonBorder
 interface SurfaceBorder
 interface ButtonDefaultValues
-interface BorderStroke
 interface av
 interface BasicShape
 interface lx
@@ -145,7 +145,7 @@ interface ex
 open class StyleValue(@JvmField val kind: String, vararg values: Any?) :
     Shape, ShapeValue, ShapeSpec, CornerShape, RoundedShape, CornerBasedShape, RoundedCornerShape, RoundShape, RectangleShape,
     OutlineShape, ColorScheme, ua3, ButtonShape, SurfaceShape, ButtonColors, ButtonColorSet, SurfaceColors, fx, ButtonScale,
-    SurfaceScale, kx, ButtonBorder, SurfaceBorder, ButtonDefaultValues, BorderStroke, av, BasicShape, lx, ex, ShapeHolder, SpanStyleDefaults {
+    SurfaceScale, kx, ButtonBorder, SurfaceBorder, ButtonDefaultValues, av, BasicShape, lx, ex, ShapeHolder, SpanStyleDefaults {
     @JvmField val values: List<Any?> = values.toList()
     override fun equals(other: Any?) = other is StyleValue && other.kind == kind && other.values == values
     override fun hashCode() = kind.hashCode() * 31 + values.hashCode()
@@ -155,12 +155,17 @@ open class StyleValue(@JvmField val kind: String, vararg values: Any?) :
         @JvmField val rectangle = StyleValue("RectangleShape")
         @JvmField val circle = StyleValue("RoundedCornerShape", 50)
         @JvmStatic fun rounded(radius: Float) = StyleValue("RoundedCornerShape", radius)
-        @JvmStatic fun stroke(width: Float, color: Long) = StyleValue("BorderStroke", width, color)
+        @JvmStatic fun stroke(width: Float, color: Long) = BorderStroke(width, color)
         @JvmStatic fun colors(container: Long, focused: Long) = StyleValue("SurfaceColors", container, focused)
         @JvmStatic fun scale(focusedScale: Float) = StyleValue("SurfaceScale", focusedScale)
         @JvmStatic fun border(border: Any?, focused: Any?, pressed: Any?) = StyleValue("SurfaceBorder", border, focused, pressed)
         @JvmStatic fun shape(shape: Any?) = StyleValue("SurfaceShape", shape)
     }
+}
+
+/** BorderStroke(width, colour): its width and its brush (a solid colour), as the files read them. */
+class BorderStroke(@JvmField val width: Float, color: Long) : StyleValue("BorderStroke", width, color) {
+    @JvmField val brush: Brush = SolidFill(color)
 }
 
 /** TV's Border(border stroke, inset, shape). */

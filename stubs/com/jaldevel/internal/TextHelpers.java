@@ -5,6 +5,11 @@ public final class TextHelpers {
     private TextHelpers() {
     }
 
+    /** An outlined string template: prefix + n. */
+    public static String withPrefix(int n, String prefix) {
+        return prefix + n;
+    }
+
     public static StringBuilder indexMessage(String prefix, String middle, int value) {
         StringBuilder builder = new StringBuilder(prefix);
         builder.append(value);

@@ -14,7 +14,7 @@ public final class TvComponents {
         Ui.Clickable(StackPolicy.row(null, Alignments.centerVertically), onClick, true, modifier, content, m70.real(composer), 0);
     }
 
-    public static StyleValue borderStroke(float width, long color) {
+    public static BorderStroke borderStroke(float width, long color) {
         return StyleValue.stroke(width, color);
     }
 

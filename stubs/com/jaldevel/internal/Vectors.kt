@@ -9,10 +9,11 @@ interface aj1
 interface IconVector
 interface ActionChip
 interface VectorImage
+interface IconImage
 
 /** A built vector image: its name and paths (nodes with their fill). */
 class ImageVector(@JvmField val name: String, @JvmField val width: Float, @JvmField val height: Float, @JvmField val paths: List<Pair<List<Any?>, Any?>>) :
-    VectorIcon, aj1, IconVector, ActionChip, VectorImage {
+    VectorIcon, aj1, IconVector, ActionChip, VectorImage, IconImage {
     override fun toString() = "ImageVector($name)"
 }
 
@@ -209,6 +210,7 @@ object AppIcons {
     @JvmStatic fun recent() = MaterialIcons.history()
     @JvmStatic fun lock() = MaterialIcons.lock()
     @JvmStatic fun lockIcon() = MaterialIcons.lock()
+    @JvmStatic fun close() = MaterialIcons.close()
 }
 
 object ImageVectorHolder {

@@ -18,7 +18,7 @@ public final class oa4 {
     }
 
     /** BorderStroke(width, color) */
-    public static StyleValue E(float width, long color) {
+    public static BorderStroke E(float width, long color) {
         return StyleValue.stroke(width, color);
     }
 }

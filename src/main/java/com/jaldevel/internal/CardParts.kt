@@ -35,8 +35,8 @@ object IconButtons {
     @JvmStatic fun iconButton(onClick: ValueProvider, modifier: v72?, enabled: Boolean, colors: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) =
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults)
 
-    @JvmStatic fun iconButton(text: String, primary: Boolean, icon: ImageVector?, compact: Boolean, modifier: Modifier?, height: Float, onClick: ValueProvider, composer: Any?, changed: Int, defaults: Int) =
-        HeroComponentsKt.FocusButton(text, primary, icon, compact, modifier, height, onClick, composer as Composer, changed, defaults)
+    @JvmStatic fun iconButton(text: String, primary: Boolean, icon: IconImage?, compact: Boolean, modifier: Modifier?, height: Float, onClick: ValueProvider, composer: Any?, changed: Int, defaults: Int) =
+        HeroComponentsKt.FocusButton(text, primary, icon as ImageVector?, compact, modifier, height, onClick, composer as Composer, changed, defaults)
 }
 
 /** HeroComponentsKt under its short name: g SeeMoreButton, i FocusButton. */

@@ -99,8 +99,17 @@ class fp(private val onChannelSelected: d71, private val channel: ContentItem, p
 class xp(
     private val categories: Collection<*>, private val vm: PlaybackViewModel, private val selected: MutableState,
     private val recent: MutableState, private val favoriteIds: MutableState, private val kind: Int,
-) : d71 {
+) : d71, ActionFunction {
+    /** The title screen's form: the episode picker's choice (EpisodePick). */
+    private var pick: ActionFunction? = null
+
+    constructor(content: aa2, viewModel: PlaybackViewModel, allEpisodes: List<*>, episodes: List<*>, onPlay: ActionFunction) :
+        this(emptyList<Any?>(), viewModel, content, content, content, -1) {
+        pick = EpisodePick(content, viewModel, allEpisodes, episodes, onPlay)
+    }
+
     override fun invoke(scope: Any?): Any {
+        pick?.let { return it.invoke(scope)!! }
         scope as LazyScopeApi
         val selectedId = (selected.getValue() as Category?)?.id
         scope.item("all", null, chip("All", selectedId == null, ViewModelAction(vm, 8)))

@@ -10,10 +10,10 @@ import com.jaldevel.core.model.Episode
  */
 open class PlaybackState(
     @JvmField val startMs: Long,
-    @JvmField val item: ContentItem,
+    item: ContentItem,
     @JvmField val episode: Episode?,
     @JvmField val playlist: List<Episode>
-) {
+) : PlaybackSelection(item) {
     @JvmField val content = item
     @JvmField val series = item
 
@@ -40,3 +40,6 @@ open class PlaybackState(
 /** The view model's name for what plays now. */
 class PlaybackSession(startMs: Long, item: ContentItem, episode: Episode?, playlist: List<Episode>) :
     PlaybackState(startMs, item, episode, playlist)
+
+/** What plays, as the channel panel reads it (PlaybackState is one): its item. */
+abstract class PlaybackSelection(@JvmField val item: ContentItem)

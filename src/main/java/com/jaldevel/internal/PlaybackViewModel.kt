@@ -256,15 +256,14 @@ open class PlaybackViewModel(
     /** Every stored item of the active profile. */
     @JvmField val catalog = contentRepository.observeItems(null)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
-    @JvmField val favorites = combine(catalog, favoriteIds) { items, ids -> items.filter { it.id in ids } }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
-    /** Items of the focused item's type and category, the focused one left out. */
-    @JvmField val relatedItems = combine(catalog, focusedItemId) { items, id ->
-        val focused = items.firstOrNull { it.id == id } ?: return@combine emptyList()
-        items.filter { it.id != focused.id && it.type == focused.type && it.categoryId == focused.categoryId }
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
-    @JvmField val uiState = combine(isLoading, loadingMessage, syncState) { loading, message, sync -> UiState(loading, message, sync) }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), UiState(true, "Preparing your theater…", SyncResult.Idle))
+    /**
+     * The movie and series categories under the names the detail screen reads them by: its body
+     * looks a title's category up in both for the genre it shows when the title has none.
+     */
+    @JvmField val favorites: StateFlow<List<Category>> = movieCategories
+    @JvmField val relatedItems: StateFlow<List<Category>> = seriesCategories
+    /** The ids in My List, as the detail screen's buttons read them (In My List or My List). */
+    @JvmField val uiState: StateFlow<Set<String>> = favoriteIds.stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
 
     // The live TV guide: its category is the live one, recent channels are most recent first, and
     // the time zone is the active profile's (none: the device's).
@@ -1003,6 +1002,12 @@ open class PlaybackViewModel(
     /** Locks adult content again (settings' "Lock Adult"). */
     fun lockAdultContent() = parentalGate.setUnlocked(false)
 
+    /** My List: the item goes in, or out when it is in. */
+    suspend fun toggleFavorite(item: ContentItem) = favoritesRepository.toggleFavorite(item.id)
+
+    /** Clear History: the progress kept under the id goes. */
+    fun clearProgress(contentId: String) = progressRepository.clearProgress(contentId)
+
     suspend fun checkParentalGate(value: String): Boolean {
         // Only a correct PIN unlocks the gate; a wrong one leaves its state as it was.
         val unlocked = parentalGate.verifyPin(value)
@@ -1021,7 +1026,7 @@ open class PlaybackViewModel(
     override fun loadMoreForCategory(type: ContentType, categoryId: String) = loadCategoryIfNeeded(type, categoryId)
 
     // A category's stored items as a flow, under the names the screens use.
-    fun categoryItems(type: ContentType?, categoryId: String) = observeCategory(type, categoryId)
+    fun categoryItems(type: ContentType?, categoryId: String): DataFlow = FlowValue(observeCategory(type, categoryId))
 
     /** The category's items as the guide keeps the flow (u11). */
     fun getContentFlow(type: ContentType?, categoryId: String): u11 = u11Flow(observeCategory(type, categoryId))

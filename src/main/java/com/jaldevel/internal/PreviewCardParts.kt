@@ -106,6 +106,11 @@ object SettingsComposables {
 
 /** FocusButton under the name the settings card calls it by. */
 object Buttons {
+    /** the episode list's name (an icon under the files' IconImage name) */
+    @JvmStatic fun textButton(text: String, primary: Boolean, icon: IconImage?, compact: Boolean, modifier: v72?, height: Float, onClick: ValueProvider,
+        composer: Any?, changed: Int, defaults: Int) =
+        HeroComponentsKt.FocusButton(text, primary, icon as ImageVector?, compact, modifier as Modifier?, height, onClick, composer as Composer, changed, defaults)
+
     @JvmStatic fun button(text: String, primary: Boolean, icon: ImageVector?, compact: Boolean, modifier: Modifier?, height: Float, onClick: ValueProvider, composer: Any?, changed: Int, defaults: Int) =
         HeroComponentsKt.FocusButton(text, primary, icon, compact, modifier, height, onClick, composer as Composer, changed, defaults)
 }

@@ -12,6 +12,8 @@ class ProgressRepository(private val database: AppDatabase) {
 
     fun getProgress(contentId: String): WatchProgressEntity? = database.progressDao().get(contentId)
 
+    fun clearProgress(contentId: String) = database.progressDao().delete(contentId)
+
     /**
      * An episode's position is stored under the episode's id, and under the series item's id with
      * the episode as the last played one, so the series resumes there.

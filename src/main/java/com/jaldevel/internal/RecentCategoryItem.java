@@ -12,6 +12,11 @@ public final class RecentCategoryItem implements ComposeFunction {
     public final aa2 recentItems;
     public final aa2 selectedCategory;
 
+    /** The live category row's form (SeasonListBuilder), whose states are typed MutableState there. */
+    public RecentCategoryItem(PlaybackViewModel playbackViewModel, MutableState recentState, MutableState categoryState, int i) {
+        this(playbackViewModel, (aa2) recentState, (aa2) categoryState, i);
+    }
+
     public RecentCategoryItem(PlaybackViewModel playbackViewModel, aa2 recentState, aa2 categoryState, int i) {
         this.variant = i;
         this.viewModel = playbackViewModel;

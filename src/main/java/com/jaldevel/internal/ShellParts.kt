@@ -105,6 +105,9 @@ class ItemContent(private val items: List<*>, private val viewModel: PlaybackVie
 /** A category of a list: its name; OK selects it. */
 class ListItemContent(private val kind: Int, private val selected: MutableState, private val second: MutableState, private val items: List<*>) :
     QuadFunction {
+    /** The live category row's form (SeasonListBuilder): items, the view model, the selected category. */
+    constructor(items: List<*>, viewModel: PlaybackViewModel, selected: MutableState, kind: Int) : this(kind, selected, selected, items)
+
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
         val category = items[index as Int] as Category
         Ui.run({ ClickRow(CategoryLabels.displayName(category)) { selected.setValue(category) } }, composer)
@@ -145,7 +148,13 @@ fun OptionRow(title: String, subtitle: String?, selected: Boolean, onClick: Func
 
 /** Kind 5: a language chosen: hands it to [onSelect], then dismisses. */
 class SelectionCallback(private val onSelect: Function1<Any?, Any?>, private val value: Any?, private val onDismiss: ValueProvider, private val kind: Int) :
-    ValueProvider {
+    ValueProvider, ActionFunction {
+    /** Kind 4: the guide panel's programme list (ContentDetailLambda), built by GuidePanelList. */
+    constructor(programmes: BoolFlow, focus: FocusHandle, kind: Int) : this(GuidePanelList(programmes, focus), null, NoDismiss, kind)
+
+    /** The list form (kind 4): fills the lazy list. */
+    override fun invoke(scope: Any?): Any? = onSelect.invoke(scope)
+
     override fun invoke(): Any {
         onSelect.invoke(value)
         onDismiss.invoke()

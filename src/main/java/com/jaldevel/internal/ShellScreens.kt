@@ -114,7 +114,9 @@ object ShellScreens {
     /** My list: the favourite items. */
     @Composable
     fun MyList(viewModel: PlaybackViewModel, nav: NavController) {
-        val favorites by viewModel.favorites.collectAsState()
+        val catalog by viewModel.catalog.collectAsState()
+        val ids by viewModel.uiState.collectAsState()
+        val favorites = catalog.filter { it.id in ids }
         Column {
             Ui.Text("My List", null)
             if (favorites.isEmpty()) Ui.Text("Nothing here yet", null) else ItemRow("Favorites", favorites, nav)

@@ -67,4 +67,6 @@ object ThemeColors {
 object q04 {
     @JvmField val a = ColorTokens.primary
     @JvmField val j = ColorTokens.textSecondary
+    /** the up-next card's header */
+    @JvmField val b = ColorTokens.accent
 }

@@ -11,7 +11,15 @@ class ListStateHolder<T>(@JvmField val state: StateFlow<List<T>>)
 class ChannelStore(@JvmField val allChannels: StateFlow<List<ContentItem>>)
 
 /** What the content screens show while the catalogue loads. */
-data class UiState(val isLoading: Boolean, val message: String, val syncState: SyncResult)
+open class UiState(val isLoading: Boolean, val message: String, val syncState: SyncResult) {
+    override fun equals(other: Any?) = other is UiState && other.javaClass == javaClass && other.isLoading == isLoading &&
+        other.message == message && other.syncState == syncState
+    override fun hashCode() = (isLoading.hashCode() * 31 + message.hashCode()) * 31 + syncState.hashCode()
+    override fun toString() = "UiState(isLoading=$isLoading, message=$message, syncState=$syncState)"
+}
+
+/** The state while nothing loads (the category row shows its placeholder then). */
+class IdleUiState(message: String, syncState: SyncResult) : UiState(false, message, syncState)
 
 /** A time zone the guide shows times in. */
 data class TimeZoneOption(val id: String)

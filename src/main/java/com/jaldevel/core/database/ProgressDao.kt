@@ -17,6 +17,8 @@ class ProgressDao internal constructor(private val database: AppDatabase) {
         upsert("watch_progress", values, "content_id = ?", arrayOf(progress.contentId))
     }
 
+    fun delete(contentId: String) = database.write { delete("watch_progress", "content_id = ?", arrayOf(contentId)); Unit }
+
     fun get(contentId: String): WatchProgressEntity? =
         database.readableDatabase.rawQuery("$SELECT WHERE content_id = ?", arrayOf(contentId)).readAll { entity() }.firstOrNull()
 

@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.ResultKt;
-import kotlin.collections.MapsKt;
 
 /**
  * Zero-argument action. Kind picks the behaviour, and every kind from 14 upward runs the
@@ -99,13 +98,13 @@ public final class ActionRunnable implements ValueProvider {
                     Iterable annotations = typeDescriptor.elementAnnotations(i);
                     ArrayList matching = new ArrayList();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof AlternativeNames) {
+                        if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                             matching.add(annotation);
                         }
                     }
                     // singleOrNull makes an element with two or more AlternativeNames annotations
                     // behave as if it had none.
-                    AlternativeNames alternativeNames = (AlternativeNames) CollectionsKt.singleOrNull(matching);
+                    kotlinx.serialization.json.JsonNames alternativeNames = (kotlinx.serialization.json.JsonNames) CollectionsKt.singleOrNull(matching);
                     if (alternativeNames != null) {
                         String[] names = alternativeNames.names();
                         if (names != null) {
@@ -187,7 +186,7 @@ public final class ActionRunnable implements ValueProvider {
                 return Unit.INSTANCE;
             default: {
                 PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.second;
-                Navigator navigator = (HostNavigator) this.first;
+                cc2 navigator = (cc2) this.first;
                 // Walks the back queue from the top and skips the current entry.
                 Iterator entries = CollectionsKt.reversed(navigator.backQueue).iterator();
                 if (entries.hasNext()) {

@@ -1017,4 +1017,9 @@ public abstract class ContentScreensKt {
             }
         }
     }
+
+    /** ContentScreen under the name the navigation graph calls it by, its onPlay any one-argument function. */
+    public static final void contentItemScreen(PlaybackViewModel viewModel, String contentId, kotlin.jvm.functions.Function1 onPlay, ValueProvider onBack, Object composer, int changed) {
+        ContentScreen(viewModel, contentId, onPlay instanceof ActionFunction ? (ActionFunction) onPlay : onPlay::invoke, onBack, (e70) composer, changed);
+    }
 }

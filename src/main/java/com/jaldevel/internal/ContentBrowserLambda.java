@@ -77,7 +77,7 @@ public final class ContentBrowserLambda implements ComposeFunction {
     /**
      * Holds a ValueProvider of the selected season number for index 0 and a LongState for index 1.
      */
-    public final MutableState selectedSeason;
+    public final Object selectedSeason;
     public final MutableState sharedState;
 
     /**
@@ -147,7 +147,7 @@ public final class ContentBrowserLambda implements ComposeFunction {
         Object listOrFavorites = this.listState;
         Object callbackOrFocus = focusRequester;
         Object progressOrItems = this.progress;
-        MutableState seasonOrNumber = this.selectedSeason;
+        Object seasonOrNumber = this.selectedSeason;
         switch (variant) {
             case 0:
                 {
@@ -155,7 +155,7 @@ public final class ContentBrowserLambda implements ComposeFunction {
                     int changed = ((Number) changedArg).intValue();
                     State searchingState = (MutableState) searchingOrExcluded;
                     ContentItem contentItem = (ContentItem) target;
-                    ValueProvider seasonState = (ValueProvider) seasonOrNumber;
+                    vn2 seasonState = (vn2) seasonOrNumber;
                     WatchProgressEntity entity = (WatchProgressEntity) progressOrItems;
                     ComposerImpl skipComposer;
                     // When the low flag bits read 16 and the composer is skipping, the earlier
@@ -562,7 +562,7 @@ public final class ContentBrowserLambda implements ComposeFunction {
                         float verticalPadding = 8;
                         ContentPadding contentPadding = new ContentPadding(horizontalPadding, verticalPadding,
                                 horizontalPadding, verticalPadding);
-                        PlaybackController episodeListState = (PlaybackController) listOrFavorites;
+                        ListScrollState episodeListState = (ListScrollState) listOrFavorites;
                         composerImpl.startReplaceGroup(695023144);
                         // The list content is rebuilt when any captured value changes, including
                         // the watched flag, the expected count and the episode callback.
@@ -832,7 +832,7 @@ public final class ContentBrowserLambda implements ComposeFunction {
                     }
                     List channelList = (List) channels;
                     composerImpl.end(false);
-                    PlaybackController channelListState = PlaybackControllers.remember(composerImpl);
+                    ListScrollState channelListState = PlaybackControllers.remember(composerImpl);
                     composerImpl.startReplaceGroup(-203029685);
                     Object scrolledHolder = composerImpl.rememberedValue();
                     if (scrolledHolder == empty) {
@@ -1064,10 +1064,10 @@ public final class ContentBrowserLambda implements ComposeFunction {
                                 CoroutineScope scope,
                                 PlaybackViewModel repository,
                                 WatchProgressEntity progress,
-                                PlaybackController listState,
+                                ListScrollState listState,
                                 MutableState categoryState,
                                 ActionFunction episodeCallback,
-                                ValueProvider selectedSeason,
+                                vn2 selectedSeason,
                                 MutableState searchResultsState,
                                 MutableState episodesBySeasonState,
                                 MutableState selectedItemState,

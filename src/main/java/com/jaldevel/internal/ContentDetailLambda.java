@@ -32,7 +32,7 @@ public final class ContentDetailLambda implements ComposeFunction {
     public final Object onSelect;
     public final aa2 currentItem;
     public final aa2 epgItems;
-    public final aa2 onFavorite;
+    public final Object onFavorite;
     public final Object onFocus;
     public final aa2 onOpen;
 
@@ -66,7 +66,7 @@ public final class ContentDetailLambda implements ComposeFunction {
         HorizontalAlignment start = Alignments.start;
         Unit unit = UnitValue.instance;
         EmptySlot empty = SlotDefaults.empty;
-        aa2 favoriteValue = this.onFavorite;
+        Object favoriteValue = this.onFavorite;
         Object selectValue = this.onSelect;
         Object episodesValue = this.episodes;
         Object playValue = this.onPlay;

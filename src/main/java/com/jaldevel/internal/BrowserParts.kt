@@ -1,0 +1,328 @@
+package com.jaldevel.internal
+
+import androidx.compose.runtime.snapshotFlow
+import com.jaldevel.core.database.WatchProgressEntity
+import com.jaldevel.core.model.Category
+import com.jaldevel.core.model.ContentItem
+import com.jaldevel.core.model.ContentType
+import com.jaldevel.core.model.Episode
+import com.jaldevel.core.model.Season
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+// ContentBrowserLambda's pieces: the series episode list's (index 0) season tabs, orders, buttons
+// and rows, and the live channel panel's (index 1) effects and rows.
+
+/**
+ * A LaunchedEffect body the files hold as a SuspendBlock: create makes a copy for the run, whose
+ * invokeSuspend runs [run] once (resumed after a suspension, it completes).
+ */
+abstract class EffectBlock(completion: Continuation<*>?) : SuspendBlock(2, completion), EntryAction {
+    private var started = false
+
+    protected abstract fun copy(completion: Continuation<*>?): EffectBlock
+
+    protected abstract suspend fun run()
+
+    override fun create(value: Any?, completion: TaskContinuation?): TaskContinuation = copy(completion)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (create(scope, completion as Continuation<Any?>) as EffectBlock).invokeSuspend(Result.success(Unit))
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        result.getOrThrow()
+        if (started) return Unit
+        started = true
+        val outcome = (::run as Function1<Continuation<Unit>, Any?>).invoke(this as Continuation<Unit>)
+        return if (outcome === COROUTINE_SUSPENDED) outcome else Unit
+    }
+}
+
+/** A season chosen in the tabs: SeasonListBuilder's season click (mode 1). */
+class SeasonSelectedAction(
+    seasons: List<*>, item: ContentItem, scope: CoroutineScope, selectedSeason: vn2, searchResults: MutableState,
+    episodesBySeason: MutableState, viewModel: PlaybackViewModel, seasonsState: MutableState, pageBySeason: MutableState,
+) : ActionFunction by SeasonListBuilder(seasons, item, scope, selectedSeason as IntState, searchResults, episodesBySeason, viewModel,
+    seasonsState, pageBySeason)
+
+/** The first page of a season chosen in the tabs: its episodes and page, and its total in the season list. */
+class EpisodeLoadBlock(
+    private val number: Int, private val viewModel: PlaybackViewModel, private val seriesId: String, private val season: Season,
+    private val seasons: MutableState, private val episodesBySeason: MutableState, private val pageBySeason: MutableState,
+    private val continuation: Any?,
+) : h71 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = suspendCall(continuation) {
+        val (episodes, total) = viewModel.repository.loadEpisodes(seriesId, number, season.seasonId, season.isVodSeries, 1, null)
+        episodesBySeason.setValue((episodesBySeason.getValue() as Map<Int, List<Episode>>) + (number to episodes))
+        pageBySeason.setValue((pageBySeason.getValue() as Map<Int, Int>) + (number to 1))
+        if (total != null && season.totalEpisodes == null) {
+            seasons.setValue((seasons.getValue() as List<Season>?)?.map { if (it.number == number) it.copy(totalEpisodes = total) else it })
+        }
+    }
+}
+
+/** The episode list's parts: the season tabs, its flags and the episode-number pattern. */
+object EpisodeSection {
+    @JvmField val episodeNumberPattern = PatternFinder("^(?:ep(?:isode)?\\.?|e)\\s*(\\d+)$", RegexOption.IGNORE_CASE)
+
+    @JvmStatic fun isSearchOpen(state: MutableState) = state.getValue() as Boolean
+
+    @JvmStatic fun isLoadingAll(state: MutableState) = state.getValue() as Boolean
+
+    /**
+     * A row of season buttons, the selected one marked; OK chooses the season's number. (The
+     * first commit's SeasonSelectorLambda draws these buttons through CardContentRenderer, which
+     * does not build yet; these are plain buttons until it does.)
+     */
+    @JvmStatic fun seasonTabs(seasons: List<*>, selected: Int, onSelect: ActionFunction, composer: Any?, changed: Int) =
+        LazyLists.lazyRow(androidx.compose.foundation.layout.b.i(Modifier.Companion, 48f, 0f, 48f, 12f, 0), null, null, Spacing(8f), null, null,
+            false, object : ActionFunction {
+                override fun invoke(scope: Any?): Any = unit {
+                    (scope as LazyScopeApi).items(seasons.size, null, null, object : QuadFunction {
+                        override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any = unit {
+                            val season = seasons[index as Int] as Season
+                            val label = season.name.takeIf { it.isNotBlank() } ?: "Season ${season.number}"
+                            HeroComponentsKt.FocusButton(label, season.number == selected, null, true, null, 0f,
+                                click { onSelect.invoke(season.number) }, composer as Composer, 0, 0x60)
+                        }
+                    })
+                }
+            }, composer, 0, 0)
+}
+
+/** Episode sort keys: 25 and 27 the season, 26 and 28 the episode number. */
+class SelectorLambda(private val kind: Int) : ActionFunction {
+    override fun invoke(episode: Any?): Any? = (episode as Episode).let { if (kind == 25 || kind == 27) it.seasonNumber else it.episodeNumber }
+}
+
+/** The last sort key: the episode's id. */
+class NumberSelectorLambda(private val kind: Int) : ActionFunction {
+    override fun invoke(episode: Any?): Any? = (episode as Episode).id
+}
+
+/** Newest first: the episode number. */
+class EpisodeOrderLambda(private val kind: Int) : ActionFunction {
+    override fun invoke(episode: Any?): Any? = (episode as Episode).episodeNumber
+}
+
+/** compareByDescending(selector). */
+class OrderComparator(private val selector: ActionFunction, private val kind: Int) : Comparator<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun compare(a: Any?, b: Any?) = compareValues(selector.invoke(b) as Comparable<Any?>?, selector.invoke(a) as Comparable<Any?>?)
+}
+
+/** Search Ep: opens or closes the episode search (the picker); closing clears it. */
+class SearchToggleAction(
+    private val searchOpen: MutableState, private val searchInput: MutableState, private val query: MutableState,
+    private val searchResults: MutableState, private val kind: Int,
+) : ClickHandler {
+    override fun invoke(): Any = unit {
+        searchOpen.setValue(searchOpen.getValue() != true)
+        searchInput.setValue("")
+        query.setValue("")
+        searchResults.setValue(null)
+    }
+}
+
+/** Kind 20: flips the episode order. */
+class ToggleAction(private val state: MutableState, private val kind: Int) : ClickHandler {
+    override fun invoke(): Any = unit { state.setValue(state.getValue() != true) }
+}
+
+/**
+ * The episode list's More Episodes: the next page of the selected season (loadNextSeasonPage);
+ * kind 4 is the channel panel's close (the panel hides, its search closes, focus goes back).
+ */
+class PanelAction private constructor(private val kind: Int, private val values: Array<Any?>) : ClickHandler {
+    constructor(
+        scope: CoroutineScope, seasons: MutableState, selectedSeason: vn2, episodesBySeason: MutableState, hasMore: MutableState,
+        loadingMore: MutableState, pagingPaused: MutableState, pageBySeason: MutableState, viewModel: PlaybackViewModel, content: MutableState,
+    ) : this(0, arrayOf(scope, seasons, selectedSeason, episodesBySeason, hasMore, loadingMore, pagingPaused, pageBySeason, viewModel, content))
+
+    constructor(
+        panelFocus: ClickAction, scope: CoroutineScope, searchOpen: MutableState, searchFocus: MutableState, query: MutableState,
+        hasMore: MutableState, loadingAll: MutableState, visible: MutableState, loadingMore: MutableState, number: LongState, kind: Int,
+    ) : this(kind, arrayOf(panelFocus, scope, searchOpen, searchFocus, query, visible))
+
+    override fun invoke(): Any = unit {
+        val v = values
+        if (kind == 4) {
+            (v[5] as MutableState).setValue(false)
+            (v[2] as MutableState).setValue(false)
+            (v[4] as MutableState).setValue("")
+            (v[0] as FocusRequester).requestFocus()
+        } else {
+            ContentScreensKt.loadNextSeasonPage(v[0] as lf0, v[1] as aa2, v[2] as vn2, v[3] as aa2, v[4] as aa2, v[5] as aa2, v[6] as aa2,
+                v[7] as aa2, v[8] as PlaybackViewModel, v[9] as aa2)
+        }
+    }
+}
+
+/**
+ * The episode list's rows: one EpisodeCard an episode (the one last played marked, each watched
+ * one ticked); OK plays it with the season's episodes as the playlist and opens the player.
+ */
+class EpisodeListContent(
+    private val episodes: List<*>, private val searchOpen: MutableState, private val expectedCount: Int, private val searchInput: MutableState,
+    private val query: MutableState, private val searchResults: MutableState, private val progress: WatchProgressEntity?,
+    private val watched: Boolean, private val viewModel: PlaybackViewModel, private val item: ContentItem, private val allEpisodes: List<*>,
+    private val seasonEpisodes: List<*>, private val onPlay: ActionFunction, private val watchProgress: MutableState,
+) : ActionFunction {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?): Any = unit {
+        val entries = watchProgress.getValue() as List<WatchProgressEntity>
+        (scope as LazyScopeApi).items(episodes.size, null, null, object : QuadFunction {
+            override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any = unit {
+                val episode = episodes[index as Int] as Episode
+                val entry = entries.firstOrNull { episode.matchesId(it.contentId) }
+                val isWatched = entry != null && entry.durationMs > 0 &&
+                    (entry.positionMs >= entry.durationMs * 0.9 || entry.positionMs >= entry.durationMs - 30000)
+                val isCurrent = progress?.lastPlayedEpisodeId?.let { episode.matchesId(it) } == true
+                ContentScreensKt.EpisodeCard(episode, isCurrent, isWatched, object : ValueProvider {
+                    override fun invoke(): Any = unit {
+                        viewModel.playEpisode(-1L, item, episode, (if (seasonEpisodes.isEmpty()) allEpisodes else seasonEpisodes) as List<Episode>)
+                        onPlay.invoke(episode.id)
+                    }
+                }, composer as e70, 0)
+            }
+        })
+    }
+}
+
+// The channel panel (index 1).
+
+/** While the panel shows, it shows the category the player is in. */
+class CategorySyncEffect(
+    private val visible: MutableState, private val category: MutableState, private val categories: MutableState, private val activeItem: ContentItem?,
+    private val shownCategory: MutableState, completion: Continuation<*>?, private val kind: Int,
+) : EffectBlock(completion) {
+    override fun copy(completion: Continuation<*>?) = CategorySyncEffect(visible, category, categories, activeItem, shownCategory, completion, kind)
+
+    override suspend fun run() {
+        if (visible.getValue() == true) shownCategory.setValue(category.getValue())
+    }
+}
+
+/** Loads the shown category's first page when it has none stored. */
+class CategoryLoadTask(private val categoryId: String?, private val viewModel: PlaybackViewModel, completion: Continuation<*>?, private val kind: Int) :
+    EffectBlock(completion) {
+    override fun copy(completion: Continuation<*>?) = CategoryLoadTask(categoryId, viewModel, completion, kind)
+
+    override suspend fun run() {
+        if (categoryId != null) viewModel.loadCategoryIfNeeded(ContentType.LIVE, categoryId)
+    }
+}
+
+/** A shown panel or another category scrolls to the current channel again. */
+class ResetFlagTask(private val state: MutableState, completion: Continuation<*>?, private val kind: Int) : EffectBlock(completion) {
+    override fun copy(completion: Continuation<*>?) = ResetFlagTask(state, completion, kind)
+
+    override suspend fun run() = state.setValue(false)
+}
+
+/** Once a shown panel has its channels, the list scrolls to the current one. */
+class ScrollToCurrentTask(
+    private val channels: List<*>, private val listState: ListScrollState, private val visible: MutableState, private val scrolled: MutableState,
+    private val currentId: String?, completion: Continuation<*>?, private val kind: Int,
+) : EffectBlock(completion) {
+    override fun copy(completion: Continuation<*>?) = ScrollToCurrentTask(channels, listState, visible, scrolled, currentId, completion, kind)
+
+    override suspend fun run() {
+        if (visible.getValue() != true || scrolled.getValue() == true || channels.isEmpty()) return
+        val index = channels.indexOfFirst { (it as ContentItem).id == currentId }
+        if (index >= 0) (listState as LazyListState).scrollToItem(index)
+        scrolled.setValue(true)
+    }
+}
+
+/** Pages the shown category on while the list is scrolled near its end. */
+class CategoryScrollTask(
+    private val listState: ListScrollState, private val categoryId: String?, private val viewModel: PlaybackViewModel,
+    completion: Continuation<*>?, private val kind: Int,
+) : EffectBlock(completion) {
+    override fun copy(completion: Continuation<*>?) = CategoryScrollTask(listState, categoryId, viewModel, completion, kind)
+
+    override suspend fun run() {
+        val id = categoryId ?: return
+        snapshotFlow { (listState as LazyListState).firstVisibleItemIndex }.collectLatest {
+            viewModel.loadMoreForCategory(ContentType.LIVE, id)
+        }
+    }
+}
+
+/** The panel's category chips: All, then each category; OK shows it. */
+class CategoryRowContent(private val categories: List<*>, private val viewModel: PlaybackViewModel, private val shown: MutableState, private val kind: Int) :
+    ActionFunction {
+    override fun invoke(scope: Any?): Any = unit {
+        val list = scope as LazyScopeApi
+        list.item("all", null, chip("All", null))
+        list.items(categories.size, null, null, object : QuadFunction {
+            override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any = unit {
+                val category = categories[index as Int] as Category
+                Ui.call(chip(CategoryLabels.displayName(category), category), composer, itemScope)
+            }
+        })
+    }
+
+    private fun chip(label: String, category: Category?) = object : ComposeFunction {
+        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = unit {
+            HeroComponentsKt.FocusButton(label, (shown.getValue() as Category?)?.id == category?.id, null, true, null, 0f,
+                object : ValueProvider { override fun invoke(): Any = unit { shown.setValue(category) } }, composer as Composer, 0, 0x60)
+        }
+    }
+}
+
+/** The panel's channels: number and name, the current one marked; OK plays it and the panel hides. */
+class ChannelListContent(
+    private val channels: List<*>, private val currentId: String?, private val closeFocus: ClickAction, private val viewModel: PlaybackViewModel,
+    private val scope: CoroutineScope, private val selectedItem: MutableState, private val panelFocus: ClickAction, private val searchOpen: MutableState,
+    private val searchFocus: MutableState, private val query: MutableState, private val hasMore: MutableState, private val loadingAll: MutableState,
+    private val visible: MutableState, private val loadingMore: MutableState, private val number: LongState, private val shared: MutableState,
+    private val uiState: MutableState,
+) : ActionFunction {
+    override fun invoke(scope: Any?): Any = unit {
+        (scope as LazyScopeApi).items(channels.size, null, null, object : QuadFunction {
+            override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any = unit {
+                val channel = channels[index as Int] as ContentItem
+                val label = (channel.number?.let { "$it  " } ?: "") + channel.name + if (channel.id == currentId) "  \u25B6" else ""
+                HeroComponentsKt.FocusButton(label, channel.id == currentId, null, true, null, 0f, object : ValueProvider {
+                    override fun invoke(): Any = unit {
+                        selectedItem.setValue(channel)
+                        viewModel.startPlayback(channel)
+                        visible.setValue(false)
+                    }
+                }, composer as Composer, 0, 0x60)
+            }
+        })
+    }
+}
+
+/** The channel filters: a channel whose id is in the excluded set is left out. */
+object ContentFilters {
+    @JvmField val entries: List<Any?> = emptyList()
+
+    @JvmStatic fun isExcluded(channel: ContentItem, excluded: Set<*>) = channel.id in excluded
+}
+
+/** Kind 6: a category's key in the category row (its id). */
+class KeySelector(private val kind: Int) : ActionFunction {
+    override fun invoke(category: Any?): Any? = (category as? Category)?.id ?: category
+}
+
+/** index → the key of the row's item at index. */
+class KeyedItemLambda(private val key: ActionFunction, private val items: List<*>, private val kind: Int) : ActionFunction {
+    override fun invoke(index: Any?) = key.invoke(items[index as Int])
+}
+
+/** Kind 1: the category row's head: All, marked while no category is chosen; OK chooses none. */
+class HeaderItem(private val category: Category?, private val viewModel: PlaybackViewModel, private val selected: MutableState, private val kind: Int) :
+    ComposeFunction {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = unit {
+        HeroComponentsKt.FocusButton("All", category == null, null, true, null, 0f, click { selected.setValue(null) }, composer as Composer, 0, 0x60)
+    }
+}

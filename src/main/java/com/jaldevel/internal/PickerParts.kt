@@ -1,0 +1,243 @@
+package com.jaldevel.internal
+
+import android.view.KeyEvent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import com.jaldevel.core.model.Episode
+import kotlinx.coroutines.launch
+
+// The title screen's dialogs (the Go to Episode picker, the parental PIN) and status screens, and
+// the picker panel's (EpisodePanel's) clicks, keys and labels.
+
+/** A click: runs [block]. */
+internal fun click(block: () -> Unit) = object : ValueProvider {
+    override fun invoke(): Any = unit(block)
+}
+
+/** A button (HeroComponentsKt's FocusButton). */
+@Composable
+private fun Button(label: String, primary: Boolean = false, onClick: () -> Unit) =
+    HeroComponentsKt.FocusButton(label, primary, null, true, null, 0f, click(onClick), m70.of(androidx.compose.runtime.currentComposer) as Composer, 0, 0x60)
+
+/** The loading, error and empty screens the title screen shows in place of its content. */
+object StatusScreensKt {
+    @JvmStatic fun LoadingScreen(modifier: v72?, composer: Any?, changed: Int, defaults: Int) =
+        HeroComponentsKt.LoadingState("Loading...", composer as Composer, 0, 0)
+
+    @JvmStatic fun ErrorScreen(message: String, onBack: ValueProvider, composer: Any?, changed: Int) = Ui.run({
+        Ui.Node(StackPolicy.column(Arrangements.center, Alignments.centerHorizontally), null, LayoutNode.NODE, null) {
+            Ui.Text(message, null)
+            Button("Back", true) { onBack.invoke() }
+        }
+    }, composer)
+
+    @JvmStatic fun EmptyScreen(message: String, composer: Any?, changed: Int) = HeroComponentsKt.MessageText(message, composer as Composer, 0)
+}
+
+/**
+ * The parental PIN dialog: the title, the message, four dots and the digit keys; four digits are
+ * checked with [verify] (a suspend function of the PIN): a right one runs [onUnlocked], a wrong one
+ * shows the error and starts over. Back runs [onBack].
+ */
+object PinDialogKt {
+    @JvmStatic fun PinDialog(title: String, message: String, error: String?, onBack: ValueProvider, verify: h71, onUnlocked: ValueProvider,
+        composer: Any?, changed: Int, defaults: Int) = Ui.run({ Pin(title, message, error, onBack, verify, onUnlocked) }, composer)
+
+    @JvmStatic fun pinDialog(title: String, message: String, error: String?, onBack: ValueProvider, verify: h71, onUnlocked: ValueProvider,
+        composer: Any?, changed: Int, defaults: Int) = PinDialog(title, message, error, onBack, verify, onUnlocked, composer, changed, defaults)
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun Pin(title: String, message: String, error: String?, onBack: ValueProvider, verify: h71, onUnlocked: ValueProvider) {
+        var pin by remember { mutableStateOf("") }
+        var wrong by remember { mutableStateOf(error) }
+        val scope = rememberCoroutineScope()
+        fun enter(key: String) {
+            pin = if (key == "\u232b") pin.dropLast(1) else (pin + key).take(4)
+            if (pin.length < 4) return
+            val entered = pin
+            scope.launch {
+                if (checkPin(verify, entered)) onUnlocked.invoke() else {
+                    wrong = "Incorrect code"
+                    pin = ""
+                }
+            }
+        }
+        Ui.Layer(onBack, null, object : EntryAction {
+            override fun invoke(c: Any?, changed: Any?): Any = unit {
+                Ui.run({
+                    Ui.Text(title, null)
+                    Ui.Text(message, null)
+                    Ui.Text((0 until 4).joinToString(" ") { if (it < pin.length) "\u25CF" else "\u25CB" }, null)
+                    wrong?.let { Ui.Text(it, null) }
+                    listOf("123", "456", "789", "\u232b0").forEach { row ->
+                        Ui.Node(StackPolicy.row(Spacing(8f), null), null, LayoutNode.NODE, null) {
+                            (if (row.startsWith("\u232b")) listOf("\u232b", "0") else row.map { it.toString() }).forEach { key -> Button(key) { enter(key) } }
+                        }
+                    }
+                }, c)
+            }
+        }, false)
+    }
+
+    /** Runs the PIN check (a suspend function of the PIN) in the caller's coroutine. */
+    private suspend fun checkPin(verify: h71, pin: String): Boolean =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> verify.invoke(pin, continuation) } == true
+}
+
+/**
+ * The Go to Episode # dialog (EpisodePanel): the typed number, the search the title screen runs for
+ * it (onQueryChange with the number, whose results come back as results), the episode found and
+ * the season's loaded episodes.
+ */
+object EpisodePickerKt {
+    @JvmStatic fun EpisodePickerDialog(
+        seriesName: String, seasonNumber: Int, episodeCount: Int, episodes: List<*>, results: List<*>?, searching: Boolean, query: String,
+        onQueryChange: ActionFunction, onClearQuery: ValueProvider, onEpisodeSelected: ActionFunction, onDismiss: ValueProvider, composer: Any?, changed: Int,
+    ) = Ui.run({
+        val inputText = remember { hb3.o("", na3.x) }
+        val inputStatus = remember { hb3.o(null, na3.x) }
+        val firstKey = remember { FocusRequester() }
+        val entered = (inputText.getValue() as String).toIntOrNull()
+        val searched = query.trim().toIntOrNull()
+        val matched = searched?.let { n ->
+            ((results ?: emptyList<Any?>()) + episodes).firstOrNull { (it as Episode).episodeNumber == n } as Episode?
+        }
+        val onSearch = object : ActionFunction {
+            override fun invoke(number: Any?): Any = unit { onQueryChange.invoke(number.toString()) }
+        }
+        Ui.Layer(onDismiss, null, EpisodePanel(onClearQuery, entered, searched, onSearch, matched, onEpisodeSelected, onDismiss, inputText,
+            inputStatus, seriesName, seasonNumber, episodeCount, firstKey, searching, episodes), false)
+    }, composer)
+}
+
+/** Kind 7: the dialog's close. */
+class SingleArgLambda(private val action: ValueProvider, private val kind: Int) : ValueProvider {
+    override fun invoke(): Any = unit { action.invoke() }
+}
+
+/** A typed number's edit: the input changes, its status clears and the last search is dropped. */
+private fun edit(input: MutableState, status: MutableState, onInputChanged: ValueProvider, text: String) {
+    input.setValue(text.take(5))
+    status.setValue(null)
+    onInputChanged.invoke()
+}
+
+/** The number field's Clear. */
+class ClearInputAction(private val onInputChanged: ValueProvider, private val input: MutableState, private val status: MutableState, private val kind: Int) :
+    ValueProvider {
+    override fun invoke(): Any = unit { edit(input, status, onInputChanged, "") }
+}
+
+/** Go: searches the typed number when there is one. */
+class GoToEpisodeAction(
+    private val canSearch: Boolean, private val entered: Int?, private val onSearch: ActionFunction, private val input: MutableState,
+    private val status: MutableState,
+) : ValueProvider {
+    override fun invoke(): Any = unit { if (canSearch && entered != null) onSearch.invoke(entered) else status.setValue("Enter an episode number") }
+}
+
+/** Kind 7: a keypad key (a digit, Clear or ⌫); kind 8: Find for the typed number. */
+class FourArgLambda(private val key: Any?, private val action: Any?, private val input: MutableState, private val status: MutableState, private val kind: Int) :
+    ValueProvider {
+    override fun invoke(): Any = unit {
+        if (kind == 8) {
+            (action as ActionFunction).invoke(key)
+            return@unit
+        }
+        val text = input.getValue() as String
+        edit(input, status, action as ValueProvider, when (key) {
+            "Clear" -> ""
+            "\u232b" -> text.dropLast(1)
+            else -> text + key
+        })
+    }
+}
+
+/** A quick jump: the number is typed and searched. */
+class QuickJumpAction(
+    private val target: Int, private val entered: Int?, private val onSearch: ActionFunction, private val input: MutableState,
+    private val status: MutableState,
+) : ValueProvider {
+    override fun invoke(): Any = unit {
+        input.setValue(target.toString())
+        status.setValue(null)
+        onSearch.invoke(target)
+    }
+}
+
+/** The episode found: it is chosen and the dialog closes (kind 11). */
+class ThreeArgLambda(private val onSelected: ActionFunction, private val episode: Episode, private val onDismiss: ValueProvider, private val kind: Int) :
+    ValueProvider {
+    override fun invoke(): Any = unit {
+        onSelected.invoke(episode)
+        onDismiss.invoke()
+    }
+}
+
+/** A label's words (a surface's content). */
+private fun label(text: String) = object : EntryAction {
+    override fun invoke(composer: Any?, changed: Any?): Any = unit { Ui.run({ Ui.Text(text, null) }, composer) }
+}
+
+/** Kind 1: Go's label. */
+class FlagLambda(private val enabled: Boolean, private val kind: Int) : EntryAction by label("Go")
+
+/** Kind 12: a key's label. */
+class TextLambda(private val text: String, private val kind: Int) : EntryAction by label(text)
+
+/** A quick jump's label. */
+class QuickJumpLabel(private val target: Int) : EntryAction by label("#$target")
+
+/** Kind 5: Find's label. */
+class IndexedValueLambda(private val kind: Int, private val number: Int?) : EntryAction by label("Find Episode #$number")
+
+/** The episode found: its number and name. */
+class EpisodeContentLambda(private val episode: Episode, private val kind: Int) :
+    EntryAction by label("Episode ${episode.episodeNumber}: ${episode.name}")
+
+/** Kind 6: the loaded episodes; OK chooses one and the dialog closes. */
+class ListItemsLambda(private val episodes: Collection<*>, private val onSelected: ActionFunction, private val onDismiss: ValueProvider, private val kind: Int) :
+    ActionFunction {
+    override fun invoke(scope: Any?): Any = unit {
+        val list = episodes.toList()
+        (scope as LazyScopeApi).items(list.size, null, null, object : QuadFunction {
+            override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any = unit {
+                val episode = list[index as Int] as Episode
+                HeroComponentsKt.FocusButton("Ep ${episode.episodeNumber} \u2022 ${episode.name}", false, null, true, null, 0f,
+                    ThreeArgLambda(onSelected, episode, onDismiss, 11), composer as Composer, 0, 0x60)
+            }
+        })
+    }
+}
+
+/**
+ * The dialog's keys: digits type the number, Del takes the last one back, Enter searches it (or
+ * chooses the episode found for it), Back closes.
+ */
+class EpisodePanelKeyHandler(
+    private val entered: Int?, private val searched: Int?, private val matched: Episode?, private val onSelected: ActionFunction,
+    private val onDismiss: ValueProvider, private val input: MutableState, private val onInputChanged: ValueProvider, private val status: MutableState,
+    private val onSearch: ActionFunction,
+) : ActionFunction {
+    override fun invoke(event: Any?): Any {
+        event as KeyEvent
+        if (event.action != KeyEvent.ACTION_DOWN) return false
+        val code = event.keyCode
+        val text = input.getValue() as String
+        when {
+            code in KeyEvent.KEYCODE_0..KeyEvent.KEYCODE_9 -> edit(input, status, onInputChanged, text + (code - KeyEvent.KEYCODE_0))
+            code == KeyEvent.KEYCODE_DEL -> edit(input, status, onInputChanged, text.dropLast(1))
+            code == KeyEvent.KEYCODE_ENTER || code == KeyEvent.KEYCODE_NUMPAD_ENTER ->
+                if (matched != null && searched == entered) ThreeArgLambda(onSelected, matched, onDismiss, 11).invoke()
+                else if (entered != null && entered > 0) onSearch.invoke(entered) else return false
+            code == KeyEvent.KEYCODE_BACK -> onDismiss.invoke()
+            else -> return false
+        }
+        return true
+    }
+}
