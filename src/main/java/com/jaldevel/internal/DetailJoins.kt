@@ -6,7 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 // The detail screen's parts under the names their callers give them: each is the first-commit
 // body named in its comment, called with the same values (the callers' state names are the same
-// states: SnapshotValue and IntSnapshotValue serve all of them).
+// states: SnapshotValue and IntSnapshotValue serve all of them). ComposeFunction's invoke is a
+// default method, which Kotlin's delegation would not forward, so each forwards it itself.
 
 /** ContentScreen's list content: DetailScreenContent. */
 class go0(
@@ -25,7 +26,9 @@ class go0(
 )
 
 /** The detail screen's header item: ContentDetailLambda's detail body (case 0). */
-class DetailHeaderContent private constructor(body: ComposeFunction) : ComposeFunction by body {
+class DetailHeaderContent private constructor(private val body: ComposeFunction) : ComposeFunction {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = body.invoke(scope, composer, changed)
+
     constructor(
         item: ContentItem, favoriteState: ReadableValue, watchedState: ReadableValue, watchProgress: WatchProgressEntity?,
         viewModel: ContentTypeSelector, onEpisodeSelected: ActionFunction, items: List<*>, showFeedback: ValueProvider,
@@ -38,27 +41,39 @@ class DetailHeaderContent private constructor(body: ComposeFunction) : ComposeFu
 }
 
 /** The detail screen's seasons item: ContentBrowserLambda's episode list (index 0); the states in ContentScreen's names. */
-class SeasonListContent(
+class SeasonListContent private constructor(private val body: ComposeFunction) : ComposeFunction {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = body.invoke(scope, composer, changed)
+
+    constructor(
     seasons: List<*>, item: ContentItem, scope: TaskScope, viewModel: ContentTypeSelector, watchProgress: WatchProgressEntity?,
     listState: ListScrollState, watchProgressState: MutableValue, onPlay: ActionFunction, selectedSeason: SelectionModel,
     searchResults: MutableValue, episodesBySeason: MutableValue, seasonsState: MutableValue, pageBySeason: MutableValue,
     pendingPlay: MutableValue, showEpisodePicker: MutableValue, searchInput: MutableValue, searchQuery: MutableValue,
     hasMoreBySeason: MutableValue, pagingPaused: MutableValue, loadingMore: MutableValue, content: MutableValue,
     isSearching: MutableValue, focusedEpisode: MutableValue,
-) : ComposeFunction by ContentBrowserLambda(
-    seasons, item, scope as CoroutineScope, viewModel, watchProgress, listState, watchProgressState, onPlay, selectedSeason,
-    searchResults, episodesBySeason, seasonsState, pageBySeason, pendingPlay, showEpisodePicker, searchInput, searchQuery,
-    hasMoreBySeason, pagingPaused, loadingMore, content, isSearching, focusedEpisode,
-)
+    ) : this(ContentBrowserLambda(
+        seasons, item, scope as CoroutineScope, viewModel, watchProgress, listState, watchProgressState, onPlay, selectedSeason,
+        searchResults, episodesBySeason, seasonsState, pageBySeason, pendingPlay, showEpisodePicker, searchInput, searchQuery,
+        hasMoreBySeason, pagingPaused, loadingMore, content, isSearching, focusedEpisode,
+    ))
+}
 
 /** The detail screen's footer item: ContentRowComposable's More Like This section (kind 2). */
-class DetailFooterContent(viewModel: ContentTypeSelector, item: ContentItem, footerState: MutableValue, actionDialogState: MutableValue) :
-    ComposeFunction by ContentRowComposable(viewModel, item, footerState, actionDialogState)
+class DetailFooterContent private constructor(private val body: ComposeFunction) : ComposeFunction {
+    constructor(viewModel: ContentTypeSelector, item: ContentItem, footerState: MutableValue, actionDialogState: MutableValue) :
+        this(ContentRowComposable(viewModel, item, footerState, actionDialogState))
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = body.invoke(scope, composer, changed)
+}
 
 /** The detail body's action buttons: DetailsContent's button row (variant 2). */
-class DetailActionsLambda(
-    progress: WatchProgressEntity?, item: ContentItem, viewModel: PlaybackViewModel, onPlay: ActionFunction, episodes: List<*>,
-    onSelect: ValueProvider, currentItem: aa2, epgItems: aa2, selectedSeason: vn2, focusState: BoolFlow, onOpen: aa2,
-) : ComposeFunction by DetailsContent(
-    progress, item, viewModel, onPlay, episodes, onSelect, currentItem, epgItems, selectedSeason as SeasonSelection, focusState as State, onOpen,
-)
+class DetailActionsLambda private constructor(private val body: ComposeFunction) : ComposeFunction {
+    constructor(
+        progress: WatchProgressEntity?, item: ContentItem, viewModel: PlaybackViewModel, onPlay: ActionFunction, episodes: List<*>,
+        onSelect: ValueProvider, currentItem: aa2, epgItems: aa2, selectedSeason: vn2, focusState: BoolFlow, onOpen: aa2,
+    ) : this(DetailsContent(
+        progress, item, viewModel, onPlay, episodes, onSelect, currentItem, epgItems, selectedSeason as SeasonSelection, focusState as State, onOpen,
+    ))
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = body.invoke(scope, composer, changed)
+}
