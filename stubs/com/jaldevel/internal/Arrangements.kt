@@ -50,12 +50,17 @@ class Alignments private constructor() {
         @JvmField val start = dm(-1f)
         @JvmField val centerHorizontally = dm(0f)
         @JvmField val end = dm(1f)
-        /** a column's default horizontal alignment (Start) */
-        @JvmField val columnAlignment = start
         /** the files' other names: f Center, d TopEnd; centerVerticalBias a column's CenterHorizontally */
         @JvmField val f = center
         @JvmField val d = topEnd
         @JvmField val centerVerticalBias = centerHorizontally
+        /** a column's default horizontal alignment (Start) */
+        @JvmField val columnAlignment = start
+        /** the episode list's and channel panel's names: headers and controls centred vertically, the panel's column from the start, its empty note centred */
+        @JvmField val headerAlignment = centerVertically
+        @JvmField val controlsAlignment = centerVertically
+        @JvmField val panelAlignment = start
+        @JvmField val emptyAlignment = center
     }
 }
 
@@ -107,6 +112,9 @@ class Arrangements private constructor() {
         @JvmField val defaultHorizontal = start
         @JvmField val verticalTop = top
         @JvmStatic fun spacedBy(space: Float) = SpacedArrangement(space)
+        /** the episode list's and channel panel's names: a header row's SpaceBetween, the panel column's Top */
+        @JvmField val rowArrangement = spaceBetween
+        @JvmField val columnArrangement = top
         @JvmStatic fun spaceBetween() = spaceBetween
     }
 }

@@ -11,6 +11,20 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /** Color(argb), which R8 merged into this class */
+    public static long color(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    /** LaunchedEffect with a block typed as the files' SuspendBlock (every one the files pass is also a Function2). */
+    public static void launchedEffect(Object composer, SuspendBlock block, Object key) {
+        launchedEffect(composer, (Function2) block, key);
+    }
+
+    public static void keyedEffect(Object key1, Object key2, SuspendBlock block, Object composer) {
+        keyedEffect(key1, key2, (Function2) block, composer);
+    }
+
     public static void launchedEffect(Object composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, m70.real(composer), 0);
     }
@@ -19,18 +33,13 @@ public final class ComposeUtils {
         EffectsKt.LaunchedEffect(key1, key2, block, m70.real(composer), 0);
     }
 
-    /** Color(argb) */
-    public static long color(long argb) {
-        return ColorKt.color(argb);
-    }
-
     /** rememberCoroutineScope's scope, made in the composition (the holder cancels it when forgotten). */
     public static CoroutineScope2 coroutineScope(Object composer) {
         return new ContextScope2(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, m70.real(composer)).getCoroutineContext());
     }
 
     /** BorderStroke(width, color) */
-    public static StyleValue border(int width, long color) {
+    public static BorderStroke border(int width, long color) {
         return StyleValue.stroke(width, color);
     }
 

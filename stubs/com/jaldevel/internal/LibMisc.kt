@@ -9,9 +9,6 @@ package com.jaldevel.internal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
 
-/** kotlinx.serialization's Json, carried. */
-class JsonFormat(@JvmField val json: Json)
-
 /**
  * AbstractJsonTreeDecoder as a tree decoder extends it: the Json format, the class discriminator,
  * the tags of the elements it has entered, the element for a tag and the current object.

@@ -7,6 +7,9 @@ import kotlinx.coroutines.Dispatchers
 
 object LoaderHelpers {
     @JvmField val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    /** The dispatchers as the season and detail files read them (unused locals there). */
+    @JvmField val dispatchers = com.jaldevel.internal.Dispatchers
+    @JvmField val defaultDispatcher = TaskDispatcher(Dispatchers.Default)
 
     @JvmStatic fun applyQualitySelection(
         scope: kotlinx.coroutines.CoroutineScope, p1: MutableState, index: IntState, p2: MutableState, p3: MutableState, p4: MutableState,

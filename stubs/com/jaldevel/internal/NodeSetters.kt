@@ -16,6 +16,7 @@ interface nt1 : Function0<Any?> {
 interface KeyHashSetter : Function2<Any?, Any?, Any?>
 interface SetFn : Function2<Any?, Any?, Any?>
 interface ComposeUiNodeFactory : Function0<Any?>
+interface ComposeNodeFactory : Function0<Any?>
 
 /** Writes one property of a LayoutNode. */
 class NodeWrite(private val property: String) : NodeSetter, ad, NodeUpdater, KeyHashSetter, SetFn {
@@ -40,6 +41,6 @@ class NodeWrite(private val property: String) : NodeSetter, ad, NodeUpdater, Key
     override fun toString() = "Set ${property}"
 }
 
-class NodeMaker : NodeFactory, nt1, NodeConstructor, ComposeUiNodeFactory {
+class NodeMaker : NodeFactory, nt1, NodeConstructor, ComposeUiNodeFactory, ComposeNodeFactory {
     override fun invoke(): Any = LayoutNode()
 }

@@ -2,6 +2,8 @@
 // read as a() = isFocused), and kotlin's EmptyMap (tv0) as the code keeps it.
 package com.jaldevel.internal
 
+interface lf0 : kotlinx.coroutines.CoroutineScope
+
 interface f41 {
     fun a(): Boolean
 }

@@ -69,7 +69,7 @@ open class GeneratedDescriptor(override val serialName: String, final override v
 }
 
 /** An enum's descriptor: each element's is an object named "enum.element", built when first asked for (StateTaskRunner kind 1). */
-class GroupDescriptor(serialName: String, elementsCount: Int) : GeneratedDescriptor(serialName, elementsCount) {
+open class GroupDescriptor(serialName: String, elementsCount: Int) : GeneratedDescriptor(serialName, elementsCount) {
     override val kind: SerialKind get() = SerialKind.ENUM
 
     @Suppress("UNCHECKED_CAST")
@@ -78,11 +78,20 @@ class GroupDescriptor(serialName: String, elementsCount: Int) : GeneratedDescrip
     override fun getElementDescriptor(index: Int): SerialDescriptor = elements[index]
 }
 
+/** kotlinx.serialization's EnumDescriptor as ActionRunnable builds it: an enum's descriptor it adds the names to. */
+class EnumTypeDescriptor(serialName: String, count: Int) : GroupDescriptor(serialName, count)
+
 object JsonListDescriptor : TypeDescriptor, SerialDescriptor by ListSerializer(JsonElement.serializer()).descriptor {
     override val serialName: String = "kotlinx.serialization.json.JsonArray"
 }
 
 object JsonChecks {
+    /** The naming strategy a class descriptor's names go through under this Json (none for other kinds). */
+    @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
+    @JvmStatic
+    fun checkDescriptor(json: JsonFormat, descriptor: SerialDescriptor) =
+        if (descriptor.kind == kotlinx.serialization.descriptors.StructureKind.CLASS) json.config.configuration.namingStrategy else null
+
     @JvmStatic
     fun requireJsonDecoder(decoder: Decoder): JsonDecoder = decoder as? JsonDecoder
         ?: throw IllegalStateException("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ${decoder::class}")

@@ -188,7 +188,6 @@ interface kx
 interface ButtonBorder
 interface SurfaceBorder
 interface ButtonDefaultValues
-interface BorderStroke
 interface av
 interface BasicShape
 interface lx
@@ -198,7 +197,7 @@ interface ex
 open class StyleValue(@JvmField val kind: String, vararg values: Any?) : ColorScheme(),
     Shape, ShapeValue, ShapeSpec, CornerShape, RoundedShape, CornerBasedShape, RoundedCornerShape, RoundShape, RectangleShape,
     OutlineShape, ua3, ButtonShape, SurfaceShape, ButtonColors, ButtonColorSet, SurfaceColors, fx, ButtonScale,
-    SurfaceScale, kx, ButtonBorder, SurfaceBorder, ButtonDefaultValues, BorderStroke, av, BasicShape, lx, ex, ShapeHolder, SpanStyleDefaults {
+    SurfaceScale, kx, ButtonBorder, SurfaceBorder, ButtonDefaultValues, av, BasicShape, lx, ex, ShapeHolder, SpanStyleDefaults {
     @JvmField val values: List<Any?> = values.toList()
     override fun equals(other: Any?) = other is StyleValue && other.kind == kind && other.values == values
     override fun hashCode() = kind.hashCode() * 31 + values.hashCode()
@@ -208,12 +207,17 @@ open class StyleValue(@JvmField val kind: String, vararg values: Any?) : ColorSc
         @JvmField val rectangle = StyleValue("RectangleShape")
         @JvmField val circle = StyleValue("RoundedCornerShape", 50)
         @JvmStatic fun rounded(radius: Float) = StyleValue("RoundedCornerShape", radius)
-        @JvmStatic fun stroke(width: Float, color: Long) = StyleValue("BorderStroke", width, color)
+        @JvmStatic fun stroke(width: Float, color: Long) = BorderStroke(width, color)
         @JvmStatic fun colors(container: Long, focused: Long) = StyleValue("SurfaceColors", container, focused)
         @JvmStatic fun scale(focusedScale: Float) = StyleValue("SurfaceScale", focusedScale)
         @JvmStatic fun border(border: Any?, focused: Any?, pressed: Any?) = StyleValue("SurfaceBorder", border, focused, pressed)
         @JvmStatic fun shape(shape: Any?) = StyleValue("SurfaceShape", shape)
     }
+}
+
+/** BorderStroke(width, colour): its width and its brush (a solid colour), as the files read them. */
+class BorderStroke(@JvmField val width: Float, color: Long) : StyleValue("BorderStroke", width, color) {
+    @JvmField val brush: Brush = SolidFill(color)
 }
 
 /** TV's Border(border stroke, inset, shape). */

@@ -1,6 +1,6 @@
 // Stands in for Compose UI's ComposeUiNode.Companion under its short name (see NodeSetters): b the
-// constructor; d, e, f, g the modifier, locals, measure policy and key hash setters (also as
-// methods a to e).
+// constructor; d (also as a getter), e, f, g the modifier, locals, measure policy and key hash
+// setters (also as methods a to e).
 package com.jaldevel.internal;
 
 public final class y60 {

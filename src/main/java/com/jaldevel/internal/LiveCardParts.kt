@@ -14,13 +14,6 @@ class ContentItemAction(private val onItem: d71, private val item: ContentItem, 
     override fun invoke(): Any? = onItem.invoke(item)
 }
 
-/** FocusButton with an icon, under the name the live card calls it by. */
-object ActionButtons {
-    @JvmStatic fun iconButton(text: String, primary: Boolean, icon: aj1?, compact: Boolean, modifier: v72?, height: Float, onClick: c71, composer: Any?, changed: Int, defaults: Int) =
-        HeroComponentsKt.FocusButton(text, primary, icon as ImageVector?, compact, modifier as Modifier?, height,
-            onClick as? ValueProvider ?: object : ValueProvider { override fun invoke() = onClick.a() }, composer as Composer, changed, defaults)
-}
-
 /** A programme's time in the card's pattern (e.g. "HH:mm"), in the device's zone. */
 object TimeFormat {
     @JvmStatic fun format(pattern: String, millis: Long): String = SimpleDateFormat(pattern, Locale.US).format(Date(millis))
