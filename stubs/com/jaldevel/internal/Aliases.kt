@@ -207,6 +207,8 @@ object ComposeUiNodeKt {
 
 /** Outlined node setup (ComposeHelpers.setRowPolicy) */
 object LayoutHelpers {
+    /** Row(horizontalArrangement = spacedBy(space), verticalAlignment)'s measure policy */
+    @JvmStatic fun spacedRowPolicy(space: Float, alignment: Any?, c: Any?, changed: Int) = StackPolicy.row(SpacedArrangement(space), alignment)
     @JvmStatic fun applyRowPolicy(c: Any?, policy: Any?, c2: Any?, locals: Any?) = ComposeHelpers.setRowPolicy(c, policy, c2, locals)
     @JvmStatic fun applyColumnPolicy(c: Any?, policy: Any?, c2: Any?, locals: Any?) = ComposeHelpers.setRowPolicy(c, policy, c2, locals)
 

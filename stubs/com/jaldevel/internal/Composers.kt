@@ -69,6 +69,8 @@ open class m70 internal constructor(@JvmField val real: RealComposer) :
     fun skipToGroupEnd() { real.skipToGroupEnd(); sync() }
     fun Q() = skipToGroupEnd()
     fun getSkipping() = real.skipping
+    /** skipping as the Kotlin files read it (a property) */
+    val skipping: Boolean @JvmName("skippingProperty") get() = real.skipping
     fun isSkipping() = real.skipping
     fun skipping() = real.skipping
     fun D() = real.skipping
@@ -116,6 +118,8 @@ open class m70 internal constructor(@JvmField val real: RealComposer) :
     // Composition locals
     fun currentCompositionLocalMap() = LocalsSnapshot(real.currentCompositionLocalMap)
     fun getCurrentCompositionLocalMap() = currentCompositionLocalMap()
+    /** the locals as the Kotlin files read them (a property) */
+    val currentCompositionLocalMap @JvmName("localMapProperty") get() = currentCompositionLocalMap()
     fun currentCompositionLocalScope() = currentCompositionLocalMap()
     fun currentLocalMap() = currentCompositionLocalMap()
     fun currentLocals() = currentCompositionLocalMap()

@@ -10,7 +10,12 @@ interface ColumnScope
 interface CardScope
 interface AnimatedVisibilityScope
 interface VisibilityScope
-interface LazyListItemScope
+interface LazyListItemScope {
+    companion object {
+        /** LazyItemScope.animateItem(modifier): the modifier (no animation) */
+        @JvmStatic fun itemModifier(scope: LazyListItemScope, modifier: v72): v72 = modifier
+    }
+}
 /** ColumnScope and LazyItemScope under their short names */
 interface c30 {
     companion object {

@@ -11,4 +11,9 @@ public final class TextHelpers {
         builder.append(middle);
         return builder;
     }
+
+    /** StringsKt.take(text, n) */
+    public static String take(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }

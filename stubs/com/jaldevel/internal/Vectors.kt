@@ -122,6 +122,12 @@ object MaterialIcons {
         verticalLineToRelative(10f); curveToRelative(0f, 1.1f, 0.9f, 2f, 2f, 2f); horizontalLineToRelative(12f); curveToRelative(1.1f, 0f, 2f, -0.9f, 2f, -2f)
         verticalLineTo(10f); curveToRelative(0f, -1.1f, -0.9f, -2f, -2f, -2f); close()
     }
+    @JvmStatic fun remove() = icon("Filled.Remove") { moveTo(19f, 13f); horizontalLineTo(5f); verticalLineToRelative(-2f); horizontalLineToRelative(14f); verticalLineToRelative(2f); close() }
+    @JvmStatic fun autoAwesome() = icon("Filled.AutoAwesome") {
+        moveTo(19f, 9f); lineToRelative(1.25f, -2.75f); lineTo(23f, 5f); lineToRelative(-2.75f, -1.25f); lineTo(19f, 1f); lineToRelative(-1.25f, 2.75f)
+        lineTo(15f, 5f); lineToRelative(2.75f, 1.25f); close(); moveTo(11.5f, 9.5f); lineTo(9f, 4f); lineTo(6.5f, 9.5f); lineTo(1f, 12f)
+        lineToRelative(5.5f, 2.5f); lineTo(9f, 20f); lineToRelative(2.5f, -5.5f); lineTo(17f, 12f); close()
+    }
     @JvmStatic fun playArrow() = icon("Filled.PlayArrow") { moveTo(8f, 5f); verticalLineToRelative(14f); lineToRelative(11f, -7f); close() }
     @JvmStatic fun close() = icon("Filled.Close") {
         moveTo(19f, 6.41f); lineTo(17.59f, 5f); lineTo(12f, 10.59f); lineTo(6.41f, 5f); lineTo(5f, 6.41f); lineTo(10.59f, 12f)
@@ -198,6 +204,7 @@ object MaterialIcons {
 object AppIcons {
     @JvmStatic fun lock() = MaterialIcons.lock()
     @JvmStatic fun lockIcon() = MaterialIcons.lock()
+    @JvmStatic fun generate() = MaterialIcons.autoAwesome()
 }
 
 object ImageVectorHolder {

@@ -33,6 +33,8 @@ object SizeKt {
     @JvmStatic fun fillMaxWidth(m: v72, fraction: Float) = c.e(m, fraction)
     @JvmStatic fun height(m: v72, height: Float) = c.g(m, height)
     @JvmStatic fun size(m: v72, size: Float) = c.k(m, size)
+    @JvmStatic fun width(m: v72, width: Float) = c.n(m, width)
+    @JvmStatic fun fillMaxSize(m: v72, fraction: Float): ModifierAll = m.then(FillElement(2, fraction))
 }
 
 /** PaddingKt */
@@ -55,6 +57,8 @@ object b {
 
 object PaddingKt {
     @JvmStatic fun padding(m: v72, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = b.i(m, start, top, end, bottom, mask)
+    @JvmStatic fun padding(m: v72, horizontal: Float, vertical: Float) = b.f(m, horizontal, vertical)
+    @JvmStatic fun paddingDefault(m: v72, horizontal: Float, vertical: Float, mask: Int) = b.g(m, horizontal, vertical, mask)
     @JvmStatic fun paddingSymmetric(m: v72, horizontal: Float, vertical: Float, mask: Int) = b.g(m, horizontal, vertical, mask)
 }
 

@@ -1,6 +1,7 @@
 package com.jaldevel.internal
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.jaldevel.core.database.AppDatabase
 import com.jaldevel.core.model.Category
 import com.jaldevel.core.model.ContentItem
@@ -263,5 +264,29 @@ class IndexedCallback(private val viewModel: PlaybackViewModel, private val kind
     override fun invoke(): Any {
         viewModel.lockAdultContent()
         return Unit
+    }
+}
+
+/** A loading state under its title: the title, then the spinner and [message]. */
+fun LoadingState(title: String, message: String, modifier: v72?, composer: Any?, changed: Int) = Ui.run({
+    Ui.Node(StackPolicy.column(null, null), modifier, LayoutNode.NODE, null) {
+        Ui.Text(title, null)
+        HeroComponentsKt.LoadingState(message, m70.of(currentComposer), 0, 0)
+    }
+}, composer)
+
+/** "Lock Adult" as a settings row. */
+fun LockAdultItem(label: String, selected: Boolean, icon: Any?, onClick: Function0<*>, composer: Any?, changed: Int, defaults: Int) =
+    SettingsRows.actionRow(label, selected, icon, onClick, composer, changed, defaults)
+
+fun SeeMoreButton(label: String, onClick: Function0<*>, modifier: v72?, width: Float, height: Float, composer: Any?, changed: Int) =
+    HeroComponentsKt.SeeMoreButton(label, onClick { onClick.invoke() }, modifier as Modifier?, width, height, composer as Composer, changed)
+
+/** Kind 0: Lock Adult: locks adult content again, then tells [onToggle] adult content now shows no more (false). */
+class LockAdultClick(private val viewModel: ContentTypeSelector, private val onToggle: Function1<*, *>, private val kind: Int) : Function0<Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        viewModel.lockAdultContent()
+        (onToggle as Function1<Any?, Any?>).invoke(false)
     }
 }

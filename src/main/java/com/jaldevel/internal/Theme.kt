@@ -35,6 +35,10 @@ object ColorTokens {
 /** The words the screens take from the composition (LocalCompositionKeys.localStrings, also StringLocals.localStrings). */
 open class AppStrings {
     @JvmField val clearLabel = "Clear"
+    /** The content list's title, its sync-running status and its loading title. */
+    val screenTitle = "Library"
+    val syncing = "Syncing\u2026"
+    val loadingTitle = "Loading"
     fun searchLabel() = "Search"
     fun allLabel() = "All"
     fun moviesLabel() = "Movies"

@@ -42,7 +42,7 @@ class ItemContentLambda(val first: Any?, val second: Any?, val index: Int) : Fun
                 if (invalid || remembered == ComposerDefaults.empty) {
                     // Reusing the remembered lambda keeps the handler identity stable, so the item
                     // does not see a new onClick on every recomposition.
-                    remembered = ItemClickLambda(selector, onToggle, 0)
+                    remembered = LockAdultClick(selector, onToggle, 0)
                     runtime.updateRememberedValue(remembered)
                 }
                 val onClick = remembered as Function0<Unit>
