@@ -1,6 +1,8 @@
 // Stands in for Compose names the decompiled Kotlin files call as Kotlin (not through the Java
 // composer adapter's short names): the composer as ComposerRuntime (the adapter), material's Text,
 // Icon and Spacer as top-level functions, Color's White and Black (BaseColors), clip (Clips), the
+// dialog (AppDialog), BackHandler (FeedbackBackHandler), a key event's Key (keyOf), RecyclerView's
+// OrientationHelper, okio's ByteString under the file's names, a composition local (LocalUiEnvironment),
 // compound key hash write (CompositionHelpers), Icons.Filled.Remove (MoreIcons).
 package com.jaldevel.internal
 
@@ -37,4 +39,38 @@ object CompositionHelpers {
 
 object MoreIcons {
     @JvmStatic fun remove() = MaterialIcons.remove()
+}
+
+/** The composition's UI environment the category dialog hands its content (none is provided). */
+val LocalUiEnvironment = androidx.compose.runtime.staticCompositionLocalOf<Any?> { null }
+
+/** BackHandler(onBack) */
+@androidx.compose.runtime.Composable
+fun FeedbackBackHandler(onBack: () -> Unit) = Ui.BackHandler(true, onBack)
+
+/** Dialog(onDismissRequest, properties, content): composed on top, holds focus; Back dismisses it. */
+@androidx.compose.runtime.Composable
+fun AppDialog(onDismiss: () -> Unit, properties: () -> Unit, content: @androidx.compose.runtime.Composable () -> Unit) {
+    Ui.BackHandler(true, onDismiss)
+    Ui.Node(StackPolicy.column(null, null), null, LayoutNode.LAYER, null, content)
+}
+
+/** KeyEvent's key (Key(keyCode): the key code in the upper 32 bits) */
+fun keyOf(event: android.view.KeyEvent): Long = event.keyCode.toLong() shl 32
+
+/** containsAdultKeyword (AdultContentFilterKt) as a Kotlin top-level function */
+fun containsAdultKeyword(text: String?): Boolean = AdultContentFilterKt.containsAdultKeyword(text)
+
+/** RecyclerView's OrientationHelper: a layout manager's measurements along its orientation (the members the scrollbar maths reads). */
+abstract class OrientationHelper {
+    abstract fun getDecoratedStart(view: android.view.View?): Int
+    abstract fun getDecoratedEnd(view: android.view.View?): Int
+    abstract fun getStartAfterPadding(): Int
+    abstract fun getTotalSpace(): Int
+}
+
+/** okio's ByteString as one file reads it: size() and byte(i). */
+class ByteString(@JvmField val bytes: okio.ByteString) {
+    fun size(): Int = bytes.size
+    fun byte(index: Int): Byte = bytes[index]
 }

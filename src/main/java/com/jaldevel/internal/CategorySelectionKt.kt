@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.jaldevel.internal
 
 import android.view.KeyEvent
