@@ -226,6 +226,8 @@ object LayoutHelpers {
         val y = Math.round((boxHeight - placeable.height) / 2f * (1 + a.verticalBias))
         PainterNode.drawWithPackedOffset(scope, placeable, Packing.packInts(x, y))
     }
+    /** Row(horizontalArrangement = spacedBy(space), verticalAlignment)'s measure policy */
+    @JvmStatic fun spacedRowPolicy(space: Float, alignment: Any?, c: Any?, changed: Int) = StackPolicy.row(SpacedArrangement(space), alignment)
     @JvmStatic fun applyRowPolicy(c: Any?, policy: Any?, c2: Any?, locals: Any?) = ComposeHelpers.setRowPolicy(c, policy, c2, locals)
     @JvmStatic fun applyColumnPolicy(c: Any?, policy: Any?, c2: Any?, locals: Any?) = ComposeHelpers.setRowPolicy(c, policy, c2, locals)
 

@@ -149,8 +149,10 @@ object LayoutKit {
         LazyLists.lazyColumn(modifier, state, padding, arrangement, alignment, fling, scrollEnabled, content, composer, changed, defaults)
 }
 
-/** Color's companion colours and the theme's border colour, as the episode panel and season buttons read them. */
+/** Color's companion colours and the theme's border colour, as the episode panel, season buttons and content list read them. */
 object BaseColors {
+    @JvmField val white = Color.white
+    @JvmField val black = Color.black
     @JvmStatic fun white() = Color.white
     @JvmStatic fun gray() = ColorKt.Color(0xFF888888)
     @JvmField val borderColor = Color.white

@@ -39,6 +39,10 @@ object ColorTokens {
 open class AppStrings : ScreenLoader {
     @JvmField val clearLabel = "Clear"
     @JvmField val failureMessage = "Incorrect code"
+    /** The content list's title, its sync-running status and its loading title. */
+    val screenTitle = "Library"
+    val syncing = "Syncing\u2026"
+    val loadingTitle = "Loading"
     fun searchLabel() = "Search"
     fun allLabel() = "All"
     fun moviesLabel() = "Movies"
