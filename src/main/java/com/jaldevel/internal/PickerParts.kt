@@ -2,13 +2,9 @@ package com.jaldevel.internal
 
 import android.view.KeyEvent
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import com.jaldevel.core.model.Episode
-import kotlinx.coroutines.launch
 
 // The title screen's dialogs (the Go to Episode picker, the parental PIN) and status screens, and
 // the picker panel's (EpisodePanel's) clicks, keys and labels.
@@ -34,54 +30,40 @@ object StatusScreensKt {
 }
 
 /**
- * The parental PIN dialog: the title, the message, four dots and the digit keys; four digits are
- * checked with [verify] (a suspend function of the PIN): a right one runs [onUnlocked], a wrong one
- * shows the error and starts over. Back runs [onBack].
+ * The parental PIN dialog: the title, then the PIN panel (ScreenSectionLambda tag 1: the message,
+ * four dots, the error line and the keypad, whose keys are KeypadAction's PIN step); the fourth
+ * digit has ContentScreenLambda (kind 1) check it with [verify] (a suspend function of the PIN): a
+ * right one runs [onUnlocked], a wrong one shows the error and starts over. Back runs [onBack].
  */
 object PinDialogKt {
-    @JvmStatic fun PinDialog(title: String, message: String, error: String?, onBack: ValueProvider, verify: h71, onUnlocked: ValueProvider,
-        composer: Any?, changed: Int, defaults: Int) = Ui.run({ Pin(title, message, error, onBack, verify, onUnlocked) }, composer)
+    @JvmStatic fun PinDialog(title: String, message: String, error: String?, onBack: ValueProvider, verify: Function2<Any?, Any?, Any?>,
+        onUnlocked: ValueProvider, composer: Any?, changed: Int, defaults: Int) = Ui.run({ Pin(title, message, error, onBack, verify, onUnlocked) }, composer)
 
-    @JvmStatic fun pinDialog(title: String, message: String, error: String?, onBack: ValueProvider, verify: h71, onUnlocked: ValueProvider,
-        composer: Any?, changed: Int, defaults: Int) = PinDialog(title, message, error, onBack, verify, onUnlocked, composer, changed, defaults)
+    @JvmStatic fun pinDialog(title: String, message: String, error: String?, onBack: ValueProvider, verify: Function2<Any?, Any?, Any?>,
+        onUnlocked: ValueProvider, composer: Any?, changed: Int, defaults: Int) = PinDialog(title, message, error, onBack, verify, onUnlocked, composer, changed, defaults)
 
-    @Suppress("UNCHECKED_CAST")
     @Composable
-    private fun Pin(title: String, message: String, error: String?, onBack: ValueProvider, verify: h71, onUnlocked: ValueProvider) {
-        var pin by remember { mutableStateOf("") }
-        var wrong by remember { mutableStateOf(error) }
+    private fun Pin(title: String, message: String, error: String?, onBack: ValueProvider, verify: Function2<Any?, Any?, Any?>, onUnlocked: ValueProvider) {
+        val pin = remember { SnapshotStateKt.mutableStateOf("") }
+        val wrong = remember { SnapshotStateKt.mutableStateOf(error) }
+        val checking = remember { SnapshotStateKt.mutableStateOf(false) }
         val scope = rememberCoroutineScope()
-        fun enter(key: String) {
-            pin = if (key == "\u232b") pin.dropLast(1) else (pin + key).take(4)
-            if (pin.length < 4) return
-            val entered = pin
-            scope.launch {
-                if (checkPin(verify, entered)) onUnlocked.invoke() else {
-                    wrong = "Incorrect code"
-                    pin = ""
-                }
+        val strings = m70.of(androidx.compose.runtime.currentComposer).consume(LocalCompositionKeys.localStrings) as AppStrings
+        val onPin = remember(verify, onUnlocked) {
+            val check = verify as? EntryAction ?: object : EntryAction {
+                override fun invoke(code: Any?, continuation: Any?) = verify.invoke(code, continuation)
             }
+            ContentScreenLambda(ContextScope2(scope.coroutineContext), checking, wrong, check, onUnlocked, strings, pin)
         }
         Ui.Layer(onBack, null, object : EntryAction {
             override fun invoke(c: Any?, changed: Any?): Any = unit {
                 Ui.run({
                     Ui.Text(title, null)
-                    Ui.Text(message, null)
-                    Ui.Text((0 until 4).joinToString(" ") { if (it < pin.length) "\u25CF" else "\u25CB" }, null)
-                    wrong?.let { Ui.Text(it, null) }
-                    listOf("123", "456", "789", "\u232b0").forEach { row ->
-                        Ui.Node(StackPolicy.row(Spacing(8f), null), null, LayoutNode.NODE, null) {
-                            (if (row.startsWith("\u232b")) listOf("\u232b", "0") else row.map { it.toString() }).forEach { key -> Button(key) { enter(key) } }
-                        }
-                    }
+                    Ui.call(ScreenSectionLambda(message, pin, wrong, onPin), androidx.compose.runtime.currentComposer)
                 }, c)
             }
         }, false)
     }
-
-    /** Runs the PIN check (a suspend function of the PIN) in the caller's coroutine. */
-    private suspend fun checkPin(verify: h71, pin: String): Boolean =
-        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> verify.invoke(pin, continuation) } == true
 }
 
 /**

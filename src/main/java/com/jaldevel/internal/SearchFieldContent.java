@@ -20,6 +20,10 @@ public final class SearchFieldContent implements ComposeFunction {
         this.queryState = state;
     }
 
+    public SearchFieldContent(MutableState state, int i) {
+        this((aa2) state, i);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
