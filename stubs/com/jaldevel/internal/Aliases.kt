@@ -231,12 +231,10 @@ object LayoutHelpers {
     @JvmStatic fun applyRowPolicy(c: Any?, policy: Any?, c2: Any?, locals: Any?) = ComposeHelpers.setRowPolicy(c, policy, c2, locals)
     @JvmStatic fun applyColumnPolicy(c: Any?, policy: Any?, c2: Any?, locals: Any?) = ComposeHelpers.setRowPolicy(c, policy, c2, locals)
 
-    /** TV's ClickableSurfaceDefaults.shape(RoundedCornerShape(radius)), outlined in its own replace group [key] */
+    /** TV's ClickableSurfaceDefaults.shape(RoundedCornerShape(radius)), then the caller's next replace group [key] starts (the caller ends it) */
     @JvmStatic fun cornerShapeInGroup(radius: Float, mask: Int, composer: Any?, key: Int): StyleValue {
-        val c = m70.of(m70.real(composer))
-        c.startReplaceGroup(key)
         val shape = StyleValue.shape(StyleValue.rounded(radius))
-        c.endReplaceGroup()
+        m70.of(m70.real(composer)).startReplaceGroup(key)
         return shape
     }
 }

@@ -534,7 +534,7 @@ public abstract class SearchScreenKt {
                 }
                 composerStartRestartGroup.endReplaceGroup();
                 composerStartRestartGroup.startReplaceGroup(1643136835);
-                if (((Character) CollectionsKt.last(list6)).charValue() == 'Z') {
+                if (((Character) CollectionsKt.firstOf(list6)).charValue() == 'Z') {
                     composerStartRestartGroup.startReplaceGroup(1643138607);
                     boolean backspaceChanged = composerStartRestartGroup.changed(queryState) | composerStartRestartGroup.changedInstance(playbackViewModel);
                     Object rememberedBackspace = composerStartRestartGroup.rememberedValue();
