@@ -231,12 +231,8 @@ object LayoutHelpers {
     @JvmStatic fun applyRowPolicy(c: Any?, policy: Any?, c2: Any?, locals: Any?) = ComposeHelpers.setRowPolicy(c, policy, c2, locals)
     @JvmStatic fun applyColumnPolicy(c: Any?, policy: Any?, c2: Any?, locals: Any?) = ComposeHelpers.setRowPolicy(c, policy, c2, locals)
 
-    /** TV's ClickableSurfaceDefaults.shape(RoundedCornerShape(radius)), then the caller's next replace group [key] starts (the caller ends it) */
-    @JvmStatic fun cornerShapeInGroup(radius: Float, mask: Int, composer: Any?, key: Int): StyleValue {
-        val shape = StyleValue.shape(StyleValue.rounded(radius))
-        m70.of(m70.real(composer)).startReplaceGroup(key)
-        return shape
-    }
+    /** ComposeGroups.surfaceShape: the shape, then the caller's next replace group [key] starts */
+    @JvmStatic fun cornerShapeInGroup(radius: Float, mask: Int, composer: Any?, key: Int) = ComposeGroups.surfaceShape(radius, mask, composer, key)
 }
 
 /** FlowRow (a row; it does not wrap, nothing is measured) and LinearProgressIndicator */

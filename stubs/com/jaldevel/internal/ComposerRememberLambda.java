@@ -47,7 +47,7 @@ public final class ComposerRememberLambda {
         state.setValue(event.isFocused());
     }
 
-    /** TV's ClickableSurfaceDefaults.shape(RoundedCornerShape(radius)) in its own group (see ComposeGroups). */
+    /** TV's ClickableSurfaceDefaults.shape(RoundedCornerShape(radius)), then the caller's next group starts (see ComposeGroups). */
     public static StyleValue rememberPaddingValues(float radius, int mask, Object composer, int key) {
         return ComposeGroups.surfaceShape(radius, mask, composer, key);
     }

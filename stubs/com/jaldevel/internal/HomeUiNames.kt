@@ -57,12 +57,13 @@ object p51 { @JvmStatic fun a() = FontWeightSpec.semiBold }
 object BorderStrokes { @JvmStatic fun stroke(width: Float, color: Long) = StyleValue.stroke(width, color) }
 
 object ComposeGroups {
-    /** TV's ClickableSurfaceDefaults.shape(RoundedCornerShape(radius)), outlined in its own replace group [key] */
+    /**
+     * TV's ClickableSurfaceDefaults.shape(RoundedCornerShape(radius)); R8 outlined the start of the
+     * caller's next replace group [key] with it, so that group stays open (the caller ends it).
+     */
     @JvmStatic fun surfaceShape(radius: Float, mask: Int, composer: Any?, key: Int): StyleValue {
-        val c = m70.of(m70.real(composer))
-        c.startReplaceGroup(key)
         val shape = StyleValue.shape(StyleValue.rounded(radius))
-        c.endReplaceGroup()
+        m70.of(m70.real(composer)).startReplaceGroup(key)
         return shape
     }
 }

@@ -24,7 +24,7 @@ public class xg3 {
         return h(composer, policy, composer2, locals);
     }
 
-    /** TV's ClickableSurfaceDefaults.shape(RoundedCornerShape(radius)) in its own group (ComposeGroups). */
+    /** TV's ClickableSurfaceDefaults.shape(RoundedCornerShape(radius)), then the caller's next group starts (ComposeGroups). */
     public static StyleValue i(float radius, int mask, Object composer, int key) {
         return ComposeGroups.surfaceShape(radius, mask, composer, key);
     }
