@@ -3,8 +3,7 @@ package com.jaldevel.internal
 import com.jaldevel.core.model.Category
 
 // The curation screen's (HomeFeedCurationScreen's) other names for LazyListContent2's category
-// column. It names LazyListContent2, so it moves into src/main/java with it (not a first-commit
-// file: it waits here only for that move). The cycle's other names are in SearchScreenParts.kt.
+// column. The search cycle's other names are in SearchScreenParts.kt.
 
 /** The curated lineup's column (LazyListContent2's category column): choosing a category takes it out. */
 class ListItem(libraries: List<*>, selection: MutableState, message: MutableState, kind: Int) : ActionFunction {
