@@ -111,6 +111,7 @@ class Arrangements private constructor() {
         @JvmField val horizontalStart = start
         @JvmField val defaultHorizontal = start
         @JvmField val verticalTop = top
+        @JvmField val verticalDefault = top
         @JvmStatic fun spacedBy(space: Float) = SpacedArrangement(space)
         /** the episode list's and channel panel's names: a header row's SpaceBetween, the panel column's Top */
         @JvmField val rowArrangement = spaceBetween

@@ -18,6 +18,11 @@ public final class ComposeHelpers {
         return StyleValue.shape(StyleValue.rounded(radius));
     }
 
+    /** The episode search bar's Go icon (Filled.Search). */
+    public static ImageVector goIcon() {
+        return MaterialIcons.search();
+    }
+
     /** An outlined string template: first + a + second + b + third. */
     public static String join(String first, int a, String second, int b, String third) {
         return first + a + second + b + third;

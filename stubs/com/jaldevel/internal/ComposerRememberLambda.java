@@ -8,9 +8,9 @@ public final class ComposerRememberLambda {
     private ComposerRememberLambda() {
     }
 
-    /** An outlined TV ClickableSurfaceDefaults.shape(RoundedCornerShape(radius)); mask and group key left out. */
+    /** An outlined TV ClickableSurfaceDefaults.shape(RoundedCornerShape(radius)), then the caller's next group starts (ComposeGroups). */
     public static StyleValue i(float radius, int mask, Object composer, int key) {
-        return StyleValue.shape(StyleValue.rounded(radius));
+        return ComposeGroups.surfaceShape(radius, mask, composer, key);
     }
 
     public static Object j(int key, Object composer, boolean isNode) {

@@ -162,7 +162,10 @@ object BaseColors {
 object ComposeColor { @JvmStatic fun withAlpha(alpha: Float, color: Long) = Color.withAlpha(alpha, color) }
 
 /** An outlined string concatenation. */
-object Strings { @JvmStatic fun concat(a: String, b: String) = a + b }
+object Strings {
+    @JvmStatic fun concat(a: String, b: String) = a + b
+    @JvmStatic fun isBlank(text: String) = text.isBlank()
+}
 
 /** CircularProgressIndicator (f13.a) under another name. */
 object ProgressIndicators {

@@ -81,6 +81,8 @@ class ColorValues private constructor() {
         @JvmField val textDefault = Color.white
         /** Color.Black, the fill the material icons are built with */
         @JvmField val defaultColor = Color.black
+        @JvmField val iconColor = defaultColor
+        @JvmField val fieldTextColor = Color.white
         @JvmStatic fun fromArgb(argb: Long) = ColorKt.Color(argb)
         @JvmStatic fun fromArgbInt(argb: Int) = ColorKt.colorInt(argb)
     }

@@ -57,6 +57,9 @@ object p51 { @JvmStatic fun a() = FontWeightSpec.semiBold }
 object BorderStrokes { @JvmStatic fun stroke(width: Float, color: Long) = StyleValue.stroke(width, color) }
 
 object ComposeGroups {
+    /** Ends the current group and starts the next replace group [key]: its remembered slot (ComposerRememberLambda.j). */
+    @JvmStatic fun restartAndRemember(key: Int, composer: Any?, isNode: Boolean): Any? = ComposerRememberLambda.j(key, composer, isNode)
+
     /**
      * TV's ClickableSurfaceDefaults.shape(RoundedCornerShape(radius)); R8 outlined the start of the
      * caller's next replace group [key] with it, so that group stays open (the caller ends it).

@@ -16,6 +16,7 @@ public class NodeSetters {
     public static final NodeWrite setCompositionLocals = setCompositionLocalMap;
     public static final NodeWrite setCompositeKeyHash = new NodeWrite("compositeKeyHash");
     public static final NodeWrite setKeyHash = setCompositeKeyHash;
+    public static final NodeWrite setCompoundHash = setCompositeKeyHash;
     public static final NodeWrite setModifier = new NodeWrite("modifier");
 
     protected NodeSetters() {

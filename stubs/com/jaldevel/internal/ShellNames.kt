@@ -104,6 +104,8 @@ object UiAlignments {
     @JvmField val columnAlignment = Alignments.start
     @JvmField val altColumnAlignment = Alignments.end
     @JvmField val rowAlignment = Alignments.centerVertically
+    @JvmField val boxAlignment = Alignments.topStart
+    @JvmField val chipRowAlignment = Alignments.top
 }
 
 /** Arrangement's values under another holder name */

@@ -156,14 +156,19 @@ object TextFields {
     /** A text field: [label] (a composable of the files, or none) then the value. */
     @Composable
     @JvmStatic
-    fun Field(value: String, onValueChange: Function1<Any?, *>, modifier: v72?, label: Any?) {
+    fun Field(value: String, onValueChange: Function1<Any?, *>, modifier: v72?, label: Any?, onEnter: (() -> Unit)? = null) {
         val current = rememberUpdatedState(value)
         val onChange = rememberUpdatedState(onValueChange)
+        val enter = rememberUpdatedState(onEnter)
         val keys = remember {
             KeyHandlerElement({ event ->
                 val e = event as KeyEvent
                 val typed = if (e.keyCode == KeyEvent.KEYCODE_DPAD_CENTER || e.keyCode == KeyEvent.KEYCODE_ENTER) 0 else e.unicodeChar
                 when {
+                    typed == 0 && e.keyCode != KeyEvent.KEYCODE_DEL && enter.value != null -> {
+                        if (e.action == KeyEvent.ACTION_DOWN) enter.value?.invoke()
+                        true
+                    }
                     e.keyCode == KeyEvent.KEYCODE_DEL -> {
                         if (e.action == KeyEvent.ACTION_DOWN) onChange.value.invoke(current.value.dropLast(1))
                         true
@@ -181,6 +186,21 @@ object TextFields {
             Ui.Text(value, null)
         }
     }
+
+    /**
+     * BasicTextField(value, onValueChange, modifier, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine, …): the
+     * field; the remote's OK (the IME action) runs the actions' onDone, else their onSearch.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun field(
+        value: String, onValueChange: Function1<*, *>, modifier: v72?, readOnly: Boolean, textStyle: Any?, keyboardOptions: Any?,
+        keyboardActions: ClickCallbacks?, singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Any?,
+        interactionSource: Any?, cursorBrush: Any?, decorationBox: Any?, composer: Any?, changed: Int, changed1: Int, defaults: Int,
+    ) = Ui.run({
+        val action = keyboardActions?.onClick ?: keyboardActions?.onLongClick
+        Field(value, onValueChange as Function1<Any?, *>, modifier, null, action?.let { { it.invoke(null) } })
+    }, composer)
 
     /** OutlinedTextField(value, onValueChange, modifier, readOnly, textStyle, label, ..., colors) */
     @JvmStatic

@@ -263,6 +263,9 @@ object CompositionLocalKeys {
 }
 
 object UiStatics {
+    @JvmField val rectangleShape = StyleValue.rectangle
+    /** The Filled.Clear icon, built on its first use. */
+    @JvmField var clearIcon: IconVector? = null
     /** A node's read of a composition local. */
     @JvmStatic fun currentLocal(node: UiNode, key: LocalKey): Any? = NodeLocals.currentValueOf(node, key as CompositionLocalKey)
 }

@@ -60,6 +60,7 @@ object PaddingKt {
     @JvmStatic fun padding(m: v72, horizontal: Float, vertical: Float) = b.f(m, horizontal, vertical)
     @JvmStatic fun paddingDefault(m: v72, horizontal: Float, vertical: Float, mask: Int) = b.g(m, horizontal, vertical, mask)
     @JvmStatic fun paddingSymmetric(m: v72, horizontal: Float, vertical: Float, mask: Int) = b.g(m, horizontal, vertical, mask)
+    @JvmStatic fun paddingSymmetric(m: v72, horizontal: Float, vertical: Float) = b.f(m, horizontal, vertical)
 }
 
 /** BoxScopeInstance */

@@ -36,6 +36,9 @@ class GuideState {
 
 /** The guide panel's button (FocusButton) under its holder name. */
 object ActionButtons {
+    @JvmStatic fun button(text: String, primary: Boolean, icon: IconVector?, compact: Boolean, modifier: v72?, height: Float, onClick: ValueProvider,
+        composer: Any?, changed: Int, defaults: Int) =
+        HeroComponentsKt.FocusButton(text, primary, icon as ImageVector?, compact, modifier as Modifier?, height, onClick, composer as Composer, changed, defaults)
     @JvmStatic fun iconButton(text: String, primary: Boolean, icon: aj1?, compact: Boolean, modifier: v72?, height: Float, onClick: c71, composer: Any?, changed: Int, defaults: Int) =
         HeroComponentsKt.FocusButton(text, primary, icon as ImageVector?, compact, modifier as Modifier?, height,
             onClick as? ValueProvider ?: object : ValueProvider { override fun invoke() = onClick.a() }, composer as Composer, changed, defaults)

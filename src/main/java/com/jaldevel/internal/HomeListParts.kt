@@ -112,12 +112,12 @@ class DismissLambda(private val onQuery: Function1<Any?, *>, private val query: 
     override fun invoke(): Any? = onQuery.invoke(query.getValue())
 }
 
-/** "Clear": empties the query and the results. */
-class ClearLambda(private val kind: Int, private val query: MutableState, private val results: MutableState, private val searching: MutableState) : ValueProvider {
+/** "Clear": empties the query and the results; the episode search bar's (1) its query, jump target and last search. */
+class ClearLambda(private val kind: Int, private val query: StateHolder, private val results: StateHolder, private val searching: StateHolder) : ValueProvider {
     override fun invoke(): Any {
         query.setValue("")
-        results.setValue(null)
-        searching.setValue(false)
+        results.setValue(if (kind == 1) "" else null)
+        searching.setValue(if (kind == 1) "" else false)
         return Unit
     }
 }

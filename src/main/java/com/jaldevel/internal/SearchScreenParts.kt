@@ -256,3 +256,39 @@ class CategorySheetUpdateLambda(
         return Unit
     }
 }
+
+// The episode search bar (SearchBarLambda): what is typed is the search (the last search), Go or
+// OK on the field jumps to the typed episode number, a chip to its number; Clear (ClearLambda 1)
+// empties all three.
+
+/** The field's new text: it is the query and the search; a jump made before it is dropped. */
+class QueryChangeLambda(private val kind: Int, private val query: StateHolder, private val jumpTarget: StateHolder, private val lastSearch: StateHolder) : UnaryFunction {
+    override fun invoke(text: Any?): Any {
+        query.setValue(text)
+        jumpTarget.setValue("")
+        lastSearch.setValue((text as String).trim())
+        return Unit
+    }
+}
+
+/** The field's IME actions (2 done, 3 search): the typed number is the jump target. */
+class StateChangeLambda(private val query: StateHolder, private val jumpTarget: StateHolder, private val kind: Int) : UnaryFunction {
+    override fun invoke(scope: Any?): Any = GoClickLambda(query, jumpTarget, kind).invoke()
+}
+
+/** Go: the typed number is the jump target. */
+class GoClickLambda(private val query: StateHolder, private val jumpTarget: StateHolder, private val kind: Int) : ValueProvider {
+    override fun invoke(): Any {
+        jumpTarget.setValue((query.getValue() as String).trim())
+        return Unit
+    }
+}
+
+/** A quick-jump chip (#1, #10, …): its number is the jump target, in place of what was typed. */
+class JumpToEpisodeLambda(private val number: Int, private val kind: Int, private val query: StateHolder, private val jumpTarget: StateHolder) : ValueProvider {
+    override fun invoke(): Any {
+        query.setValue("")
+        jumpTarget.setValue(number.toString())
+        return Unit
+    }
+}
