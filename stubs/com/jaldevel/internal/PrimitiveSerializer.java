@@ -2,20 +2,16 @@ package com.jaldevel.internal;
 
 import java.io.IOException;
 
-/** Stands in for firebase-encoders-json's built-in value encoders: kind 0 writes a String, kind 1 a Boolean. */
+/** Stands in for firebase-encoders-json's built-in value encoders under JsonSerializerBuilder's name: ValueWriter2 does the work (kind 0 writes a String, kind 1 a Boolean). */
 public final class PrimitiveSerializer implements ValueSerializer {
-    public final int kind;
+    public final ValueWriter2 writer;
 
     public PrimitiveSerializer(int kind) {
-        this.kind = kind;
+        this.writer = new ValueWriter2(kind);
     }
 
     @Override
     public void serialize(Object value, ValueSink sink) throws IOException {
-        if (kind == 0) {
-            sink.putString((String) value);
-        } else {
-            sink.putBoolean((Boolean) value);
-        }
+        writer.encode(value, sink);
     }
 }

@@ -1,4 +1,5 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@file:JvmName("CategorySelectionKt")
 
 package com.jaldevel.internal
 
@@ -328,6 +329,9 @@ fun forEachEntry(values: MultiValueMap, action: (String, List<String>) -> Unit) 
         action(entry.key, entry.value)
     }
 }
+
+// EmptyParameters passes its forEach action as an EntryAction (a Function2 of Objects).
+fun forEachEntry(values: MultiValueMap, action: EntryAction) = forEachEntry(values) { name: String, list: List<String> -> action.invoke(name, list); Unit }
 
 fun serializerForValue(value: Any?, module: SerializersModule): KSerializer<Any> {
     val serializer: KSerializer<*> = when (value) {
