@@ -1,8 +1,12 @@
 // Stands in for the Compose runtime's updateChangedFlags (V), activity-compose's BackHandler (b)
-// under their short names, and the empty composition local map R8 merged with them.
+// under their short names, and the empty composition local map and serializers module (e) R8 merged
+// with them.
 package com.jaldevel.internal;
 
 public final class lr1 {
+    /** EmptySerializersModule (ReducerLambda's serializer lookups). */
+    public static final kotlinx.serialization.modules.SerializersModule e = kotlinx.serialization.modules.SerializersModuleBuildersKt.EmptySerializersModule();
+
     private lr1() {
     }
 

@@ -99,4 +99,13 @@ object q04 {
     @JvmField val j = ColorTokens.textSecondary
     /** the up-next card's header */
     @JvmField val b = ColorTokens.accent
+
+    /** The composable ReducerLambda kind 13 restarts; no file holds its body. */
+    @JvmStatic fun a(changed: Int, composer: e70): Unit =
+        throw UnsupportedOperationException("q04.a: no file holds this composable's body")
+}
+
+/** The composable singleton ReducerLambda's kind-13 constructor reads; no file holds its content. */
+object c60 {
+    @JvmField val a = q50(0, { _: Any?, _: Int -> throw UnsupportedOperationException("c60.a: no file holds this content") }, false)
 }

@@ -7,8 +7,6 @@ import com.jaldevel.core.model.Program;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.serialization.SerializersKt;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * One class serves many two-argument lambdas. kind picks the branch, and any kind outside 0 to 15
