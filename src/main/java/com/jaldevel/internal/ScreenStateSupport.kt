@@ -8,3 +8,8 @@ object ScreenStateSupport {
 
     @JvmStatic fun setFlag(state: MutableValueState, value: Boolean) = state.setValue(value)
 }
+
+/** ScreenStateSupport as the category pick names it. */
+object CategoryStateSupport {
+    @JvmField val token = ScreenStateSupport.token
+}

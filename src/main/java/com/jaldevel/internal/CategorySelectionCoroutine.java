@@ -19,12 +19,12 @@ public final class CategorySelectionCoroutine extends SuspendLambdaBase implemen
     public final Object state;
 
     public CategorySelectionCoroutine(ScreenController controller, ScreenEvents events, NoArgFunction callback, ScreenOptions options, ContinuationHandle completion) {
+        super(2, completion);
         this.type = 0;
         this.self = controller;
         this.parent = events;
         this.handle = (LambdaImpl) callback;
         this.state = options;
-        super(2, completion);
     }
 
     @Override
@@ -130,12 +130,12 @@ public final class CategorySelectionCoroutine extends SuspendLambdaBase implemen
     }
 
     public CategorySelectionCoroutine(MutableValueState first, MutableValueState second, MutableValueState third, Object handle, MutableValueState target, ContinuationHandle completion, int type) {
+        super(2, completion);
         this.type = type;
         this.context = first;
         this.self = second;
         this.parent = third;
         this.handle = handle;
         this.state = target;
-        super(2, completion);
     }
 }
