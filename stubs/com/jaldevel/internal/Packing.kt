@@ -46,7 +46,11 @@ class SizeValue(@JvmField val packed: Long) : PackedSize(packed) {
 
 /** Offset; pack makes an IntOffset. */
 class PackedOffset(@JvmField val packedValue: Long) {
+    val packed: Long get() = packedValue
+
     companion object {
+        /** IntOffset minus: each half less the other's. */
+        @JvmStatic fun subtract(a: Long, b: Long) = Packing.packInts((a shr 32).toInt() - (b shr 32).toInt(), a.toInt() - b.toInt())
         @JvmStatic fun pack(x: Int, y: Int) = Packing.packInts(x, y)
         @JvmStatic fun xOf(packed: Long) = Packing.highFloat(packed)
         @JvmStatic fun yOf(packed: Long) = Packing.lowFloat(packed)

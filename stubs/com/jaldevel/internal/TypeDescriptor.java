@@ -2,7 +2,10 @@ package com.jaldevel.internal;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-/** Stands in for kotlinx.serialization's SerialDescriptor under another name. */
+/**
+ * Stands in for kotlinx.serialization's SerialDescriptor under another name; StateTransitionFunction's
+ * converter step also gives ktor's TypeInfo this name and reads its type, which a descriptor has none of.
+ */
 public interface TypeDescriptor extends SerialDescriptor {
     /** SerialDescriptor's properties under the names ActionRunnable calls them by. */
     default int elementsCount() {
@@ -19,5 +22,9 @@ public interface TypeDescriptor extends SerialDescriptor {
 
     default String elementName(int index) {
         return getElementName(index);
+    }
+
+    default kotlin.reflect.KClass getType() {
+        throw new UnsupportedOperationException(getClass().getName() + " is no ktor TypeInfo");
     }
 }

@@ -183,7 +183,7 @@ object Scrollable {
 
 /**
  * Modifier.Node under its short name: f the node itself, r whether it is attached (with its owner
- * and layout node then). The renderer attaches no modifier node.
+ * and layout node then); ChainNode is its other name. The renderer attaches no modifier node.
  */
 abstract class u72 {
     @JvmField var r = false
@@ -191,6 +191,11 @@ abstract class u72 {
     @JvmField var layoutNode: st1? = null
     val f: u72 get() = this
     val isAttached: Boolean get() = r
+    /** The chain links and kind bits the node walks read (unset: no node is attached). */
+    @JvmField var parent: u72? = null
+    @JvmField var childLink: u72? = null
+    @JvmField var kindSet = 0
+    @JvmField var aggregateChildKindSet = 0
 }
 
 /** Modifier.Node: a node of a modifier element, told when it detaches. */

@@ -168,9 +168,12 @@ class ValidatorConfig {
 
 class ValidationBlock(@JvmField val kind: Int, completion: Any?)
 
-/** A traversable node and its cached value; what a traversal step says. */
-class TraversalNode(@JvmField val node: u72) {
+/** TraversableNode: a node (itself), its cached value and its traverse key; what a traversal step says. */
+abstract class TraversalNode : u72() {
+    val node: u72 get() = this
     @JvmField var cached: Any? = null
+
+    abstract fun traverseKey(): Any
 }
 
 enum class TraversalAction { ContinueTraversal, SkipSubtreeAndContinueTraversal, CancelTraversal }

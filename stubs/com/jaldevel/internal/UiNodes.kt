@@ -16,6 +16,9 @@ abstract class DelegatingNodeBase : UiNode() {
 
     fun addDelegate(node: UiNode): UiNode = node.also { delegates.add(it) }
 
+    /** Its first delegate (DelegatingChainNode's name). */
+    val delegate: u72? get() = delegates.firstOrNull()
+
     fun attach(node: UiNode) = addDelegate(node)
 
     fun detach(node: UiNode) {
@@ -202,6 +205,9 @@ abstract class NodeDelegate(@JvmField val node: st1) {
 /** LayoutNode under its short name, with its layout delegate (B). */
 abstract class st1 : HostNode() {
     @JvmField var B: NodeDelegate? = null
+    /** Its modifier node chain's ends, and the layout node above it (LayoutTreeNode's names). */
+    @JvmField val nodes = NodeChainEnds()
+    fun parentNode(): st1? = parent as? st1
     @JvmField var locals: Any? = null
     /** Its composition locals. */
     val z: Any? get() = locals

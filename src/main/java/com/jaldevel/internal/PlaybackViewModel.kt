@@ -27,7 +27,7 @@ import kotlinx.coroutines.sync.withLock
 open class PlaybackViewModel(
     val contentRepository: ContentRepository,
     private val favoritesRepository: FavoritesRepository,
-    private val progressRepository: ProgressRepository,
+    val progressRepository: ProgressRepository,
     private val profileStore: ProfileStore,
     private val connector: PortalConnector,
     private val parentalGate: ParentalGate,

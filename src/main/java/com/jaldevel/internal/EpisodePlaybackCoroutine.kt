@@ -37,6 +37,10 @@ class EpisodePlaybackCoroutine private constructor(
         runVariant(p1)
     }
 
+    /** The write step ResumeContinuation re-enters; no file holds its body. */
+    suspend fun transfer(data: ByteArray?, offset: Int, count: Int): Any? =
+        throw UnsupportedOperationException("EpisodePlaybackCoroutine.transfer: no file holds its body")
+
     private suspend fun runVariant(input: Any?): Any? {
         // Variant 4, and any value outside 0 to 3, runs episode playback.
         return when (variant) {
@@ -210,7 +214,7 @@ class EpisodePlaybackCoroutine private constructor(
             contentTypeSelector.contentRepository.prepare(series)
             // Progress is saved with a duration of 0 before the stream is resolved. It is kept
             // even if no URL exists or resolving fails.
-            contentTypeSelector.watchHistory.saveProgress(series.id, timeMillis, 0L, episode.historyKey)
+            contentTypeSelector.progressRepository.saveProgress(series.id, timeMillis, 0L, episode.historyKey)
 
             // cmd takes precedence over streamUrl. If both are null, the method returns quietly
             // with no playback and no error report.
