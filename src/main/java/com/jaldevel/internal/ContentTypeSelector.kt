@@ -22,4 +22,9 @@ class ContentTypeSelector(
 ) : PlaybackViewModel(
     contentRepository, favoritesRepository, progressRepository, profileStore, connector, parentalGate,
     auxiliaryRepository, playerManager, remoteEventManager, diagnosticsUploader, managedSyncRepository
-)
+) {
+    init {
+        // An episode plays through EpisodePlaybackCoroutine's variant 4 (prepare, progress, resolve, start).
+        playerManager.episodeJob = { item, episode, startMs -> EpisodePlaybackCoroutine(this, item, startMs, episode).invoke(null) }
+    }
+}

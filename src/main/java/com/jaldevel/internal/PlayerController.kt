@@ -146,11 +146,11 @@ class PlayerController(@JvmField val context: Context, private val contentReposi
         }
     }
 
-    /** Plays the episode's stream (its cmd before its URL) as the series item; none means nothing plays. */
-    suspend fun playEpisode(item: ContentItem, episode: Episode, startMs: Long) {
-        val cmd = episode.cmd ?: episode.streamUrl ?: return
-        play(item.copy(id = episode.id, streamUrl = cmd, cmd = cmd), startMs)
-    }
+    /** The view model's episode job (EpisodePlaybackCoroutine's variant 4), set by the view model. */
+    lateinit var episodeJob: suspend (ContentItem, Episode, Long) -> Unit
+
+    /** Plays the episode as the view model's episode job does. */
+    suspend fun playEpisode(item: ContentItem, episode: Episode, startMs: Long) = episodeJob(item, episode, startMs)
 
     fun start(stream: PlayableStream, startMs: Long) {
         val p = player ?: ExoPlayer.Builder(context).setLoadErrorHandlingPolicy(RetryLoadErrorPolicy(this)).build()

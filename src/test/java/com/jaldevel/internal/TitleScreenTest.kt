@@ -74,5 +74,7 @@ class TitleScreenTest {
         assertEquals("Low Tide", session.episode?.name)
         assertEquals(listOf("The Container", "Low Tide", "Pilot Boat"), session.playlist.map { it.name })
         assertEquals(listOf<Any?>("stalker:episode:3012"), opened)
+        // The series remembers the episode as the last played one.
+        assertEquals("S1E2:stalker:episode:3012", vm.progressRepository.getProgress("stalker:series:301")?.lastPlayedEpisodeId)
     }
 }
