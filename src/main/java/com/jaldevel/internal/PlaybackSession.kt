@@ -37,9 +37,26 @@ open class PlaybackState(
     }
 }
 
-/** The view model's name for what plays now. */
+/**
+ * The view model's name for what plays now. PlaybackController2 (a Compose layout-node delegate)
+ * gives a layout node this name too and reads its config's controller, the node above it (none
+ * here), that node's delegate and its relayout steps; a view-model session is no layout node.
+ */
 class PlaybackSession(startMs: Long, item: ContentItem, episode: Episode?, playlist: List<Episode>) :
-    PlaybackState(startMs, item, episode, playlist)
+    PlaybackState(startMs, item, episode, playlist) {
+    @JvmField val config: SessionConfig? = null
+    @JvmField val controller: PlaybackController2? = null
+
+    fun getActiveSession(): PlaybackSession? = null
+
+    companion object {
+        @JvmStatic @JvmName("refresh\$default") fun refreshDefault(session: PlaybackSession, forced: Boolean, mask: Int): Unit =
+            throw UnsupportedOperationException("a view-model session is no layout node")
+
+        @JvmStatic @JvmName("pausePlayback\$default") fun pausePlaybackDefault(session: PlaybackSession, forced: Boolean, mask: Int): Unit =
+            throw UnsupportedOperationException("a view-model session is no layout node")
+    }
+}
 
 /** What plays, as the channel panel reads it (PlaybackState is one): its item. */
 abstract class PlaybackSelection(@JvmField val item: ContentItem)
