@@ -72,6 +72,9 @@ object PreferenceKeys {
 /** CoroutineScope under another name. */
 interface TaskScope : CoroutineScope
 
+/** CoroutineScope as CategorySelectionCoroutine and SubmitOrToggleAction name it (ContextScope2 is one). */
+interface LaunchScope : CoroutineScope
+
 /** A cancellable pending task. */
 interface CancellableTask {
     fun cancel()

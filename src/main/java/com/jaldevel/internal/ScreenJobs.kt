@@ -1,7 +1,5 @@
 package com.jaldevel.internal
 
-import kotlinx.coroutines.CoroutineScope
-
 // What CategorySelectionCoroutine's type 0 takes and launches: a screen's controller, events and
 // options, and its start and task jobs. No file holds these jobs' bodies, so a run says so.
 
@@ -10,9 +8,6 @@ interface ScreenController
 interface ScreenEvents
 
 interface ScreenOptions
-
-/** The scope the launching coroutine runs in (a coroutine scope under the file's name). */
-interface LaunchScope : CoroutineScope
 
 class ScreenStartBlock(controller: ScreenController, events: ScreenEvents, callback: NoArgFunction, completion: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? =
