@@ -9,13 +9,13 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-    /** Outlined TV ClickableSurfaceDefaults.shape and ButtonDefaults.shape of a RoundedCornerShape; mask and group key left out. */
+    /** Outlined TV ClickableSurfaceDefaults.shape and ButtonDefaults.shape of a RoundedCornerShape, then the caller's next group starts (ComposeGroups). */
     public static StyleValue groupShape(float radius, int mask, Object composer, int key) {
-        return StyleValue.shape(StyleValue.rounded(radius));
+        return ComposeGroups.surfaceShape(radius, mask, composer, key);
     }
 
     public static StyleValue buttonShape(float radius, int mask, Object composer, int key) {
-        return StyleValue.shape(StyleValue.rounded(radius));
+        return ComposeGroups.surfaceShape(radius, mask, composer, key);
     }
 
     /** The episode search bar's Go icon (Filled.Search). */
