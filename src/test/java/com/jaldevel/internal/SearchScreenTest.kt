@@ -1,5 +1,6 @@
 package com.jaldevel.internal
 
+import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.PortalProtocol
 import com.jaldevel.portal.StubPortal
 import org.junit.After
@@ -45,10 +46,11 @@ class SearchScreenTest {
         }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
-        val none = object : ActionFunction {
-            override fun invoke(item: Any?): Any = Unit
+        val opened = ArrayList<Any?>()
+        val onDetails = object : ActionFunction {
+            override fun invoke(item: Any?): Any = opened.add(item)
         }
-        activity.host.setContent { composer: Any?, _: Any? -> SearchScreenKt.SearchContent(activity.viewModel, none, none, composer as Composer, 0) }
+        activity.host.setContent { composer: Any?, _: Any? -> SearchScreenKt.SearchContent(activity.viewModel, onDetails, onDetails, composer as Composer, 0) }
         assertTrue(await { "> [A]" in it }.contains("Start typing to search movies and series"))
 
         // The keypad with the D-pad: focus starts on A; each key's row and column, then OK.
@@ -74,5 +76,13 @@ class SearchScreenTest {
         // Search runs the query on the portal: a movie and a series hold it, nothing else shows.
         val screen = await { "Cold Signal" in it && "Cold Case Unit" in it }
         assertTrue(screen, "COLD" in screen && "Iron Harbour" !in screen && "Harbour Watch" !in screen)
+
+        // Right to the first result; OK on the movie opens its details.
+        for (i in 0 until 12) {
+            if ("> [★ 6.4 101 min Cold Signal" in Screen.text(activity)) break
+            Screen.press(activity, "right")
+        }
+        Screen.press(activity, "ok")
+        assertEquals(listOf("Cold Signal"), opened.map { (it as ContentItem).name })
     }
 }
