@@ -363,7 +363,7 @@ public abstract class KeyboardLayouts {
     }
 
     public static final void actionButton(String label, boolean primary, v72 modifier, c71 onClick, Object composer, int changed) {
-        SearchScreenKt.ActionButton(label, primary, (Modifier) modifier, clickOf(onClick), (Composer) composer, changed);
+        SelectableChip(label, primary, (UiModifier) modifier, clickOf(onClick), (ComposeContext) composer, changed);
     }
 
     private static ValueProvider clickOf(c71 onClick) {
