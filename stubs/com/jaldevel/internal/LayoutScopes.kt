@@ -17,6 +17,8 @@ interface LazyListItemScope {
         @JvmStatic fun itemModifier(scope: LazyListItemScope, modifier: v72): v72 = modifier
     }
 }
+/** AnimatedVisibilityScope under its short name */
+interface fe
 /** ColumnScope and LazyItemScope under their short names */
 interface c30 {
     companion object {
@@ -31,7 +33,7 @@ interface bv1
 /** Surface's box scope under its short name. */
 interface go
 
-object LayoutScopes : ColumnScope, CardScope, AnimatedVisibilityScope, VisibilityScope, LazyListItemScope, ItemScope, c30, sv1, bv1, go, a91, ListItemScope, FlowRowScope {
+object LayoutScopes : ColumnScope, CardScope, AnimatedVisibilityScope, VisibilityScope, LazyListItemScope, ItemScope, fe, c30, sv1, bv1, go, a91, ListItemScope, FlowRowScope {
     /** RowScope/ColumnScope.weight */
     @JvmStatic fun weight(modifier: v72, weight: Float, fill: Boolean): ModifierAll = modifier.then(LayoutWeightElement(weight, fill))
     override fun o(modifier: v72, weight: Float, fill: Boolean) = weight(modifier, weight, fill)

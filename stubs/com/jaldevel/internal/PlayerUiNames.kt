@@ -2,6 +2,8 @@
 // read as a() = isFocused), and kotlin's EmptyMap (tv0) as the code keeps it.
 package com.jaldevel.internal
 
+import kotlin.NoWhenBranchMatchedException
+
 interface lf0 : kotlinx.coroutines.CoroutineScope
 
 interface f41 {
@@ -83,3 +85,12 @@ object od3 {
 /** LazyListScope.items(list)'s key and content-type adapters under their short names: index → the item's key or type (see RowKeyAdapter, ContentTypeLambda). */
 class vx3(key: ActionFunction, items: List<*>, kind: Int) : ActionFunction by RowKeyAdapter(key, items, kind)
 class rq(kind: Int, items: List<*>) : ActionFunction by ContentTypeLambda(kind, items)
+
+/** kotlin's NoWhenBranchMatchedException under its short name. */
+class e40 : NoWhenBranchMatchedException()
+
+/** Material Surface(modifier, shape, color, tonalElevation, border, content) under its short name a (see Surfaces). */
+object ut3 {
+    @JvmStatic fun a(modifier: v72?, shape: Any?, color: Long, tonalElevation: Float, border: Any?, content: Any?, composer: Any?, changed: Int) =
+        Surfaces.surface(modifier ?: EmptyModifier, shape, color, tonalElevation, border, content, composer, changed)
+}

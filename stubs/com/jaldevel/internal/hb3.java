@@ -1,6 +1,7 @@
 // Stands in for the Compose runtime's state helpers under their short name: mutableStateOf (o) and
 // collectAsState (e for a StateFlow, d for a Flow with an initial value) and produceState (q, its
-// initial value the empty list R8 folded in), wrapped in SnapshotValue.
+// initial value the empty list R8 folded in), wrapped in SnapshotValue; R8 merged the app's settings
+// option row here (b).
 package com.jaldevel.internal;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -26,5 +27,10 @@ public final class hb3 {
 
     public static SnapshotValue q(Object[] keys, kotlin.jvm.functions.Function2 producer, Object composer) {
         return SnapshotValue.of(androidx.compose.runtime.SnapshotStateKt.produceState(kotlin.collections.CollectionsKt.emptyList(), keys, producer, m70.real(composer), 0));
+    }
+
+    /** The app's settings option row, which R8 merged here (SettingsRows.option). */
+    public static void b(String title, String subtitle, boolean selected, boolean showSubtitle, boolean enabled, c71 onClick, Object composer, int changed) {
+        SettingsRows.option(title, subtitle, selected, showSubtitle, enabled, onClick, composer);
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for the Compose runtime's outlined composer helpers under their short name (see
-// ComposerUtilsKt): the compound-key-hash write and closing groups; j is outlined string building.
+// ComposerUtilsKt): the compound-key-hash write and closing groups; j and y are outlined string building.
 package com.jaldevel.internal;
 
 import kotlin.jvm.functions.Function2;
@@ -19,6 +19,10 @@ public final class ie {
 
     /** Outlined string building: a, b and c joined. */
     public static String j(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String y(String a, String b, String c) {
         return a + b + c;
     }
 }

@@ -10,7 +10,10 @@ data class DeviceLanguage(
     @JvmField val nativeName: String,
     @JvmField val isRtl: Boolean,
     @JvmField val hasFullTranslation: Boolean,
-)
+) {
+    /** The name a row shows for the language. */
+    @JvmField val label = name
+}
 
 /** An entry of a keyed list (a row's key). */
 class KeyedEntry(@JvmField val id: String)

@@ -258,7 +258,7 @@ object Images {
         Ui.run({ Ui.Image(null, modifier) }, composer)
 }
 
-/** A settings row: its icon and label, marked while [selected]; OK runs [onClick]. */
+/** Settings rows: an action row (its icon and label, marked while [selected]) and an option row; OK runs the click. */
 object SettingsRows {
     @JvmStatic fun actionRow(label: String, selected: Boolean, icon: Any?, onClick: Function0<*>, composer: Any?, changed: Int, defaults: Int) = Ui.run({
         Ui.Node(StackPolicy.row(null, null), EmptyModifier.then(ClickableElement(onClick, true)), LayoutNode.NODE, null) {
@@ -266,6 +266,10 @@ object SettingsRows {
             Ui.Text(if (selected) "$label \u2713" else label, null)
         }
     }, composer)
+    /** An option row: its title, its subtitle under it (when shown), a check while selected; OK runs onClick (OptionRowContent). */
+    @JvmStatic fun option(title: String, subtitle: String?, selected: Boolean, showSubtitle: Boolean, enabled: Boolean, onClick: c71, composer: Any?) =
+        Surface.render(onClick, androidx.compose.foundation.layout.c.e(Modifier.Companion, 1f), null, null, null, null, null,
+            OptionRowContent(title, subtitle.takeIf { showSubtitle }, selected), composer, 0, 0)
 }
 
 /** Kind 4: "Lock Adult": locks adult content again. */

@@ -51,11 +51,14 @@ open class AppStrings : ScreenLoader {
     fun noResultsLabel(query: String) = "No results for \"$query\""
 }
 
-typealias LocalizedStrings = AppStrings
+/** The strings under the name the player's language row reads them by; every strings object is one. */
+open class LocalizedStrings : AppStrings() {
+    @JvmField val systemDefault = "System default"
+}
 interface ScreenLoader
 
 /** The labels cards add to them. */
-class ItemStrings(@JvmField val playLabel: String, @JvmField val infoLabel: String) : AppStrings()
+class ItemStrings(@JvmField val playLabel: String, @JvmField val infoLabel: String) : LocalizedStrings()
 
 object LocalCompositionKeys {
     @JvmField val localStrings = LocalValue { ItemStrings("Play", "More Info") }
