@@ -1,5 +1,6 @@
 // Stands in for Compose foundation's background and clickable modifiers under their R8 name a
-// (background with a brush or a colour and shape, clickable) and BackgroundKt.
+// (background with a brush or a colour and shape, clickable) and BackgroundKt; the scroll modifier's
+// element e (horizontalScroll(state, reverseScrolling), kept as data: nothing scrolls).
 package androidx.compose.foundation
 
 import com.jaldevel.internal.ClickableElement
@@ -20,3 +21,5 @@ object a {
 object BackgroundKt {
     @JvmStatic fun background(m: v72, color: Long, shape: Any?) = a.b(m, color, shape)
 }
+
+class e(state: Any?, reverseScrolling: Boolean) : ModifierElement("horizontalScroll", state, reverseScrolling)

@@ -13,7 +13,10 @@ object UiFactories {
 object ModifierMaterializer { @JvmStatic fun materialize(c: Any?, m: v72) = ComposedModifierKt.materialize(c, m) }
 
 /** the compound key hash write (ComposerUtilsKt) */
-object KeyHashUpdater { @JvmStatic fun applyHash(hash: Int, c: Any?, value: Int, setter: Function2<Any?, Any?, Any?>) = ComposerUtilsKt.updateCompositeKeyHash(hash, c, value, setter) }
+object KeyHashUpdater {
+    @JvmStatic fun applyHash(hash: Int, c: Any?, value: Int, setter: Function2<Any?, Any?, Any?>) = ComposerUtilsKt.updateCompositeKeyHash(hash, c, value, setter)
+    @JvmStatic fun update(hash: Int, c: Any?, value: Int, setter: Function2<Any?, Any?, Any?>) = applyHash(hash, c, value, setter)
+}
 object CompositeKeys { @JvmStatic fun update(hash: Int, c: Any?, value: Int, setter: Function2<Any?, Any?, Any?>) = ComposerUtilsKt.updateCompositeKeyHash(hash, c, value, setter) }
 
 /** Intrinsics.areEqual, RangesKt.coerceIn */

@@ -13,7 +13,7 @@ public final class ComposeMisc {
     }
 
     /** Icons.Rounded.SwapHoriz, which R8 merged here */
-    public static ImageVector switchIcon() {
+    public static VectorIcon switchIcon() {
         return MaterialIcons.swapHoriz();
     }
 }

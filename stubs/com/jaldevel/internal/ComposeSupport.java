@@ -32,11 +32,11 @@ public final class ComposeSupport {
 
     /** Icons.Filled.Search */
     /** Icons.Filled.Search, as the episode list's search button takes it */
-    public static ImageVector searchIcon() {
+    public static VectorIcon searchIcon() {
         return MaterialIcons.search();
     }
 
-    public static ImageVector leadingIcon() {
+    public static VectorIcon leadingIcon() {
         return MaterialIcons.search();
     }
 }

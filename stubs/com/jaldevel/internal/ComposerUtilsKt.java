@@ -11,6 +11,11 @@ public final class ComposerUtilsKt {
     }
 
     /** Remembers hash and applies it to the current node through setter (Updater.set's write). */
+    /** Spacer(modifier), outlined here by R8 (see ic3.h). */
+    public static void spacer(Object composer, v72 modifier) {
+        ic3.h(composer, modifier);
+    }
+
     public static void updateCompositeKeyHash(int hash, Object composer, int value, Function2 setter) {
         m70 c = m70.of(m70.real(composer));
         c.updateRememberedValue(hash);

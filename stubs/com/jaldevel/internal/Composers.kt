@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composer as RealComposer
 import androidx.compose.runtime.InternalComposeApi
 import java.util.WeakHashMap
 
-interface e70 { companion object }
 interface Composer { companion object }
+interface e70 : Composer { companion object }
 interface UiComposer { companion object }
 interface ComposeContext { companion object }
 interface ComposeScope

@@ -65,9 +65,9 @@ object ExpandIcons { @JvmStatic fun moreEpisodesIcon() = DetailIcons.expandMore(
 
 /** Material icons the detail screens name that MaterialIcons lacks, each built once as Compose builds it. */
 object DetailIcons {
-    private val built = HashMap<String, ImageVector>()
+    private val built = HashMap<String, VectorIcon>()
 
-    private fun icon(name: String, path: PathBuilder.() -> Unit): ImageVector = synchronized(built) {
+    private fun icon(name: String, path: PathBuilder.() -> Unit): VectorIcon = synchronized(built) {
         built.getOrPut(name) {
             ImageVectorBuilder(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96).also {
                 ImageVectorBuilder.addPath(it, PathBuilder(2).apply(path).nodes, SolidFill(Color.black))

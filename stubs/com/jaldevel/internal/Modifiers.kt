@@ -13,7 +13,7 @@ interface ModifierAll : Modifier, UiModifier {
 }
 
 /** Modifier.Companion: the empty modifier. */
-object EmptyModifier : ModifierAll, s72, ModifierCompanion, UiModifierCompanion, EmptyUiModifier {
+object EmptyModifier : ModifierAll, s72, ModifierRoot, ModifierCompanion, UiModifierCompanion, EmptyUiModifier {
     override fun elements(): List<ModifierElement> = emptyList()
     override fun toString() = "v72"
 }

@@ -14,6 +14,7 @@ public class NodeSetters {
     public static final NodeWrite setLocalMap = setCompositionLocalMap;
     public static final NodeWrite setLocals = setCompositionLocalMap;
     public static final NodeWrite setCompositionLocals = setCompositionLocalMap;
+    public static final NodeWrite setLocalValues = setCompositionLocalMap;
     public static final NodeWrite setCompositeKeyHash = new NodeWrite("compositeKeyHash");
     public static final NodeWrite setKeyHash = setCompositeKeyHash;
     public static final NodeWrite setModifier = new NodeWrite("modifier");

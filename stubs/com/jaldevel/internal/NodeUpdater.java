@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 public interface NodeUpdater extends Function2<Object, Object, Object> {
     /** Icons.Filled.Tv, the channel logo's placeholder, which R8 merged into this class. */
-    static ImageVector placeholderIcon() {
+    static VectorIcon placeholderIcon() {
         return MaterialIcons.tv();
     }
 

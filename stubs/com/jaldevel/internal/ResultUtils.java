@@ -25,8 +25,13 @@ public class ResultUtils {
     }
 
     /** BorderStroke(width, color), merged here by R8. */
-    public static StyleValue borderStroke(int width, long color) {
+    public static BorderStroke borderStroke(int width, long color) {
         return StyleValue.stroke(width, color);
+    }
+
+    /** Icons.AutoMirrored.Filled.ExitToApp, merged here by R8. */
+    public static VectorIcon exitIcon() {
+        return PlayerIcons.exitToApp();
     }
 
     /** The suspend step SuspendLambdaState re-enters, which R8 placed in this class: it runs on the receiver. */

@@ -1,10 +1,9 @@
-// Stands in for Compose UI's vector images: ImageVector (also VectorIcon, aj1, IconVector,
-// ActionChip), its builder (ImageVectorBuilder, VectorIconBuilder, IconBuilder) and the path builder
+// Stands in for Compose UI's vector images: ImageVector (also VectorIcon, the class every built
+// image is, so a VectorIcon passes where an ImageVector is taken; aj1, IconVector, ActionChip), its builder (ImageVectorBuilder, VectorIconBuilder, IconBuilder) and the path builder
 // (PathBuilder, VectorPathBuilder), whose nodes are the first commit's path nodes (LineTo,
 // RelativeLineTo, ..., DefaultSpacing as Close) and the ones it lacks. An icon shows as its name.
 package com.jaldevel.internal
 
-interface VectorIcon
 interface aj1
 interface IconVector
 interface ActionChip
@@ -12,10 +11,12 @@ interface VectorImage
 interface IconImage
 
 /** A built vector image: its name and paths (nodes with their fill). */
-class ImageVector(@JvmField val name: String, @JvmField val width: Float, @JvmField val height: Float, @JvmField val paths: List<Pair<List<Any?>, Any?>>) :
-    VectorIcon, aj1, IconVector, ActionChip, VectorImage, IconImage {
+open class ImageVector(@JvmField val name: String, @JvmField val width: Float, @JvmField val height: Float, @JvmField val paths: List<Pair<List<Any?>, Any?>>) :
+    aj1, IconVector, ActionChip, VectorImage, IconImage {
     override fun toString() = "ImageVector($name)"
 }
+
+class VectorIcon(name: String, width: Float, height: Float, paths: List<Pair<List<Any?>, Any?>>) : ImageVector(name, width, height, paths)
 
 open class ImageVectorBuilder(
     private val name: String, private val width: Float, private val height: Float, viewportWidth: Float, viewportHeight: Float,
@@ -23,7 +24,7 @@ open class ImageVectorBuilder(
 ) {
     private val paths = ArrayList<Pair<List<Any?>, Any?>>()
 
-    fun build() = ImageVector(name, width, height, paths.toList())
+    fun build() = VectorIcon(name, width, height, paths.toList())
 
     companion object {
         /** addPath(nodes, fill) */
@@ -46,11 +47,11 @@ class PathFillTypeHolder {
     companion object
 }
 
-data class MoveTo(val x: Float, val y: Float) : ViewOptions(3)
+open class MoveTo(val x: Float, val y: Float) : ViewOptions(3)
 data class HorizontalTo(val x: Float) : ViewOptions(3)
 data class RelativeHorizontalTo(val dx: Float) : ViewOptions(3)
-data class VerticalTo(val y: Float) : ViewOptions(3)
-data class CurveTo(val x1: Float, val y1: Float, val x2: Float, val y2: Float, val x3: Float, val y3: Float) : ViewOptions(2)
+open class VerticalTo(val y: Float) : ViewOptions(3)
+open class CurveTo(val x1: Float, val y1: Float, val x2: Float, val y2: Float, val x3: Float, val y3: Float) : ViewOptions(2)
 data class ReflectiveCurveTo(val x1: Float, val y1: Float, val x2: Float, val y2: Float) : ViewOptions(2)
 data class RelativeReflectiveCurveTo(val dx1: Float, val dy1: Float, val dx2: Float, val dy2: Float) : ViewOptions(2)
 data class RelativeArcTo(val horizontalEllipseRadius: Float, val verticalEllipseRadius: Float, val theta: Float,
@@ -76,6 +77,8 @@ open class PathBuilder(mask: Int) {
     fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = add(RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2))
     fun arcToRelative(a: Float, b: Float, theta: Float, isMoreThanHalf: Boolean, isPositiveArc: Boolean, dx: Float, dy: Float) =
         add(RelativeArcTo(a, b, theta, isMoreThanHalf, isPositiveArc, dx, dy))
+    /** arcToRelative with no rotation and the smaller arc, as R8 outlined it */
+    fun arcToRelative(a: Float, b: Float, dx: Float, dy: Float, isPositiveArc: Boolean) = arcToRelative(a, b, 0f, false, isPositiveArc, dx, dy)
 }
 
 class VectorPathBuilder(mask: Int) : PathBuilder(mask)
@@ -97,9 +100,9 @@ object IconCache {
 
 /** Material icons the files name (Icons.Filled.*), each built once as Compose builds it. */
 object MaterialIcons {
-    private val built = HashMap<String, ImageVector>()
+    private val built = HashMap<String, VectorIcon>()
 
-    private fun icon(name: String, path: PathBuilder.() -> Unit): ImageVector = synchronized(built) {
+    private fun icon(name: String, path: PathBuilder.() -> Unit): VectorIcon = synchronized(built) {
         built.getOrPut(name) {
             ImageVectorBuilder(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96).also {
                 ImageVectorBuilder.addPath(it, PathBuilder(2).apply(path).nodes, SolidFill(Color.black))

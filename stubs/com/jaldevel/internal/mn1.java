@@ -11,6 +11,9 @@ import kotlin.coroutines.CoroutineContext;
  * method names, and what R8 merged with it (Compose's Constraints and IntSize factories).
  */
 public class mn1 extends Intrinsics {
+    /** Icons.Filled.Pause, whose cache R8 placed here: built once by its first user. */
+    public static VectorIcon pauseIcon;
+
     public static boolean r(Object first, Object second) {
         return areEqual(first, second);
     }

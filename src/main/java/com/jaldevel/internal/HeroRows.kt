@@ -375,6 +375,9 @@ object PlayerScreenKt {
     }
 
     private const val FOCUS_DELAY_MS = 100L
+
+    /** A library singleton R8 left the control bar loading (it reads and drops it). */
+    @JvmField val sharedCache: gc = object : gc {}
 }
 
 /** FocusButton under the name the settings rows call it by. */

@@ -226,7 +226,7 @@ class StateToggleLambda(private val flag: MutableState, private val kind: Int) :
 }
 
 /** What the home feed shows, with its menu label and icon. */
-enum class FeedKind(@JvmField val label: String, @JvmField val icon: ImageVector) {
+enum class FeedKind(@JvmField val label: String, @JvmField val icon: VectorIcon) {
     ALL("All", MaterialIcons.tv()), MOVIES("Movies", MaterialIcons.movie()), SERIES("Series", MaterialIcons.tv()),
     FAVORITES("Favorites", MaterialIcons.favorite()),
 }

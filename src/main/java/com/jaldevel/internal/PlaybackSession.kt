@@ -13,7 +13,7 @@ open class PlaybackState(
     item: ContentItem,
     @JvmField val episode: Episode?,
     @JvmField val playlist: List<Episode>
-) : PlaybackSelection(item) {
+) : PlaybackItem(item, episode, playlist) {
     @JvmField val content = item
     @JvmField val series = item
 
@@ -21,14 +21,16 @@ open class PlaybackState(
 
     fun episodes() = playlist
 
-    @JvmField val episodes = playlist
-
     val details: List<Episode> get() = playlist
 
     /** The playlist's episode after the current one; none at its end or without an episode. */
     val nextEpisode: Episode? get() = neighbour(1)
 
     val previousEpisode: Episode? get() = neighbour(-1)
+
+    override fun getNext() = nextEpisode
+
+    override fun getPrevious() = previousEpisode
 
     private fun neighbour(step: Int): Episode? {
         val current = episode ?: return null
@@ -40,6 +42,17 @@ open class PlaybackState(
 /** The view model's name for what plays now. */
 class PlaybackSession(startMs: Long, item: ContentItem, episode: Episode?, playlist: List<Episode>) :
     PlaybackState(startMs, item, episode, playlist)
+
+/**
+ * What plays, as the control bar reads it (PlaybackState is one): the episode it keeps (the stored
+ * value the bar reads as a field, named previous there) and the playlist as episodes, and the
+ * computed neighbours in the playlist (getPrevious, getNext).
+ */
+abstract class PlaybackItem(item: ContentItem, @JvmField val previous: Episode?, @JvmField val episodes: List<Episode>) : PlaybackSelection(item) {
+    abstract fun getPrevious(): Episode?
+
+    abstract fun getNext(): Episode?
+}
 
 /** What plays, as the channel panel reads it (PlaybackState is one): its item. */
 abstract class PlaybackSelection(@JvmField val item: ContentItem)

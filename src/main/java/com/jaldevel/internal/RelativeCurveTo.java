@@ -3,7 +3,7 @@ package com.jaldevel.internal;
 /**
  * Holds three pairs of point deltas for one curve step. Equality compares all six floats.
  */
-public final class RelativeCurveTo extends ViewOptions {
+public class RelativeCurveTo extends ViewOptions {
     public final float dx1;
     public final float dy1;
     public final float dx2;

@@ -1,6 +1,6 @@
 package com.jaldevel.internal;
 
-public final class RelativeVerticalTo extends ViewOptions {
+public class RelativeVerticalTo extends ViewOptions {
     public final float dy;
 
     public RelativeVerticalTo(final float dy) {

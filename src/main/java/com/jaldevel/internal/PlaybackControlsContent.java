@@ -294,7 +294,7 @@ public final class PlaybackControlsContent implements EntryAction {
         }
         final ValueProvider playAction = (ValueProvider) playRemembered;
         composerImpl.q(false);
-        HeroComponentsKt.FocusButton(playLabel, true, icon, true, playModifier, 0.0F, playAction, composer, 24624, 72);
+        HeroComponentsKt.FocusButton(playLabel, true, icon, true, (Modifier) playModifier, 0.0F, playAction, composer, 24624, 72);
         PackedColor subtitleTint = null;
         final boolean compactLayout = this.compactLayout;
         final PlaybackViewModel navigator = this.navigator;
@@ -464,7 +464,7 @@ public final class PlaybackControlsContent implements EntryAction {
                     }
                     final ValueProvider episodesAction = (ValueProvider) episodesRemembered;
                     composerImpl.q(false);
-                    HeroComponentsKt.FocusButton("Episodes", episodesOpen, episodesIcon, true, episodesModifier, 0.0F, episodesAction, composer, 24582, 72);
+                    HeroComponentsKt.FocusButton("Episodes", episodesOpen, episodesIcon, true, (Modifier) episodesModifier, 0.0F, episodesAction, composer, 24582, 72);
                 }
             }
             composerImpl.q(false);
@@ -564,7 +564,7 @@ public final class PlaybackControlsContent implements EntryAction {
             }
             final ValueProvider channelsAction = (ValueProvider) channelsRemembered;
             composerImpl.q(false);
-            HeroComponentsKt.FocusButton(channelsLabel, channelsOpen, channelsIcon, true, channelsModifier, 0.0F, channelsAction, composer, 24576, 72);
+            HeroComponentsKt.FocusButton(channelsLabel, channelsOpen, channelsIcon, true, (Modifier) channelsModifier, 0.0F, channelsAction, composer, 24576, 72);
             final String guideLabel;
             if ((Boolean) guideEnabled.getValue()) {
                 guideLabel = "Guide \u25b4";
@@ -659,7 +659,7 @@ public final class PlaybackControlsContent implements EntryAction {
             }
             final ValueProvider guideAction = (ValueProvider) guideRemembered;
             composerImpl.q(false);
-            HeroComponentsKt.FocusButton(guideLabel, guideOpen, guideIcon, true, guideModifier, 0.0F, guideAction, composer, 24576, 72);
+            HeroComponentsKt.FocusButton(guideLabel, guideOpen, guideIcon, true, (Modifier) guideModifier, 0.0F, guideAction, composer, 24576, 72);
             composerImpl.q(false);
         }
         // This q(true) pairs with the left group's a0(). The two q(true) calls at the end pair
@@ -705,7 +705,7 @@ public final class PlaybackControlsContent implements EntryAction {
         }
         final ValueProvider audioAction = (ValueProvider) audioRemembered;
         composerImpl.q(false);
-        HeroComponentsKt.IconFocusButton(audioIcon, audioOpen, null, "Audio", audioModifier, iconButtonSize, audioAction, composer, 199680, 4);
+        HeroComponentsKt.IconFocusButton(audioIcon, audioOpen, null, "Audio", (Modifier) audioModifier, iconButtonSize, audioAction, composer, 199680, 4);
         // This is read on every pass, not remembered, so the tint reflects the player each time
         // this runs.
         final boolean hasSubtitleTracks = playerState.hasSubtitleTracks();
@@ -729,7 +729,7 @@ public final class PlaybackControlsContent implements EntryAction {
         }
         final ValueProvider subtitlesAction = (ValueProvider) subtitlesRemembered;
         composerImpl.q(false);
-        HeroComponentsKt.IconFocusButton(subtitlesIcon, subtitlesOpen, subtitleTint, "Subtitles", subtitleModifier, iconButtonSize, subtitlesAction, composer, 199680, 0);
+        HeroComponentsKt.IconFocusButton(subtitlesIcon, subtitlesOpen, subtitleTint, "Subtitles", (Modifier) subtitleModifier, iconButtonSize, subtitlesAction, composer, 199680, 0);
         // These are the same 22 height and 6 padding that the other dividers pass as literals.
         // Keep them in step.
         final float dividerHeight = 22;
@@ -760,7 +760,7 @@ public final class PlaybackControlsContent implements EntryAction {
         }
         final ValueProvider qualityAction = (ValueProvider) qualityRemembered;
         composerImpl.q(false);
-        HeroComponentsKt.FocusButton(qualityLabel, qualityOpen, qualityIcon, true, qualityModifier, 0.0F, qualityAction, composer, 24576, 72);
+        HeroComponentsKt.FocusButton(qualityLabel, qualityOpen, qualityIcon, true, (Modifier) qualityModifier, 0.0F, qualityAction, composer, 24576, 72);
         // The speed button exists only in the non-compact layout. This W and its q(false) sit
         // outside that condition, so both run in either layout.
         composerImpl.W(-522942102);
