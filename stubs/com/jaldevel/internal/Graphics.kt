@@ -49,7 +49,8 @@ class d20(value: Long) : Color(value) {
     }
 }
 
-class ColorValue(value: Long) : Color(value) {
+/** The boxed colour under the name the icon rows cast it to (PackedColor is one). */
+open class ColorValue(value: Long) : Color(value) {
     companion object : ColorCompanion() {
         @JvmField val secondary = of(0xffb3b3b3L)
     }

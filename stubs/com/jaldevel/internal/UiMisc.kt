@@ -121,7 +121,7 @@ class ColorSpaceSet private constructor(@JvmField val id: Int) {
  * A boxed colour with its packed helpers. An sRGB colour packs ARGB in the high 32 bits; another
  * space packs three half floats, alpha in 10 bits and the space id in the low 6 bits.
  */
-class PackedColor(value: Long) : Color(value) {
+class PackedColor(value: Long) : ColorValue(value) {
     companion object : ColorCompanion() {
         @JvmField val black = Color.black
 

@@ -48,10 +48,11 @@ class StreamInfo(
     width: Int, height: Int, frameRate: Float, codec: String?, hdrFormat: HdrFormat, dolbyVisionProfile: Int?, audio: String?, showExtraBadge: Boolean,
 ) : VideoFormat(width, height, frameRate, codec, hdrFormat, dolbyVisionProfile, audio, showExtraBadge)
 
-/** A badge's text (kind: resolution 1, fps 2, codec 3, HDR 4, audio 5). */
-class no2(private val text: String, private val kind: Int) : ContentBlock() {
-    @Composable override fun Content() {
-        Ui.Text(text, androidx.compose.foundation.layout.b.f(Modifier.Companion, 6f, 2f))
+/** A badge's text, the content of its Surface (kind: resolution 1, fps 2, codec 3, HDR 4, audio 5). */
+class no2(private val text: String, private val kind: Int) : EntryAction {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        Ui.run({ Ui.Text(text, androidx.compose.foundation.layout.b.f(Modifier.Companion, 6f, 2f)) }, composer)
+        return Unit
     }
 }
 

@@ -139,3 +139,11 @@ class QualityAction(
 class ExitAction(private val onExit: ValueProvider, private val kind: Int) : ValueProvider {
     override fun invoke(): Any = onExit.invoke()
 }
+
+/** A click that hands [value] to [onSelect] (kind 3: a season button passes its season). */
+class BoundAction(private val onSelect: ActionFunction, private val value: Any?, private val kind: Int) : ValueProvider {
+    override fun invoke(): Any {
+        onSelect.invoke(value)
+        return Unit
+    }
+}

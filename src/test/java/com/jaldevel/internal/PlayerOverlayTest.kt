@@ -1,0 +1,102 @@
+package com.jaldevel.internal
+
+import androidx.media3.common.Player
+import com.jaldevel.core.model.AspectMode
+import com.jaldevel.core.model.ContentItem
+import com.jaldevel.core.model.ContentType
+import com.jaldevel.core.model.PortalProtocol
+import com.jaldevel.portal.StubPortal
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+
+/** The player's info overlay and control bar over a movie playing from the stubs portal, in MainActivity's host. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerOverlayTest {
+    private val portal = StubPortal(0)
+    private lateinit var controller: ActivityController<MainActivity>
+
+    private fun <T> await(value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            Screen.settle()
+            value()?.let { return it }
+            Thread.sleep(10)
+        }
+        fail("timed out: " + Screen.text(controller.get()))
+        throw AssertionError()
+    }
+
+    @After
+    fun stop() {
+        if (::controller.isInitialized) controller.destroy()
+        portal.close()
+    }
+
+    @Test
+    fun theControlBarDrivesThePlayer() {
+        ProfileStore(RuntimeEnvironment.getApplication()).apply {
+            saveProfile(StbProfile("p1", "Home", PortalProtocol.STALKER, "http://127.0.0.1:${portal.port}/stalker_portal/c/",
+                null, null, StbDeviceConfig(mac = "00:1A:79:12:34:56"), null, 0))
+            selectProfile("p1")
+        }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val vm = activity.viewModel
+        val movie = await { runBlocking { vm.contentRepository.observeItems(ContentType.MOVIE).first() }.firstOrNull() }
+        vm.startPlayback(movie)
+        val player = await { vm.playerManager.player?.takeIf { it.playbackState == Player.STATE_READY } }
+
+        val state = { value: Any? -> SnapshotStateKt.mutableStateOf(value) }
+        val off = { state(false) }
+        val playFocus = FocusRequester()
+        val qualityFocus = FocusRequester()
+        val quality = off()
+        val timer = state(0L)
+        val session = state(vm.playbackState.value)
+        val stream = state(StreamInfo(3840, 2160, 23.976f, "hvc1.2.4.L153", HdrFormat.DOLBY_VISION, 8, "Atmos", false))
+        val info = PlaybackOverlayContent(false, session, state(movie), state(emptyList<Any>()), stream)
+        val bar = PlaybackControlsContent(playFocus, vm.playerManager, false, vm, FocusRequester(),
+            object : lf0 { override val coroutineContext = Dispatchers.Main }, session, null, state(null), state(emptyList<ContentItem>()),
+            state(emptyList<ContentItem>()), state(emptyList<ContentItem>()), state(0), emptySet<String>(), state(null), FocusRequester(),
+            FocusRequester(), state(true), timer, state(0L), state(0L), state(0L), state(0L), state(null), off(), off(), off(), off(),
+            quality, off(), off(), state(true), state(emptyList<ContentItem>()), state(null), state(""), state(null), state(false),
+            state(false), state(0L), state(null), state(false), FocusRequester(), FocusRequester(), qualityFocus,
+            object : ValueProvider { override fun invoke(): Any = Unit }, state(null), state(null), stream, state(null), state(null),
+            state(1.0f), state(AspectMode.FIT), state(null))
+        activity.host.setContent { composer: Any?, _: Any? ->
+            info.c(LayoutScopes, composer, 0)
+            bar.invoke(composer, 0)
+        }
+        val screen = await { Screen.text(activity).takeIf { "Exit" in it } }
+        assertTrue(screen, movie.name in screen && "4K" in screen && "24p" in screen && "HEVC" in screen && "VISION P8" in screen)
+        assertTrue(screen, listOf("Pause", "\u221210s", "+10s", "Audio", "Subtitles", "4K", "1.0x", "Fit", "Exit").all { it in screen })
+
+        // OK on Pause pauses the player and counts an interaction.
+        playFocus.requestFocus()
+        Screen.press(activity, "ok")
+        assertFalse(player.playWhenReady)
+        assertEquals(1L, timer.getLongValue())
+
+        // Right along the bar to the quality button; OK opens the quality panel, OK again closes it.
+        for (i in 0 until 10) {
+            if ("> [4K]" in Screen.text(activity)) break
+            Screen.press(activity, "right")
+        }
+        Screen.press(activity, "ok")
+        assertEquals(true, quality.getValue())
+        Screen.press(activity, "ok")
+        assertEquals(false, quality.getValue())
+    }
+}
