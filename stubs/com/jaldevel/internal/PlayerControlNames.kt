@@ -166,3 +166,14 @@ object SpeedIcons {
     /** Icons.Filled.Speed, built once by its first user */
     @JvmField var speedIcon: VectorIcon? = null
 }
+
+/** A Box(modifier, contentAlignment, content) under the short name the up-next picker calls (b). */
+object tt3 {
+    @JvmStatic fun b(modifier: v72?, alignment: Any?, content: Any?, composer: Any?, changed: Int) =
+        Ui.run({ Ui.Layout(StackPolicy.box(alignment, false), modifier, content) }, composer)
+}
+
+/** The holder of the library singleton the up-next card loads and drops (a_2). */
+object bv2 {
+    @JvmField val a_2: gc = PlayerScreenKt.sharedCache
+}

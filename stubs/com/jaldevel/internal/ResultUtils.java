@@ -25,7 +25,7 @@ public class ResultUtils {
     }
 
     /** BorderStroke(width, color), merged here by R8. */
-    public static BorderStroke borderStroke(int width, long color) {
+    public static BorderStroke borderStroke(float width, long color) {
         return StyleValue.stroke(width, color);
     }
 

@@ -52,4 +52,8 @@ object p50 {
 
     @JvmStatic fun i(text: String, primary: Boolean, icon: ImageVector?, compact: Boolean, modifier: v72?, height: Float, onClick: ValueProvider, composer: Any?, changed: Int, defaults: Int) =
         HeroComponentsKt.FocusButton(text, primary, icon, compact, modifier as Modifier?, height, onClick, composer as Composer, changed, defaults)
+    /** The same button with a plain click (the up-next card's). */
+    @JvmStatic fun i(text: String, primary: Boolean, icon: ImageVector?, compact: Boolean, modifier: v72?, height: Float, onClick: c71, composer: Any?, changed: Int, defaults: Int) =
+        i(text, primary, icon, compact, modifier, height, onClick as? ValueProvider ?: object : ValueProvider { override fun invoke() = onClick.a() },
+            composer, changed, defaults)
 }

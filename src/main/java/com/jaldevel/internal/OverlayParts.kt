@@ -91,3 +91,56 @@ class OptionRowContent(private val title: String, private val subtitle: String?,
         }
     }
 }
+
+// The up-next card (UpNextContent variant 0) and the picker panel (variant 1).
+
+/** The app's view model under the short name the up-next card takes it by (PlaybackViewModel is one). */
+interface i64
+
+/**
+ * The up-next card's Play Now: the card goes ([visible] false, [handled] true) and the next
+ * episode plays at once; one interaction is counted on [timer].
+ */
+class kj2(private val vm: i64, private val countdown: vn2, private val visible: aa2, private val handled: aa2, private val timer: xn2) : ValueProvider {
+    override fun invoke(): Any {
+        visible.setValue(false)
+        handled.setValue(true)
+        timer.setLongValue(timer.getLongValue() + 1)
+        (vm as PlaybackViewModel).playNextEpisode()
+        return Unit
+    }
+}
+
+/** The up-next card's Dismiss (kind 5): the card goes and stays away for this episode ([dismissed]). */
+class kp(private val countdown: vn2, private val visible: aa2, private val dismissed: aa2, private val kind: Int) : ValueProvider {
+    override fun invoke(): Any {
+        visible.setValue(false)
+        dismissed.setValue(true)
+        return Unit
+    }
+}
+
+/**
+ * The picker panel's content (UpNextContent variant 1): its [label] as the title, then one row an
+ * item, the [current] one ticked; OK picks the item ([onSelect]) and closes the panel ([onClose]).
+ */
+class vu2(
+    private val sheet: rq3, private val onSelect: d71, private val onClose: c71, private val items: List<*>, private val label: String,
+    private val current: String, private val state: aa2,
+) : ContentBlock() {
+    @Composable override fun Content() {
+        Ui.Node(StackPolicy.column(SpacedArrangement(8f), null), null, LayoutNode.NODE, null) {
+            Ui.Text(label, null)
+            for (item in items) {
+                HeroComponentsKt.FocusButton(if (item.toString() == current) "$item  \u2713" else item.toString(), item.toString() == current,
+                    null, true, null, 0f, object : ValueProvider {
+                        override fun invoke(): Any {
+                            onSelect.invoke(item)
+                            onClose.a()
+                            return Unit
+                        }
+                    }, m70.of(androidx.compose.runtime.currentComposer) as Composer, 0, 0x60)
+            }
+        }
+    }
+}
