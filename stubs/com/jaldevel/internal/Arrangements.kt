@@ -56,6 +56,8 @@ class Alignments private constructor() {
         @JvmField val centerVerticalBias = centerHorizontally
         /** a column's default horizontal alignment (Start) */
         @JvmField val columnAlignment = start
+        /** the timezone picker's name for a column's Start */
+        @JvmField val topBias = start
         /** the episode list's and channel panel's names: headers and controls centred vertically, the panel's column from the start, its empty note centred */
         @JvmField val headerAlignment = centerVertically
         @JvmField val controlsAlignment = centerVertically
@@ -116,6 +118,10 @@ class Arrangements private constructor() {
         @JvmField val rowArrangement = spaceBetween
         @JvmField val columnArrangement = top
         @JvmStatic fun spaceBetween() = spaceBetween
+        /** the timezone picker's names */
+        @JvmField val TOP = top
+        @JvmField val START = start
+        @JvmField val SPACE_BETWEEN = spaceBetween
     }
 }
 

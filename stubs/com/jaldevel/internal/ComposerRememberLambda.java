@@ -13,6 +13,11 @@ public final class ComposerRememberLambda {
         return StyleValue.shape(StyleValue.rounded(radius));
     }
 
+    /** The timezone picker's name for i (a rounded button shape in its own replace group). */
+    public static StyleValue roundedButtonShape(float radius, int mask, Object composer, int key) {
+        return i(radius, mask, composer, key);
+    }
+
     public static Object j(int key, Object composer, boolean isNode) {
         m70 c = m70.of(m70.real(composer));
         c.end(isNode);

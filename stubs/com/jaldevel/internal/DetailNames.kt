@@ -162,7 +162,11 @@ object BaseColors {
 object ComposeColor { @JvmStatic fun withAlpha(alpha: Float, color: Long) = Color.withAlpha(alpha, color) }
 
 /** An outlined string concatenation. */
-object Strings { @JvmStatic fun concat(a: String, b: String) = a + b }
+object Strings {
+    @JvmStatic fun concat(a: String, b: String) = a + b
+    /** "$a$n$b", outlined by R8 */
+    @JvmStatic fun concatWithInt(a: String, b: String, n: Int) = "$a$n$b"
+}
 
 /** CircularProgressIndicator (f13.a) under another name. */
 object ProgressIndicators {

@@ -15,9 +15,14 @@ public class NodeSetters {
     public static final NodeWrite setLocals = setCompositionLocalMap;
     public static final NodeWrite setCompositionLocals = setCompositionLocalMap;
     public static final NodeWrite setLocalValues = setCompositionLocalMap;
+    public static final NodeMaker CONSTRUCTOR = constructor;
+    public static final NodeWrite SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final NodeWrite SET_LOCAL_MAP = setCompositionLocalMap;
     public static final NodeWrite setCompositeKeyHash = new NodeWrite("compositeKeyHash");
     public static final NodeWrite setKeyHash = setCompositeKeyHash;
     public static final NodeWrite setModifier = new NodeWrite("modifier");
+    public static final NodeWrite SET_COMPOSITE_KEY_HASH = setCompositeKeyHash;
+    public static final NodeWrite SET_MODIFIER = setModifier;
 
     protected NodeSetters() {
     }

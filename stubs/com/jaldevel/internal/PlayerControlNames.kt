@@ -177,3 +177,26 @@ object tt3 {
 object bv2 {
     @JvmField val a_2: gc = PlayerScreenKt.sharedCache
 }
+
+/** RowScopeInstance and ColumnScopeInstance: weight (filled) as LayoutScopes has it. */
+object RowScopeInstance { @JvmStatic fun weight(modifier: v72, weight: Float) = LayoutScopes.weight(modifier, weight, true) }
+object ColumnScopeInstance { @JvmStatic fun weight(modifier: v72, weight: Float) = LayoutScopes.weight(modifier, weight, true) }
+
+/** material3's TextFieldDefaults under the timezone field's name: its colours are TextFieldColorDefaults'. */
+class TextFieldDefaults private constructor() {
+    companion object {
+        @JvmField val INSTANCE = TextFieldDefaults()
+        @JvmStatic fun colors(text: Long, focusedText: Long, a: Long, b: Long, c: Long, cursor: Long, border: Long, composer: Any?, changed: Int) =
+            TextFieldColorDefaults.colors(text, focusedText, a, b, c, cursor, border, composer, changed)
+    }
+}
+
+/** OutlinedTextField(value, onValueChange, modifier, readOnly, textStyle, label, placeholder, leadingIcon, ..., shape, colors), R8's short form (see TextFields). */
+object OutlinedTextFieldKt {
+    @JvmStatic fun outlinedTextField(
+        value: String?, onValueChange: Function1<*, *>, modifier: v72?, readOnly: Boolean, textStyle: Any?, label: Any?, placeholder: Any?,
+        leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, shape: Any?,
+        colors: Any?, composer: Any?, changed: Int, changed1: Int,
+    ) = TextFields.outlinedTextField(value, onValueChange, modifier, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix,
+        suffix, singleLine, maxLines, minLines, null, colors, composer, changed, changed1)
+}

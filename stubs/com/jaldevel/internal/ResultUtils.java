@@ -29,6 +29,12 @@ public class ResultUtils {
         return StyleValue.stroke(width, color);
     }
 
+    /** LazyColumn, merged here by R8 (see LazyLists). */
+    public static void lazyColumn(v72 modifier, Object state, Object padding, Object arrangement, Object alignment, Object fling, boolean scrollEnabled,
+            kotlin.jvm.functions.Function1 content, Object composer, int changed, int defaults) {
+        LazyLists.lazyColumn(modifier, state, padding, arrangement, alignment, fling, scrollEnabled, content, composer, changed, defaults);
+    }
+
     /** Icons.AutoMirrored.Filled.ExitToApp, merged here by R8. */
     public static VectorIcon exitIcon() {
         return PlayerIcons.exitToApp();

@@ -124,9 +124,10 @@ interface RectangleShape
 interface OutlineShape
 /**
  * Material's ColorScheme: its colours (Unspecified unless set). The files also give this name to
- * shapes and button colours, so every StyleValue is one too.
+ * shapes and button colours, so every StyleValue is one too, and a value held under it passes where
+ * a Shape is taken.
  */
-open class ColorScheme {
+open class ColorScheme : Shape {
     @JvmField var primary = Color.UNSPECIFIED
     @JvmField var onPrimary = Color.UNSPECIFIED
     @JvmField var primaryContainer = Color.UNSPECIFIED

@@ -16,7 +16,7 @@ public abstract class SurfaceKt {
      * Bits in changed select defaults. Bit 1 replaces modifier with Modifier.Companion, 2 uses a
      * rectangle, 16 uses zero tonal elevation and 64 drops the border.
      */
-    public static final void Surface(Modifier modifier, Shape shape, long color, float tonalElevation, Border border, ComposableContent composable, Composer composer, int changed) {
+    public static final void Surface(Modifier modifier, Shape shape, long color, float tonalElevation, BorderStroke border, ComposableContent composable, Composer composer, int changed) {
         Modifier modifierComposed = (changed & 1) != 0 ? Modifier.Companion : modifier;
         Shape rectangleShape = (changed & 2) != 0 ? BasicShapes.RECTANGLE : shape;
         CompositionLocalKey colorSchemeLocal = ColorSchemes.localColorScheme;
@@ -61,7 +61,7 @@ public abstract class SurfaceKt {
         float elevation = (changed & 16) != 0 ? 0 : tonalElevation;
         // Shadow elevation is always 0 here.
         float shadowElevation = 0;
-        Border border2 = (changed & 64) != 0 ? null : border;
+        BorderStroke border2 = (changed & 64) != 0 ? null : border;
         ProvidedValue[] values = new ProvidedValue[2];
         ComposerImpl composer2 = (ComposerImpl) composer;
         DynamicLocal surfaceLocal = SurfaceKt.Surface;

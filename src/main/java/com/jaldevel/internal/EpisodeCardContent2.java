@@ -53,7 +53,7 @@ public final class EpisodeCardContent2 implements ComposeFunction {
                         LongState selectedTimer = (LongState) selectedState;
                         MutableState dialogValue = (MutableState) dialogState;
                         MutableState expandedState = this.expandedState;
-                        SurfaceKt.Surface(null, shape, color, 0.0f, borderStroke, DelayKt.rememberLambda(2139158261, new UpNextContent(episodeValue, onPlayValue, expandedState, titleSelector, subtitleState, selectedTimer, dialogValue), composer), composer, 57);
+                        SurfaceKt.Surface(null, shape, color, 0.0f, borderStroke, DelayKt.rememberLambda(2139158261, new UpNextContent(episodeValue, (vn2) onPlayValue, (aa2) expandedState, titleSelector, (aa2) subtitleState, (xn2) selectedTimer, (aa2) dialogValue), composer), composer, 57);
                     }
                     return unit;
                 }
