@@ -44,15 +44,19 @@ class PlayerOverlayTest {
         portal.close()
     }
 
-    @Test
-    fun theControlBarDrivesThePlayer() {
+    private fun start(): MainActivity {
         ProfileStore(RuntimeEnvironment.getApplication()).apply {
             saveProfile(StbProfile("p1", "Home", PortalProtocol.STALKER, "http://127.0.0.1:${portal.port}/stalker_portal/c/",
                 null, null, StbDeviceConfig(mac = "00:1A:79:12:34:56"), null, 0))
             selectProfile("p1")
         }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
+        return controller.get()
+    }
+
+    @Test
+    fun theControlBarDrivesThePlayer() {
+        val activity = start()
         val vm = activity.viewModel
         val movie = await { runBlocking { vm.contentRepository.observeItems(ContentType.MOVIE).first() }.firstOrNull() }
         vm.startPlayback(movie)
@@ -98,5 +102,29 @@ class PlayerOverlayTest {
         assertEquals(true, quality.getValue())
         Screen.press(activity, "ok")
         assertEquals(false, quality.getValue())
+    }
+
+    @Test
+    fun playNowOnTheUpNextCardPlaysTheNextEpisode() {
+        val activity = start()
+        val vm = activity.viewModel
+        val series = await { runBlocking { vm.contentRepository.observeItems(ContentType.SERIES).first() }.firstOrNull { it.id == "stalker:series:301" } }
+        val seriesId = series.seriesId?.takeIf { it.isNotBlank() } ?: "301"
+        val first = runBlocking { vm.contentRepository.getSeriesDetails(seriesId) }.seasons.first { it.number == 1 }
+        val season = runBlocking { vm.contentRepository.loadSeasonEpisodes(seriesId, 1, first.seasonId, first.isVodSeries, 1, null) }.first
+        vm.playEpisode(0L, series, season[0], season)
+        val next = vm.playbackState.value!!.nextEpisode!!
+
+        val state = { value: Any? -> SnapshotStateKt.mutableStateOf(value) }
+        val visible = state(true)
+        val card = UpNextContent(next, IntSnapshotValue(androidx.compose.runtime.mutableIntStateOf(10)), visible, vm, state(false), state(0L), state(false))
+        activity.host.setContent { composer: Any?, _: Any? -> card.invoke(composer, 0) }
+        val screen = await { Screen.text(activity).takeIf { "UP NEXT IN 10s" in it } }
+        assertTrue(screen, "S1:E2 \u2022 Low Tide" in screen && "[Play Now]" in screen && "[Dismiss]" in screen)
+
+        Screen.press(activity, "down")
+        Screen.press(activity, "ok")
+        assertEquals("Low Tide", vm.playbackState.value?.episode?.name)
+        assertEquals(false, visible.getValue())
     }
 }
