@@ -19,7 +19,7 @@ public final class ComposeHelpers {
     }
 
     /** The episode search bar's Go icon (Filled.Search). */
-    public static ImageVector goIcon() {
+    public static VectorIcon goIcon() {
         return MaterialIcons.search();
     }
 
@@ -41,7 +41,7 @@ public final class ComposeHelpers {
     }
 
     /** Icons.Filled.Search, outlined here. */
-    public static ImageVector searchIcon() {
+    public static VectorIcon searchIcon() {
         return MaterialIcons.search();
     }
 
