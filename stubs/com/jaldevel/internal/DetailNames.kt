@@ -252,7 +252,7 @@ object Sequences {
 object SerialKinds { @JvmField val ENUM: kotlinx.serialization.descriptors.SerialKind = kotlinx.serialization.descriptors.SerialKind.ENUM }
 class EnumValuesHolder(@JvmField val values: Array<Enum<*>>)
 class JsonConfig(@JvmField val configuration: kotlinx.serialization.json.JsonConfiguration)
-class JsonFormat(@JvmField val json: kotlinx.serialization.json.Json) {
+class JsonFormat(@JvmField val json: kotlinx.serialization.json.Json) : JsonCodec {
     @JvmField val config = JsonConfig(json.configuration)
 }
 

@@ -3,7 +3,7 @@
 // (SourceIterator, PageSource), Kotlin's property reference for delegated properties (h13, ar1:
 // in Java),
 // DataStore's preferences delegate (qx2, l23.B) and preferences editing (PreferencesEditor,
-// PreferenceKeys), and the toggle a flag lambda drives (ToggleController, CancellableTask).
+// PreferenceEditor, PrefKey, PreferenceKeys), and the toggle a flag lambda drives (ToggleController, CancellableTask).
 package com.jaldevel.internal
 
 import kotlinx.coroutines.CoroutineScope
@@ -53,17 +53,28 @@ object l23 {
     @JvmStatic fun u() = MaterialIcons.playArrow()
 }
 
-/** A preferences key: its name. */
-data class PreferenceKey(val name: String)
+/** A preferences key: its name (PrefKey, PreferenceKey). */
+open class PrefKey(val name: String) {
+    override fun equals(other: Any?) = other is PrefKey && other.name == name
+    override fun hashCode() = name.hashCode()
+}
 
-/** MutablePreferences: values by key. */
-class PreferencesEditor {
-    @JvmField val values = LinkedHashMap<PreferenceKey, Any?>()
+class PreferenceKey(name: String) : PrefKey(name)
 
-    fun set(key: PreferenceKey, value: Any?) {
+/** MutablePreferences: values by key (PreferenceEditor, PreferencesEditor). */
+open class PreferenceEditor {
+    @JvmField val values = LinkedHashMap<PrefKey, Any?>()
+
+    fun get(key: PrefKey): Any? = values[key]
+
+    fun set(key: PrefKey, value: Any?) {
         values[key] = value
     }
+
+    fun remove(key: PrefKey): Any? = values.remove(key)
 }
+
+class PreferencesEditor : PreferenceEditor()
 
 object PreferenceKeys {
     @JvmField val toggleKey = PreferenceKey("toggle")

@@ -3,7 +3,8 @@
 // as: HostNavigator, RouteNavigator, Navigator) keeps a back stack of routes with their arguments; NavHost shows the top entry's destination and Back
 // pops it; composable() registers a destination (a route pattern like "details/{itemId}" or
 // "onboarding?profileId={profileId}") in the graph (NavGraphBuilder, zb2); navigation options and
-// argument builders under their short names (wa2, pc2, sc2, ta2, xa2).
+// argument builders under their short names (wa2, pc2, sc2, ta2, xa2); DialogNavigator's state as
+// DialogHost's effect reads it (OverlayNavigator, NavEntryState, TrackedEntryList).
 package com.jaldevel.internal
 
 import android.os.Bundle
@@ -69,7 +70,38 @@ open class BackStackEntry(@JvmField val id: Int, @JvmField val destination: Dest
     override fun toString() = "NavBackStackEntry(${destination.route}, $arguments)"
 }
 
-class NavBackStackEntry(id: Int, destination: NavDestination, arguments: Bundle) : BackStackEntry(id, destination, arguments)
+/** StackEntry is NavBackStackEntry's other name. */
+open class StackEntry(id: Int, destination: NavDestination, arguments: Bundle) : BackStackEntry(id, destination, arguments)
+
+class NavBackStackEntry(id: Int, destination: NavDestination, arguments: Bundle) : StackEntry(id, destination, arguments)
+
+/**
+ * A navigator's NavigatorState as DialogHost's effect reads it: its back stack ([entries], whose
+ * current list it is) and the entries whose transition is running, which completeEntry ends.
+ */
+class NavEntryState {
+    @JvmField val entries = EntryStack()
+    @JvmField val transitionsInProgress = kotlinx.coroutines.flow.MutableStateFlow<Set<StackEntry>>(emptySet())
+
+    fun completeEntry(entry: StackEntry) {
+        transitionsInProgress.value -= entry
+    }
+}
+
+class EntryStack {
+    @JvmField val current = kotlinx.coroutines.flow.MutableStateFlow<List<StackEntry>>(emptyList())
+}
+
+/** Navigator (EntryNavigator) with its state; OverlayNavigator is DialogNavigator. */
+abstract class EntryNavigator {
+    private val state = NavEntryState()
+    fun navState() = state
+}
+
+class OverlayNavigator : EntryNavigator()
+
+/** DialogHost's list of the dialogs still to dispose. */
+class TrackedEntryList : ArrayList<StackEntry>()
 
 /** navOptions { popUpTo(route) { inclusive }; launchSingleTop } */
 class NavigationOptions {

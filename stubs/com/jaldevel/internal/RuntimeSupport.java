@@ -10,4 +10,9 @@ public class RuntimeSupport extends Intrinsics {
     public static LaunchedJob launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return new LaunchedJob(Intrinsics.launch(scope, context, start, block, defaults));
     }
+
+    /** launch with the start under its other name, StartMode (an Enum, so that a null start picks the one above). */
+    public static LaunchedJob launch(CoroutineScope scope, CoroutineContext context, Enum<?> start, Function2 block, int defaults) {
+        return launch(scope, context, ((StartMode) start).start, block, defaults);
+    }
 }

@@ -130,6 +130,7 @@ object AppHelpers {
 object StringHelpers {
     @JvmStatic fun surroundInt(prefix: String, suffix: String, value: Int) = "$prefix$value$suffix"
     @JvmStatic fun trim(text: CharSequence): CharSequence = text.trim()
+    @JvmStatic fun isBlank(text: CharSequence) = StringKt.isBlank(text)
 }
 
 /** kotlin.Pair under the names one file reads its parts by (label, color) */

@@ -62,13 +62,16 @@ interface IntState : BoolFlow {
     fun setIntValue(value: Int)
 }
 
+/** The player's episode list index as an int state. */
+interface EpisodeListState : IntState
+
 /** MutableIntState under its short name, read as g(); IntSnapshotValue serves it (and IntState) over the real int state. */
 interface vn2 : RealMutableIntState {
     fun g(): Int = intValue
 }
 
 class SnapshotValue private constructor(@JvmField val real: RealState<Any?>) :
-    aa2, ao2, MutableValue, MutableValueState, MutableBoolFlow, SnapshotValueState, xn2, IntState {
+    aa2, ao2, MutableValue, MutableValueState, MutableBoolFlow, SnapshotValueState, xn2, IntState, EpisodeListState {
     override fun getValue(): Any? = real.value
 
     @Suppress("UNCHECKED_CAST")

@@ -183,7 +183,6 @@ interface TransitionScope {
     fun targetState(): Any?
 }
 
-typealias StackEntry = NavBackStackEntry
 typealias ComposableDestination = NavDestination
 
 object DestinationTree {

@@ -376,6 +376,14 @@ object PlayerScreenKt {
 
     private const val FOCUS_DELAY_MS = 100L
 
+    /** The episode list's index; -1 is none. */
+    @JvmStatic fun applyIndex(state: EpisodeListState, index: Int) = state.setIntValue(index)
+
+    /** A delegated-property reference R8 left the player's effects loading (they read and drop it). */
+    @JvmField val flag: BoolFlow = object : BoolFlow {
+        override fun getValue(): Any? = null
+    }
+
     /** A library singleton R8 left the control bar loading (it reads and drops it). */
     @JvmField val sharedCache: gc = object : gc {}
 }

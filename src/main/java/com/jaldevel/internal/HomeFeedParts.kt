@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import com.jaldevel.core.database.WatchProgressEntity
 import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.PortalProtocol
+import kotlinx.serialization.Serializable
 
 // The home feed, the profile tiles, the cards and the side rail: the app's pieces the first-commit
 // files construct (click and item callbacks, section and profile data, theme names) and the
@@ -120,10 +121,12 @@ object AvatarImages {
     @JvmStatic fun show(index: Int, modifier: v72?, size: Int, shape: Any?, composer: Any?, changed: Int) = avatar(index, modifier, size, shape, composer, changed)
 }
 
-/** A playlist source as the sources list shows it: its name, protocol and details. */
-class SourceEntry(@JvmField val name: String, @JvmField val type: PortalProtocol, @JvmField val details: SourceDetails)
+/** A playlist source as the sources list shows it and AccountStore keeps it: its id, name, protocol and details. */
+@Serializable
+class SourceEntry(@JvmField val id: String, @JvmField val name: String, @JvmField val type: PortalProtocol, @JvmField val details: SourceDetails)
 
 /** A source's details: its server label and the size of its catalogue download in bytes. */
+@Serializable
 class SourceDetails(@JvmField val label: String, @JvmField val size: Long)
 
 /** A byte count as "512 B", "1.5 KB", "12.0 MB", ... */

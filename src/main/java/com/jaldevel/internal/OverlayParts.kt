@@ -8,6 +8,14 @@ import androidx.compose.runtime.Composable
 /** HDR of a stream, in the order the badges read it (SDR shows none). */
 enum class HdrFormat { SDR, HDR10, HDR10_PLUS, HLG, DOLBY_VISION }
 
+/** The playing stream's dynamic range, as the window's colour mode follows it (ZoomValue is VideoFormat's other name). */
+abstract class ZoomValue(@JvmField val dynamicRange: HdrFormat)
+
+/** HdrFormat under the name the colour-mode effect reads SDR by. */
+object DynamicRange {
+    @JvmField val SDR = HdrFormat.SDR
+}
+
 /**
  * The playing stream's format as the overlay's badges and the quality button show it: frame size,
  * frame rate, video codec (RFC 6381 form, e.g. "hvc1.2.4.L153"), HDR and its Dolby Vision profile,
@@ -16,7 +24,7 @@ enum class HdrFormat { SDR, HDR10, HDR10_PLUS, HLG, DOLBY_VISION }
 open class VideoFormat(
     @JvmField val width: Int, @JvmField val height: Int, @JvmField val frameRate: Float, @JvmField val codec: String?,
     @JvmField val hdrFormat: HdrFormat, @JvmField val dolbyVisionProfile: Int?, @JvmField val audio: String?, @JvmField val showExtraBadge: Boolean,
-) {
+) : ZoomValue(hdrFormat) {
     @JvmField val hdrType = hdrFormat
 
     fun resolutionLabel(): String? = when {

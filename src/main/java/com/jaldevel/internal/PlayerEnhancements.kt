@@ -45,7 +45,14 @@ enum class AudioMode {
 }
 
 /** 4K upscaling: ENHANCED forces the 4K mode, AUTO follows what the display supports. */
-enum class UpscalingMode { OFF, AUTO, ENHANCED }
+enum class UpscalingMode : DisplayMode { OFF, AUTO, ENHANCED }
+
+/** The upscaling mode as the display mode controller applies it. */
+interface DisplayMode {
+    companion object {
+        @JvmField val ENHANCED: DisplayMode = UpscalingMode.ENHANCED
+    }
+}
 
 enum class SharpnessLevel { OFF, MEDIUM, HIGH }
 

@@ -60,13 +60,15 @@ class PairedActionLambda(private val close: ValueProvider, private val then: Val
     }
 }
 
-/** Kind 5: the typed name into [state]. */
-class StateSetterLambda(private val state: MutableState, private val kind: Int) : ActionFunction {
+/** Kind 5: the typed name into [state]. StateLambdas is its other name (kind 24: the display mode applied). */
+open class StateSetterLambda(private val state: MutableState, private val kind: Int) : ActionFunction {
     override fun invoke(value: Any?): Any {
         state.setValue(value)
         return Unit
     }
 }
+
+class StateLambdas(state: MutableState, kind: Int) : StateSetterLambda(state, kind)
 
 /** Kind 13: the avatar row: one picture a choice, the chosen one marked; OK chooses it. */
 class IndexedStateLambda(private val kind: Int, private val avatar: IntState) : ActionFunction {

@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.TypeReference;
 
 /**
  * Suspend lambda where kind (0 to 8) picks the body. The three Object fields mean different things
