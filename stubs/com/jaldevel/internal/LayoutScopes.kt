@@ -33,7 +33,7 @@ interface bv1
 /** Surface's box scope under its short name. */
 interface go
 
-object LayoutScopes : ColumnScope, CardScope, AnimatedVisibilityScope, VisibilityScope, LazyListItemScope, ItemScope, fe, c30, sv1, bv1, go, a91, ListItemScope, FlowRowScope {
+object LayoutScopes : ColumnScope, CardScope, AnimatedVisibilityScope, VisibilityScope, LazyListItemScope, ItemScope, fe, c30, sv1, bv1, go, a91, ListItemScope, FlowRowScope, NavScope {
     /** RowScope/ColumnScope.weight */
     @JvmStatic fun weight(modifier: v72, weight: Float, fill: Boolean): ModifierAll = modifier.then(LayoutWeightElement(weight, fill))
     override fun o(modifier: v72, weight: Float, fill: Boolean) = weight(modifier, weight, fill)

@@ -37,7 +37,7 @@ interface NavController : HostNavigator {
     fun navigate(route: String) = navigate(route, null)
 }
 
-/** A destination: its route pattern, arguments and content (Destination, NavDestination; GraphDestination a graph's). */
+/** A destination: its route pattern, arguments and content (Destination, NavDestination: every destination is a NavDestination; GraphDestination a graph's). */
 open class Destination(@JvmField val route: String, @JvmField val arguments: List<ta2>, @JvmField val content: Any?) {
     private val names = Regex("\\{([^}]+)}").findAll(route).map { it.groupValues[1] }.toList()
     private val pattern: Regex = run {
@@ -58,13 +58,16 @@ open class Destination(@JvmField val route: String, @JvmField val arguments: Lis
     private object Uri { fun decode(s: String): String = java.net.URLDecoder.decode(s, "UTF-8") }
 }
 
-class NavDestination(route: String, arguments: List<ta2>, content: Any?) : Destination(route, arguments, content)
+open class NavDestination(route: String, arguments: List<ta2>, content: Any?) : Destination(route, arguments, content)
 
 /** NavGraph: a destination holding others (none in this flat graph). */
-class GraphDestination(route: String) : Destination(route, emptyList(), null)
+class GraphDestination(route: String) : NavDestination(route, emptyList(), null)
+
+/** AnimatedContentScope: the scope a destination's content gets (LayoutScopes). */
+interface NavScope
 
 /** One entry of the back stack (BackStackEntry, NavBackStackEntry). */
-open class BackStackEntry(@JvmField val id: Int, @JvmField val destination: Destination, private val arguments: Bundle) {
+open class BackStackEntry(@JvmField val id: Int, @JvmField val destination: NavDestination, private val arguments: Bundle) {
     fun getArguments(): Bundle = arguments
     override fun toString() = "NavBackStackEntry(${destination.route}, $arguments)"
 }
@@ -108,8 +111,10 @@ open class cc2 : NavController {
             val i = stack.indexOfLast { it.destination.route == popTo }
             if (i >= 0) while (stack.size > (if (options.popUpInclusive) i else i + 1)) stack.removeAt(stack.size - 1)
         }
-        if (options.singleTop && stack.lastOrNull()?.destination === destination) stack.removeAt(stack.size - 1)
-        stack.add(NavBackStackEntry(nextId++, destination, arguments))
+        // launchSingleTop: the top entry of that destination stays (its arguments the new ones)
+        val top = stack.lastOrNull()
+        if (options.singleTop && top?.destination === destination) stack[stack.size - 1] = NavBackStackEntry(top.id, destination, arguments)
+        else stack.add(NavBackStackEntry(nextId++, destination, arguments))
     }
 
     override fun popBackStack(): Boolean {

@@ -212,6 +212,10 @@ object PlayerScreenKt {
         return if (s >= 3600) "%d:%02d:%02d".format(s / 3600, s / 60 % 60, s % 60) else "%d:%02d".format(s / 60, s % 60)
     }
 
+    /** The player route's screen (PlayerRoute). */
+    @JvmStatic fun PlayerScreen(viewModel: PlaybackViewModel, itemId: String, onBack: ValueProvider, composer: Any?, changed: Int) =
+        Ui.run({ PlayerRoute(viewModel, itemId, onBack) }, composer)
+
     // The player screen's steps its key handler and panel actions share.
 
     /** A seek step of the remote's rewind and forward keys and of left/right. */

@@ -2,19 +2,22 @@ package com.jaldevel.internal
 
 import android.app.Activity
 import android.os.Bundle
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.jaldevel.core.database.AppDatabase
 import com.jaldevel.core.protocol.PortalConnector
-import com.jaldevel.tv.managed.R
 
 /**
  * The launcher activity. It creates the app's parts (database, stores, repositories, the portal
- * connector, the player control and the view model, which starts its first sync) and shows the
- * app's screen in the Compose host; the app's root composable goes there once the UI layer is
- * joined, until then the app's name.
+ * connector, the player control and the view model, which starts its first sync) and sets the
+ * app's root composable in the Compose host: ComposeLambda kind 1, the navigation graph (started
+ * at home) with the navigator, the view model and the favourites store, and the managed-sync
+ * status overlay over it while the view model's managed sync runs.
  */
 class MainActivity : Activity() {
     lateinit var host: ComposeHostView
@@ -39,8 +42,15 @@ class MainActivity : Activity() {
         viewModel = ViewModelProvider.create(viewModelStore, factory)[PlaybackViewModel::class]
         host = ComposeHostView(this)
         setContentView(host)
-        val name = getString(R.string.app_name)
-        host.setContent { composer: Any?, _: Any? -> HostNode.text(composer as m70, name) }
+        val config = UiConfig(database, null)
+        host.setContent { composer: Any?, _: Any? ->
+            Ui.run({
+                val navigator = remember { cc2() }
+                val syncing = SnapshotValue.of(viewModel.isManagedSyncRunning.collectAsState())
+                val message = SnapshotValue.of(viewModel.managedSyncMessage.collectAsState())
+                ComposeLambda(navigator, viewModel, config, syncing, message).invoke(m70.of(currentComposer), 0)
+            }, composer)
+        }
     }
 
     override fun onDestroy() {

@@ -158,6 +158,10 @@ object ShellScreens {
         }
     }
 
+    /** ProfileDetail as the "onboarding" route calls it (ListFactory.profileDetail). */
+    @JvmStatic fun profileDetail(viewModel: PlaybackViewModel, profile: StbProfile?, onBack: ValueProvider, composer: Any?, changed: Int) =
+        Ui.run({ ProfileDetail(viewModel, profile, onBack) }, composer)
+
     /** A labelled text field: while focused, the remote's keys type into it. */
     @Composable
     private fun Field(label: String, value: String, onChange: (String) -> Unit) = Row {

@@ -66,7 +66,7 @@ public final class StateTaskRunner implements ValueProvider {
     /**
      * Fixes kind at 2, which provide handles in its default branch.
      */
-    public StateTaskRunner(int index, MutableValue first, PlaybackViewModel second) {
+    public StateTaskRunner(int index, MutableState first, PlaybackViewModel second) {
         this.kind = 2;
         this.second = second;
         this.index = index;
