@@ -163,34 +163,43 @@ class PanelAction private constructor(private val kind: Int, private val values:
     }
 }
 
-/**
- * The episode list's rows: one EpisodeCard an episode (the one last played marked, each watched
- * one ticked); OK plays it with the season's episodes as the playlist and opens the player.
- */
+/** The episode list under the name ContentBrowserLambda gives it: ContentListLazyContent (the search bar, then the rows). */
 class EpisodeListContent(
-    private val episodes: List<*>, private val searchOpen: MutableState, private val expectedCount: Int, private val searchInput: MutableState,
-    private val query: MutableState, private val searchResults: MutableState, private val progress: WatchProgressEntity?,
-    private val watched: Boolean, private val viewModel: PlaybackViewModel, private val item: ContentItem, private val allEpisodes: List<*>,
-    private val seasonEpisodes: List<*>, private val onPlay: ActionFunction, private val watchProgress: MutableState,
+    episodes: List<*>, searchOpen: MutableState, expectedCount: Int, searchInput: MutableState, query: MutableState, searchResults: MutableState,
+    progress: WatchProgressEntity?, watched: Boolean, viewModel: PlaybackViewModel, item: ContentItem, allEpisodes: List<*>,
+    seasonEpisodes: List<*>, onPlay: ActionFunction, watchProgress: MutableState,
 ) : ActionFunction {
+    private val body = ContentListLazyContent(
+        episodes, searchOpen as MutableValueState, expectedCount, searchInput as MutableValueState, query as MutableValueState,
+        searchResults as MutableValueState, progress, watched, viewModel, item, allEpisodes, seasonEpisodes, { onPlay.invoke(it) },
+        watchProgress as MutableValueState,
+    )
+
+    override fun invoke(scope: Any?): Any? = body.invoke(scope)
+}
+
+/**
+ * An episode list's row (ContentListLazyContent's): one EpisodeCard (the one last played marked,
+ * each watched one ticked); OK plays it with the season's episodes as the playlist and opens the player.
+ */
+class ContentRowContent(
+    private val episodes: List<*>, private val progress: WatchProgressEntity?, private val watched: Boolean, private val viewModel: ContentViewModel,
+    private val item: ContentItem, private val allEpisodes: List<*>, private val seasonEpisodes: List<*>, private val onPlay: OneArgFunction,
+    private val watchProgress: MutableValueState,
+) : QuadFunction {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?): Any = unit {
-        val entries = watchProgress.getValue() as List<WatchProgressEntity>
-        (scope as LazyScopeApi).items(episodes.size, null, null, object : QuadFunction {
-            override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any = unit {
-                val episode = episodes[index as Int] as Episode
-                val entry = entries.firstOrNull { episode.matchesId(it.contentId) }
-                val isWatched = entry != null && entry.durationMs > 0 &&
-                    (entry.positionMs >= entry.durationMs * 0.9 || entry.positionMs >= entry.durationMs - 30000)
-                val isCurrent = progress?.lastPlayedEpisodeId?.let { episode.matchesId(it) } == true
-                ContentScreensKt.EpisodeCard(episode, isCurrent, isWatched, object : ValueProvider {
-                    override fun invoke(): Any = unit {
-                        viewModel.playEpisode(-1L, item, episode, (if (seasonEpisodes.isEmpty()) allEpisodes else seasonEpisodes) as List<Episode>)
-                        onPlay.invoke(episode.id)
-                    }
-                }, composer as e70, 0)
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any = unit {
+        val episode = episodes[index as Int] as Episode
+        val entry = (watchProgress.getValue() as List<WatchProgressEntity>).firstOrNull { episode.matchesId(it.contentId) }
+        val isWatched = entry != null && entry.durationMs > 0 &&
+            (entry.positionMs >= entry.durationMs * 0.9 || entry.positionMs >= entry.durationMs - 30000)
+        val isCurrent = progress?.lastPlayedEpisodeId?.let { episode.matchesId(it) } == true
+        ContentScreensKt.EpisodeCard(episode, isCurrent, isWatched, object : ValueProvider {
+            override fun invoke(): Any = unit {
+                (viewModel as PlaybackViewModel).playEpisode(-1L, item, episode, (if (seasonEpisodes.isEmpty()) allEpisodes else seasonEpisodes) as List<Episode>)
+                onPlay.invoke(episode.id)
             }
-        })
+        }, composer as e70, 0)
     }
 }
 

@@ -1,6 +1,5 @@
 package com.jaldevel.internal
 
-import com.jaldevel.core.database.WatchProgressEntity
 import com.jaldevel.core.model.Category
 import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.ContentType
@@ -281,26 +280,6 @@ class ActionFunctionHolder(private val selection: MutableState, private val mess
 /** Whether a list's header shows (its flag state). */
 object ContentListSupport {
     @JvmStatic fun isShown(state: MutableValueState) = state.getValue() == true
-}
-
-/** An episode row of a season list: its number and name, the watched mark or progress; choosing it hands it to [onSelect]. */
-class ContentRowContent(
-    private val items: List<*>, private val progress: WatchProgressEntity?, private val adultFilter: Boolean, private val viewModel: ContentViewModel,
-    private val current: ContentItem?, private val profiles: List<*>, private val accountIds: List<*>, private val onSelect: OneArgFunction,
-    private val refreshing: MutableValueState,
-) : QuadFunction {
-    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
-        val item = items[index as Int] as ContentItem
-        val playing = item.id == current?.id
-        val mark = when {
-            item.id == progress?.lastPlayedEpisodeId -> " \u25b6"
-            playing -> " \u2022"
-            else -> ""
-        }
-        HeroComponentsKt.FocusButton(item.name + mark, playing, null, true, Modifier.Companion, 0f, click { onSelect.invoke(item) },
-            composer as Composer, 0, 0)
-        return Unit
-    }
 }
 
 /** A category row of the category list: its name (18+ for adult ones), chosen one marked and given [focus]; choosing it hands it to [onOpen]. */

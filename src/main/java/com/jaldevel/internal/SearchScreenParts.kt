@@ -261,6 +261,12 @@ class CategorySheetUpdateLambda(
 // OK on the field jumps to the typed episode number, a chip to its number; Clear (ClearLambda 1)
 // empties all three.
 
+/** The episode list's header (ContentListLazyContent's) is the search bar: [count] episodes, its query, jump target and last search. */
+class ContentHeaderContent(count: Int, query: StateHolder, jumpTarget: StateHolder, lastSearch: StateHolder) : ComposeFunction {
+    private val body = SearchBarLambda(count, query, jumpTarget, lastSearch)
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = body.invoke(scope, composer, changed)
+}
+
 /** The field's new text: it is the query and the search; a jump made before it is dropped. */
 class QueryChangeLambda(private val kind: Int, private val query: StateHolder, private val jumpTarget: StateHolder, private val lastSearch: StateHolder) : UnaryFunction {
     override fun invoke(text: Any?): Any {
