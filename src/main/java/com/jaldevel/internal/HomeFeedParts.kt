@@ -77,6 +77,13 @@ class ProfileAction(private val open: ComposeFunction, private val targetId: Str
     override fun invoke(): Any? = open.invoke(type, targetId, entry.title)
 }
 
+/** The home feed's section rows (ListContent's): ProfileListItemLambda's section-row variant. */
+class ListRowContent(
+    sections: List<*>, gate: TwoArgFunction, open: OneArgFunction, progress: ValueState, favorites: ValueState, viewModel: ContentViewModel,
+    seeMore: ThreeArgFunction, clearConfirm: MutableValueState,
+) : FourArgFunction by ProfileListItemLambda(sections, gate, open, progress as BoolFlow, favorites as BoolFlow, viewModel as PlaybackViewModel,
+    object : ComposeFunction { override fun invoke(type: Any?, id: Any?, title: Any?) = seeMore.invoke(type, id, title) }, clearConfirm)
+
 /** A home section: its key ("continue" for the continue-watching row), title, items and the category "See more" opens. */
 class ContentEntry(
     @JvmField val key: String, @JvmField val title: String, @JvmField val items: List<ContentItem>,

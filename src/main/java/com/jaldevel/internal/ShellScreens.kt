@@ -6,6 +6,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
 import com.jaldevel.core.model.Category
 import com.jaldevel.core.model.ContentItem
@@ -36,7 +37,10 @@ object ShellScreens {
         }, null, null, null, null, null, null, m70.of(currentComposer), 0)
     }
 
-    /** Home: the first movie as the banner, then continue watching and a row of each type. */
+    /**
+     * Home (ListContent): the first movie (or series) as the hero banner with the feed controls, then
+     * the rows of continue watching and each type; Play plays the item, More info and a row's item open it.
+     */
     @Composable
     fun Home(viewModel: PlaybackViewModel, nav: NavController) {
         val profile by viewModel.activeProfile.collectAsState()
@@ -46,6 +50,12 @@ object ShellScreens {
         val live by viewModel.liveItems.collectAsState()
         val movies by viewModel.movieItems.collectAsState()
         val series by viewModel.seriesItems.collectAsState()
+        val progress = SnapshotValue.of(viewModel.watchProgress.collectAsState())
+        val favorites = SnapshotValue.of(viewModel.uiState.collectAsState())
+        val controls = remember {
+            listOf(mutableStateOf(emptySet<String>()), mutableStateOf(false), mutableStateOf(FeedSelection(FeedKind.ALL)), mutableStateOf(false),
+                mutableStateOf(false)).map(SnapshotValue::of)
+        }
         Column {
             if (profile == null) {
                 Ui.Text("No playlist yet", null)
@@ -53,16 +63,19 @@ object ShellScreens {
                 return@Column
             }
             val hero = movies.firstOrNull() ?: series.firstOrNull()
-            if (hero != null) {
-                HeroComponentsKt.HeroBanner(hero, onClick { nav.navigate("play/${hero.id}", null) }, onClick { open(nav, hero) }, 1, 0, null,
-                    m70.of(currentComposer), 0)
-            } else if (loading) {
-                HeroComponentsKt.LoadingState(message, m70.of(currentComposer), 0, 0)
+            if (hero == null) {
+                if (loading) HeroComponentsKt.LoadingState(message, m70.of(currentComposer), 0, 0)
+                return@Column
             }
-            ItemRow("Continue Watching", continueWatching, nav)
-            ItemRow("Live TV", live, nav)
-            ItemRow("Movies", movies, nav)
-            ItemRow("Series", series, nav)
+            val rows = listOf("continue" to "Continue Watching" to continueWatching, "live" to "Live TV" to live, "movies" to "Movies" to movies,
+                "series" to "Series" to series).filter { it.second.isNotEmpty() }.map { ContentEntry(it.first.first, it.first.second, it.second, null, null) }
+            val sections = SnapshotValue.of(rememberUpdatedState(rows))
+            val gate = object : TwoArgFunction { override fun invoke(item: Any?, action: Any?) = (action as Function1<Any?, Any?>).invoke(item) }
+            val play = object : OneArgFunction { override fun invoke(item: Any?): Any = nav.navigate("play/${(item as ContentItem).id}", null) }
+            val details = object : OneArgFunction { override fun invoke(item: Any?): Any = open(nav, item as ContentItem) }
+            val seeMore = object : ThreeArgFunction { override fun invoke(type: Any?, id: Any?, title: Any?): Any = Unit }
+            LazyLists.List(StackPolicy.COLUMN, 0, null, EmptyModifier, ListContent(hero, gate, play, details, listOf(hero), 0, controls[0],
+                controls[1], controls[2], controls[3], sections, progress, favorites, viewModel, seeMore, controls[4]))
         }
     }
 
