@@ -20,6 +20,10 @@ public class ResultUtils {
         return createFailure(exception);
     }
 
+    public static Object handleFailure(Throwable exception) {
+        return createFailure(exception);
+    }
+
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }

@@ -6,7 +6,10 @@ package com.jaldevel.internal
 
 object WeightKt { @JvmStatic fun weight(m: v72, weight: Float) = LayoutScopes.weight(m, weight, true) }
 
-object LambdaFactory { @JvmStatic fun composableLambda(key: Int, block: Any?, composer: Any?) = DelayKt.composableLambda(key, block, composer) }
+object LambdaFactory {
+    @JvmStatic fun composableLambda(key: Int, block: Any?, composer: Any?) = DelayKt.composableLambda(key, block, composer)
+    @JvmStatic fun composable(key: Int, block: Any?, composer: Any?) = composableLambda(key, block, composer)
+}
 
 object GroupHelper { @JvmStatic fun nextGroupValue(key: Int, composer: Any?, isNode: Boolean) = GroupHelpers.restartReplaceGroup(key, composer, isNode) }
 

@@ -10,3 +10,6 @@ interface ContentViewModel {
 
     fun loadMoreForCategory(type: ContentType, categoryId: String)
 }
+
+/** The view model as the live channel list's rows (ChannelItemLambda) take it: a focused channel goes to onItemFocused. */
+interface ItemClickHandler : ContentViewModel

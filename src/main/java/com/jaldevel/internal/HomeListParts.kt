@@ -146,8 +146,19 @@ class ApplyLambda(private val onApply: Function1<Any?, *>, private val onClose: 
     }
 }
 
-/** The panel's results grid: a poster per result, the chosen one marked; choosing one hands it to [onItemClick]. */
-class ItemClickLambda(private val results: List<*>, private val onItemClick: Function1<Any?, *>, private val selected: up3, private val kind: Int) : ActionFunction {
+/**
+ * The panel's results grid: a poster per result, the chosen one marked; choosing one hands it to [onItemClick].
+ * As a live channel row's OK (ChannelItemLambda's, invoke()): the channel becomes the selected one and leaves the list to onNavigateBack.
+ */
+class ItemClickLambda(private val results: List<*>, private val onItemClick: Function1<Any?, *>, private val selected: up3, private val kind: Int) :
+    ActionFunction, ValueProvider {
+    constructor(
+        viewModel: ItemClickHandler, channel: ContentItem, hidden: Set<*>, listState: ListScrollState, onNavigateBack: ActionFunction,
+        searchQuery: MutableState, listFocusedIndex: MutableState, selectedItem: MutableState,
+    ) : this(listOf(channel), { it: Any? -> selectedItem.setValue(it); onNavigateBack.invoke(it) }, selectedItem, 0)
+
+    override fun invoke(): Any? = onItemClick.invoke(results[0])
+
     override fun invoke(scope: Any?): Any {
         (scope as LazyScopeApi).items(results.size, KeyFactory(kind).let { key -> ItemKeyLambda(key, results, kind) }, null, object : QuadFunction {
             override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
@@ -161,8 +172,18 @@ class ItemClickLambda(private val results: List<*>, private val onItemClick: Fun
     }
 }
 
-/** The search panel's and keyboard's focus handlers (FocusChangeHandler). */
-class FocusChangeLambda(focused: MutableState, kind: Int) : ActionFunction by FocusChangeHandler(focused, kind)
+/** The search panel's and keyboard's focus handlers (FocusChangeHandler); a live channel row's also hands the focused channel to the view model. */
+class FocusChangeLambda private constructor(private val focused: MutableState, private val onFocused: (() -> Unit)?) : ActionFunction {
+    constructor(focused: MutableState, kind: Int) : this(focused, null)
+    constructor(viewModel: ItemClickHandler, channel: ContentItem, focused: MutableState) :
+        this(focused, { viewModel.onItemFocused(ContentType.LIVE, channel.id) })
+
+    override fun invoke(state: Any?): Any {
+        FocusChangeHandler(focused, 0).invoke(state)
+        if ((state as FocusStateValue).isFocused()) onFocused?.invoke()
+        return Unit
+    }
+}
 
 // The genre and category choosers (FilterChipItem)
 

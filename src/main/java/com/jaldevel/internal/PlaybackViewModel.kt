@@ -36,7 +36,7 @@ open class PlaybackViewModel(
     private val remoteEventManager: RemoteEventManager,
     private val diagnosticsUploader: DiagnosticsUploader,
     private val managedSyncRepository: ManagedSyncRepository
-) : BaseViewModel(), ContentViewModel, i64 {
+) : BaseViewModel(), ItemClickHandler, i64 {
     private val syncProgressMessage = MutableStateFlow<String?>(null)
     val isSyncing = MutableStateFlow(false)
 

@@ -27,10 +27,11 @@ internal fun onClick(block: () -> Unit) = object : ValueProvider {
 internal fun open(nav: NavController, item: ContentItem) =
     nav.navigate(if (item.type == ContentType.LIVE) "play/${item.id}" else "details/${item.id}", null)
 
-/** A focusable row that shows [label]; OK runs [onClick]. */
+/** A focusable row that shows [label]; OK runs [onClick]; [focus] focuses it. */
 @Composable
-internal fun ClickRow(label: String, onClick: () -> Unit) {
-    Ui.Node(StackPolicy.BoxDefault, EmptyModifier.then(ClickableElement(onClick, true)), LayoutNode.NODE, null) { Ui.Text(label, null) }
+internal fun ClickRow(label: String, focus: FocusRequester? = null, onClick: () -> Unit) {
+    val clickable = EmptyModifier.then(ClickableElement(onClick, true))
+    Ui.Node(StackPolicy.BoxDefault, focus?.let { clickable.then(FocusRequesterElement(it)) } ?: clickable, LayoutNode.NODE, null) { Ui.Text(label, null) }
 }
 
 /** The overlay over the whole app: while [visible], the status [message]. */

@@ -1,6 +1,7 @@
 package com.jaldevel.internal
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -100,26 +101,39 @@ object ShellScreens {
         }
     }
 
-    /** Live TV: the live categories, then the chosen one's channels; choosing a channel hands it to [onChannel]. */
+    /**
+     * Live TV: the live categories, then the chosen one's channels (ChannelItemLambda's rows); choosing a channel hands it to
+     * [onChannel]. Focus starts on the categories; a chosen category moves it to the list's selected channel (ConditionalDelayAction).
+     */
     @Composable
     fun Live(viewModel: PlaybackViewModel, onCategory: ActionFunction, onChannel: ActionFunction) {
         val categories by viewModel.liveCategories.collectAsState()
         val selected by viewModel.selectedLiveCategory.collectAsState()
         val channels by viewModel.liveItems.collectAsState()
+        val shown = selected?.let { c -> channels.filter { it.categoryId == c.id } } ?: channels
+        val listActive = remember { mutableStateOf(false) }
+        val categoryFocus = remember { FocusRequester() }
+        val rowFocus = remember { FocusRequester() }
+        val rowStates = remember { listOf(mutableStateOf<ContentItem?>(null), mutableStateOf(""), mutableStateOf(0)).map(SnapshotValue::of) }
+        val shownState = SnapshotValue.of(rememberUpdatedState(shown))
+        val listState = LazyListState.remember()
+        LaunchedEffect(listActive.value, selected) { ConditionalDelayAction(false, listActive, rowFocus, categoryFocus)() }
         Row {
             Column {
-                ClickRow(if (selected == null) "\u25b8 All Channels" else "All Channels") { onCategory.invoke(null) }
+                ClickRow(if (selected == null) "\u25b8 All Channels" else "All Channels", categoryFocus) { onCategory.invoke(null) }
                 for (category in categories) {
                     ClickRow(if (category.id == selected?.id) "\u25b8 ${CategoryLabels.displayName(category)}" else CategoryLabels.displayName(category)) {
                         onCategory.invoke(category)
+                        listActive.value = true
                     }
                 }
             }
-            Column {
-                for (channel in selected?.let { c -> channels.filter { it.categoryId == c.id } } ?: channels) {
-                    ClickRow(channel.number?.let { "$it  ${channel.name}" } ?: channel.name) { onChannel.invoke(channel) }
-                }
-            }
+            val rows = ChannelItemLambda(shown, null, rowFocus, viewModel, emptySet<String>(), rowStates[1], listState, object : ActionFunction {
+                override fun invoke(channel: Any?): Any? = onChannel.invoke(channel)
+            }, rowStates[0], shownState, rowStates[2])
+            LazyLists.List(StackPolicy.COLUMN, 0, listState, EmptyModifier, object : ActionFunction {
+                override fun invoke(scope: Any?): Any = unit { (scope as LazyScopeApi).items(shown.size, KeyedItemLambda(KeyFactory(0), shown, 0), null, rows) }
+            })
         }
     }
 
