@@ -1,6 +1,5 @@
 package com.jaldevel.internal
 
-import com.jaldevel.core.database.WatchProgressEntity
 import com.jaldevel.core.model.Category
 import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.ContentType
@@ -147,8 +146,19 @@ class ApplyLambda(private val onApply: Function1<Any?, *>, private val onClose: 
     }
 }
 
-/** The panel's results grid: a poster per result, the chosen one marked; choosing one hands it to [onItemClick]. */
-class ItemClickLambda(private val results: List<*>, private val onItemClick: Function1<Any?, *>, private val selected: up3, private val kind: Int) : ActionFunction {
+/**
+ * The panel's results grid: a poster per result, the chosen one marked; choosing one hands it to [onItemClick].
+ * As a live channel row's OK (ChannelItemLambda's, invoke()): the channel becomes the selected one and leaves the list to onNavigateBack.
+ */
+class ItemClickLambda(private val results: List<*>, private val onItemClick: Function1<Any?, *>, private val selected: up3, private val kind: Int) :
+    ActionFunction, ValueProvider {
+    constructor(
+        viewModel: ItemClickHandler, channel: ContentItem, hidden: Set<*>, listState: ListScrollState, onNavigateBack: ActionFunction,
+        searchQuery: MutableState, listFocusedIndex: MutableState, selectedItem: MutableState,
+    ) : this(listOf(channel), { it: Any? -> selectedItem.setValue(it); onNavigateBack.invoke(it) }, selectedItem, 0)
+
+    override fun invoke(): Any? = onItemClick.invoke(results[0])
+
     override fun invoke(scope: Any?): Any {
         (scope as LazyScopeApi).items(results.size, KeyFactory(kind).let { key -> ItemKeyLambda(key, results, kind) }, null, object : QuadFunction {
             override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
@@ -162,8 +172,18 @@ class ItemClickLambda(private val results: List<*>, private val onItemClick: Fun
     }
 }
 
-/** The search panel's and keyboard's focus handlers (FocusChangeHandler). */
-class FocusChangeLambda(focused: MutableState, kind: Int) : ActionFunction by FocusChangeHandler(focused, kind)
+/** The search panel's and keyboard's focus handlers (FocusChangeHandler); a live channel row's also hands the focused channel to the view model. */
+class FocusChangeLambda private constructor(private val focused: MutableState, private val onFocused: (() -> Unit)?) : ActionFunction {
+    constructor(focused: MutableState, kind: Int) : this(focused, null)
+    constructor(viewModel: ItemClickHandler, channel: ContentItem, focused: MutableState) :
+        this(focused, { viewModel.onItemFocused(ContentType.LIVE, channel.id) })
+
+    override fun invoke(state: Any?): Any {
+        FocusChangeHandler(focused, 0).invoke(state)
+        if ((state as FocusStateValue).isFocused()) onFocused?.invoke()
+        return Unit
+    }
+}
 
 // The genre and category choosers (FilterChipItem)
 
@@ -281,26 +301,6 @@ class ActionFunctionHolder(private val selection: MutableState, private val mess
 /** Whether a list's header shows (its flag state). */
 object ContentListSupport {
     @JvmStatic fun isShown(state: MutableValueState) = state.getValue() == true
-}
-
-/** An episode row of a season list: its number and name, the watched mark or progress; choosing it hands it to [onSelect]. */
-class ContentRowContent(
-    private val items: List<*>, private val progress: WatchProgressEntity?, private val adultFilter: Boolean, private val viewModel: ContentViewModel,
-    private val current: ContentItem?, private val profiles: List<*>, private val accountIds: List<*>, private val onSelect: OneArgFunction,
-    private val refreshing: MutableValueState,
-) : QuadFunction {
-    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
-        val item = items[index as Int] as ContentItem
-        val playing = item.id == current?.id
-        val mark = when {
-            item.id == progress?.lastPlayedEpisodeId -> " \u25b6"
-            playing -> " \u2022"
-            else -> ""
-        }
-        HeroComponentsKt.FocusButton(item.name + mark, playing, null, true, Modifier.Companion, 0f, click { onSelect.invoke(item) },
-            composer as Composer, 0, 0)
-        return Unit
-    }
 }
 
 /** A category row of the category list: its name (18+ for adult ones), chosen one marked and given [focus]; choosing it hands it to [onOpen]. */
