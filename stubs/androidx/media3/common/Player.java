@@ -38,6 +38,11 @@ public interface Player {
     /** The tracks of the current item. */
     Tracks getCurrentTracks();
 
+    TrackSelectionParameters getTrackSelectionParameters();
+
+    /** Plays the tracks the parameters' overrides choose (the first group of each type without one). */
+    void setTrackSelectionParameters(TrackSelectionParameters parameters);
+
     void addListener(Listener listener);
 
     /** Player events, delivered on the main thread. */
@@ -46,6 +51,9 @@ public interface Player {
         }
 
         default void onPlayerError(PlaybackException error) {
+        }
+
+        default void onTracksChanged(Tracks tracks) {
         }
     }
 }

@@ -4,14 +4,24 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-/** Stands in for media3's TrackGroup: an id and the formats of its tracks, to and from a Bundle. */
+/** Stands in for media3's TrackGroup: an id, the formats of its tracks and their type (from the first one's MIME type), to and from a Bundle. */
 public final class TrackGroup {
     public final String id;
     public final Format[] formats;
+    public final int length;
+    public final int type;
 
     public TrackGroup(String id, Format... formats) {
         this.id = id;
         this.formats = formats;
+        this.length = formats.length;
+        String mime = formats.length == 0 || formats[0].sampleMimeType == null ? "" : formats[0].sampleMimeType;
+        this.type = mime.startsWith("audio/") ? C.TRACK_TYPE_AUDIO : mime.startsWith("video/") ? C.TRACK_TYPE_VIDEO
+                : mime.startsWith("text/") ? C.TRACK_TYPE_TEXT : C.TRACK_TYPE_UNKNOWN;
+    }
+
+    public Format getFormat(int index) {
+        return formats[index];
     }
 
     public Bundle toBundle() {

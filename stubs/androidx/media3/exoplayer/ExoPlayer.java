@@ -7,7 +7,11 @@ import android.os.SystemClock;
 import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Format;
 import androidx.media3.common.Player;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
 import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
@@ -24,7 +28,8 @@ import java.util.List;
  * clock at the set speed until the end. A URL it cannot open is retried as the load-error policy
  * says, then reported as an error. No media is decoded; the length comes from an
  * X-Content-Duration header (seconds) and is unknown without one; its tracks are those an
- * X-Content-Tracks header lists ("video,audio,text"), none without one. Events arrive on the main
+ * X-Content-Tracks header lists ("video,audio:en,audio:de,text:en": a type and its language), none
+ * without one; of each type the overridden track plays, else the first. Events arrive on the main
  * thread.
  */
 public class ExoPlayer implements Player {
@@ -37,6 +42,8 @@ public class ExoPlayer implements Player {
     private boolean playWhenReady;
     private long durationMs = C.TIME_UNSET;
     private Tracks tracks = Tracks.EMPTY;
+    private List<TrackGroup> trackGroups = List.of();
+    private TrackSelectionParameters trackSelectionParameters = TrackSelectionParameters.DEFAULT;
     private final int audioSessionId = ++lastAudioSessionId;
     private static int lastAudioSessionId;
     // The position at anchorMs (elapsed realtime); while playing it moves on from there.
@@ -72,7 +79,11 @@ public class ExoPlayer implements Player {
         handler.removeCallbacks(endCheck);
         mediaItem = item;
         durationMs = C.TIME_UNSET;
-        tracks = Tracks.EMPTY;
+        trackGroups = List.of();
+        if (!tracks.isEmpty()) {
+            tracks = Tracks.EMPTY;
+            for (Listener listener : new ArrayList<>(listeners)) listener.onTracksChanged(tracks);
+        }
         positionMs = 0;
         setState(STATE_IDLE);
     }
@@ -112,9 +123,9 @@ public class ExoPlayer implements Player {
 
     private static final class Opened {
         final long durationMs;
-        final Tracks tracks;
+        final List<TrackGroup> tracks;
 
-        Opened(long durationMs, Tracks tracks) {
+        Opened(long durationMs, List<TrackGroup> tracks) {
             this.durationMs = durationMs;
             this.tracks = tracks;
         }
@@ -134,16 +145,20 @@ public class ExoPlayer implements Player {
                 }
             }
             connection.getInputStream().close();
-            List<Integer> types = new ArrayList<>();
+            List<TrackGroup> groups = new ArrayList<>();
             String trackList = connection.getHeaderField("X-Content-Tracks");
             if (trackList != null) {
-                for (String type : trackList.split(",")) {
-                    switch (type.trim()) {
-                        case "audio": types.add(C.TRACK_TYPE_AUDIO); break;
-                        case "video": types.add(C.TRACK_TYPE_VIDEO); break;
-                        case "text": types.add(C.TRACK_TYPE_TEXT); break;
-                        default: break;
+                for (String track : trackList.split(",")) {
+                    String[] parts = track.trim().split(":", 2);
+                    String mime;
+                    switch (parts[0]) {
+                        case "audio": mime = "audio/mp4a-latm"; break;
+                        case "video": mime = "video/avc"; break;
+                        case "text": mime = "text/vtt"; break;
+                        default: continue;
                     }
+                    String id = String.valueOf(groups.size());
+                    groups.add(new TrackGroup(id, new Format(id, mime, parts.length > 1 ? parts[1] : null, null)));
                 }
             }
             String seconds = connection.getHeaderField("X-Content-Duration");
@@ -155,7 +170,7 @@ public class ExoPlayer implements Player {
                     length = C.TIME_UNSET;
                 }
             }
-            return new Opened(length, new Tracks(types));
+            return new Opened(length, groups);
         } finally {
             if (connection instanceof HttpURLConnection) ((HttpURLConnection) connection).disconnect();
         }
@@ -163,7 +178,8 @@ public class ExoPlayer implements Player {
 
     private void onOpened(Opened opened) {
         durationMs = opened.durationMs;
-        tracks = opened.tracks;
+        trackGroups = opened.tracks;
+        selectTracks();
         if (durationMs != C.TIME_UNSET && positionMs > durationMs) positionMs = durationMs;
         anchorMs = SystemClock.elapsedRealtime();
         setState(STATE_READY);
@@ -252,6 +268,43 @@ public class ExoPlayer implements Player {
     /** The audio session the player's output belongs to; audio effects attach to it. */
     public int getAudioSessionId() {
         return audioSessionId;
+    }
+
+    @Override
+    public TrackSelectionParameters getTrackSelectionParameters() {
+        return trackSelectionParameters;
+    }
+
+    @Override
+    public void setTrackSelectionParameters(TrackSelectionParameters parameters) {
+        trackSelectionParameters = parameters;
+        if (!trackGroups.isEmpty()) selectTracks();
+    }
+
+    /** Of each type the overridden track plays, else the first group's first track; listeners hear the new tracks. */
+    private void selectTracks() {
+        List<Tracks.Group> groups = new ArrayList<>();
+        for (TrackGroup group : trackGroups) {
+            TrackSelectionOverride chosen = null;
+            boolean typeOverridden = false;
+            for (TrackSelectionOverride override : trackSelectionParameters.overrides.values()) {
+                if (override.getType() != group.type || !trackGroups.contains(override.mediaTrackGroup)) continue;
+                typeOverridden = true;
+                if (override.mediaTrackGroup == group) chosen = override;
+            }
+            boolean firstOfType = true;
+            for (TrackGroup earlier : trackGroups) {
+                if (earlier == group) break;
+                if (earlier.type == group.type) firstOfType = false;
+            }
+            boolean[] selected = new boolean[group.length];
+            for (int i = 0; i < group.length; i++) {
+                selected[i] = chosen != null ? chosen.trackIndices.contains(i) : !typeOverridden && firstOfType && i == 0;
+            }
+            groups.add(new Tracks.Group(group, false, new int[group.length], selected));
+        }
+        tracks = new Tracks(groups);
+        for (Listener listener : new ArrayList<>(listeners)) listener.onTracksChanged(tracks);
     }
 
     @Override

@@ -23,6 +23,11 @@ public final class ComposeHelpers {
         return MaterialIcons.search();
     }
 
+    /** Color(argb) */
+    public static long color(long argb) {
+        return ColorKt.Color(argb);
+    }
+
     /** An outlined string template: first + a + second + b + third. */
     public static String join(String first, int a, String second, int b, String third) {
         return first + a + second + b + third;

@@ -12,6 +12,13 @@ public final class ContentCalls {
     private ContentCalls() {
     }
 
+    /** A list's content builder on its scope (a builder may also be a Function0, as PlayerAction is). */
+    public static void build(Object content, Object scope) {
+        if (content != null) {
+            ((kotlin.jvm.functions.Function1) content).invoke(scope);
+        }
+    }
+
     /** content(leading..., composer adapter, 0) */
     public static void call(Object content, Object composer, Object... leading) {
         if (content == null) {

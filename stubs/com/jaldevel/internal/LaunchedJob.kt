@@ -13,4 +13,4 @@ interface CancellableJob : Job {
 class LaunchedJob(job: Job) : CancellableJob, Job by job
 
 /** A scope under the alias names CoroutineScope2 and sd0 (see RuntimeHelpers.createScope). */
-class ContextScope2(override val coroutineContext: CoroutineContext) : sd0, lf0, TaskScope, ActionScope, LaunchScope
+class ContextScope2(override val coroutineContext: CoroutineContext) : sd0, lf0, FocusCallbacks, TaskScope, ActionScope, LaunchScope

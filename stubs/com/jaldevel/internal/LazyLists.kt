@@ -147,7 +147,7 @@ object LazyLists {
     @Suppress("UNCHECKED_CAST")
     fun List(kind: Int, columns: Int, state: Any?, modifier: v72?, content: Function1<*, *>?) {
         val scope = LazyScope()
-        (content as Function1<Any?, Any?>?)?.invoke(scope)
+        ContentCalls.build(content, scope)
         Ui.Node(StackPolicy(kind, null, null, columns), modifier, LayoutNode.NODE, null) {
             var index = 0
             for (interval in scope.intervals) {

@@ -41,6 +41,6 @@ class NodeWrite(private val property: String) : NodeSetter, ad, NodeUpdater, Key
     override fun toString() = "Set ${property}"
 }
 
-class NodeMaker : NodeFactory, nt1, NodeConstructor, ComposeUiNodeFactory, ComposeNodeFactory {
+class NodeMaker : NodeFactory, nt1, NodeConstructor, ComposeUiNodeFactory, ComposeNodeFactory, Producer {
     override fun invoke(): Any = LayoutNode()
 }

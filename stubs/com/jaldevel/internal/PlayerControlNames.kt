@@ -154,7 +154,10 @@ object PlaybackIcons {
 }
 object SkipBackIcons { @JvmStatic fun previousIcon() = PlayerIcons.skipPrevious() }
 object SkipForwardIcons { @JvmStatic fun nextIcon() = PlayerIcons.skipNext() }
-object EpisodeIcons { @JvmStatic fun episodesIcon() = PlayerIcons.videoLibrary() }
+object EpisodeIcons {
+    @JvmStatic fun episodesIcon() = PlayerIcons.videoLibrary()
+    @JvmStatic fun episodes() = PlayerIcons.videoLibrary()
+}
 object AudioIcons { @JvmStatic fun audioIcon() = PlayerIcons.audiotrack() }
 object SubtitleIcons { @JvmStatic fun subtitlesIcon() = PlayerIcons.subtitles() }
 object MediaIcons {

@@ -68,7 +68,7 @@ interface vn2 : RealMutableIntState {
 }
 
 class SnapshotValue private constructor(@JvmField val real: RealState<Any?>) :
-    aa2, ao2, MutableValue, MutableValueState, MutableBoolFlow, SnapshotValueState, xn2, IntState {
+    aa2, ao2, MutableValue, MutableValueState, MutableBoolFlow, SnapshotValueState, xn2, IntState, BackActionHandler {
     override fun getValue(): Any? = real.value
 
     @Suppress("UNCHECKED_CAST")

@@ -21,7 +21,7 @@ import kotlinx.serialization.json.jsonPrimitive
 
 /** Listens on 127.0.0.1 at the port (0: a free one) until closed. */
 class StubPortal(port: Int) : AutoCloseable {
-    private class Reply(val status: Int, val type: String, val body: String)
+    private class Reply(val status: Int, val type: String, val body: String, val tracks: String? = null)
 
     private val catalogue = Json.parseToJsonElement(StubPortal::class.java.getResource("catalogue.json")!!.readText()).jsonObject
     private val macs = catalogue.at("stalker")["macs"]!!.jsonArray.map { it.jsonPrimitive.content }.toSet()
@@ -55,6 +55,7 @@ class StubPortal(port: Int) : AutoCloseable {
             }
             val bytes = reply.body.toByteArray()
             exchange.responseHeaders.add("Content-Type", reply.type)
+            reply.tracks?.let { exchange.responseHeaders.add("X-Content-Tracks", it) }
             exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
             exchange.responseBody.write(bytes)
         } finally {
@@ -185,8 +186,8 @@ class StubPortal(port: Int) : AutoCloseable {
         val allowed = if (user == "stb") tokens[password] in macs else accounts[user] == password
         if (!allowed) return Reply(403, "text/plain", "Forbidden")
         val found = when (kind) { "live" -> channels; "movie" -> movies; else -> episodes }
-        if (found.none { it.s("id") == id }) return Reply(404, "text/plain", "Not found")
-        return Reply(200, if (kind == "live") "video/mp2t" else "video/mp4", "stub $kind stream $id\n")
+        val item = found.firstOrNull { it.s("id") == id } ?: return Reply(404, "text/plain", "Not found")
+        return Reply(200, if (kind == "live") "video/mp2t" else "video/mp4", "stub $kind stream $id\n", item["tracks"]?.let { item.s("tracks") })
     }
 
     /** A channel's programmes back to back from an hour before this hour, those not yet ended. */

@@ -165,16 +165,16 @@ class PanelAction private constructor(private val kind: Int, private val values:
 
 /**
  * The episode list's rows: one EpisodeCard an episode (the one last played marked, each watched
- * one ticked); OK plays it with the season's episodes as the playlist and opens the player.
+ * one ticked); OK plays it with the season's episodes as the playlist and opens the player. In the
+ * player's episodes sheet (SheetContent) they are PlayerSheets.episodeRows.
  */
-class EpisodeListContent(
-    private val episodes: List<*>, private val searchOpen: MutableState, private val expectedCount: Int, private val searchInput: MutableState,
-    private val query: MutableState, private val searchResults: MutableState, private val progress: WatchProgressEntity?,
-    private val watched: Boolean, private val viewModel: PlaybackViewModel, private val item: ContentItem, private val allEpisodes: List<*>,
-    private val seasonEpisodes: List<*>, private val onPlay: ActionFunction, private val watchProgress: MutableState,
-) : ActionFunction {
+class EpisodeListContent private constructor(private val rows: (Any?) -> Unit) : ActionFunction {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?): Any = unit {
+    constructor(
+        episodes: List<*>, searchOpen: MutableState, expectedCount: Int, searchInput: MutableState, query: MutableState,
+        searchResults: MutableState, progress: WatchProgressEntity?, watched: Boolean, viewModel: PlaybackViewModel, item: ContentItem,
+        allEpisodes: List<*>, seasonEpisodes: List<*>, onPlay: ActionFunction, watchProgress: MutableState,
+    ) : this({ scope ->
         val entries = watchProgress.getValue() as List<WatchProgressEntity>
         (scope as LazyScopeApi).items(episodes.size, null, null, object : QuadFunction {
             override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any = unit {
@@ -191,7 +191,20 @@ class EpisodeListContent(
                 }, composer as e70, 0)
             }
         })
-    }
+    })
+
+    /** The episodes sheet's rows: OK plays an episode, then the panels close ([visible] the sheet's own) and the focus goes back to [onSelect]. */
+    constructor(
+        episodes: List<*>, current: Episode?, focus: FocusRequester, viewModel: PlaybackViewModel, scope: FocusCallbacks,
+        episodeState: MutableState, audioPanel: MutableState, onSelect: FocusRequester, p2: MutableState, p3: MutableState, p4: MutableState,
+        p5: MutableState, p6: MutableState, p7: MutableState, visible: MutableState, timer: BackActionHandler, progress: State,
+    ) : this({ list ->
+        PlayerSheets.episodeRows(list, episodes, current, focus, viewModel, object : ValueProvider {
+            override fun invoke(): Any = unit { PlayerScreenKt.resetOverlay(onSelect, scope, p2, p3, p4, p5, p6, p7, visible, timer, true) }
+        })
+    })
+
+    override fun invoke(scope: Any?): Any = unit { rows(scope) }
 }
 
 // The channel panel (index 1).

@@ -2,7 +2,7 @@ package com.jaldevel.internal;
 
 import kotlin.Unit;
 
-public final class PlayerAction implements ValueProvider {
+public final class PlayerAction implements ValueProvider, ActionFunction {
 
     // Selects which of the merged player callbacks this instance runs.
     public final int variant;
@@ -12,6 +12,31 @@ public final class PlayerAction implements ValueProvider {
     public PlayerAction(PlayerController playerController, int variant) {
         this.variant = variant;
         this.player = playerController;
+    }
+
+    // The audio sheet's rows (variant 5): the tracks they list, the row focus and the panels' close.
+    private AudioSheetState sheetState;
+    private TrackItems trackItems;
+    private FocusRequester rowFocus;
+    private ValueProvider close;
+
+    /**
+     * The audio sheet's rows (variant 5, an item list builder): OK on a track plays it, then the
+     * panels close as the sheet's Close does (QualityPanelAction kind 1).
+     */
+    public PlayerAction(MutableState listState, FocusRequester onDismiss, AudioSheetState sheetState, FocusCallbacks callbacks, MutableState dataSource, FocusRequester onSelect, MutableState selectedLanguage, MutableState searchQuery, MutableState tracks, MutableState audioTracks, MutableState subtitles, MutableState episodes, MutableState preferences, BackActionHandler navigator, MutableState episodeState, TrackItems trackItems) {
+        this.variant = 5;
+        this.player = null;
+        this.sheetState = sheetState;
+        this.trackItems = trackItems;
+        this.rowFocus = onDismiss;
+        this.close = new QualityPanelAction(onSelect, callbacks, selectedLanguage, searchQuery, tracks, audioTracks, subtitles, episodes, preferences, navigator, 1);
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        PlayerSheets.audioRows(scope, sheetState, trackItems, rowFocus, close);
+        return Unit.INSTANCE;
     }
 
     @Override

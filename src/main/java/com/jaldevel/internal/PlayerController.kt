@@ -8,6 +8,8 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.C
 import androidx.media3.common.Player
+import androidx.media3.common.TrackSelectionOverride
+import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
@@ -100,6 +102,9 @@ class PlayerController(@JvmField val context: Context, private val contentReposi
         private set
     private var stream: PlayableStream? = null
 
+    /** The audio sheet over this player: the playing item's audio tracks, renewed on each change of its tracks. */
+    @JvmField val audioSheet = AudioSheetState(this)
+
     /** Raised by the load-error policy when a stream load is retried; cleared by the next start. */
     @JvmField val loadErrorFlag = StateFlag(false)
 
@@ -128,6 +133,8 @@ class PlayerController(@JvmField val context: Context, private val contentReposi
                 onPlaybackEnded?.invoke()
             }
         }
+
+        override fun onTracksChanged(tracks: Tracks) = audioSheet.update(tracks)
 
         override fun onPlayerError(error: PlaybackException) {
             handler.removeCallbacks(progressTick)
@@ -218,6 +225,13 @@ class PlayerController(@JvmField val context: Context, private val contentReposi
     fun seekBy(deltaMs: Long) {
         val p = player ?: return
         p.seekTo(maxOf(0L, p.currentPosition + deltaMs))
+    }
+
+    /** Plays [track] in place of the audio track that plays. */
+    fun selectAudioTrack(track: AudioTrack) {
+        val p = player ?: return
+        p.trackSelectionParameters = p.trackSelectionParameters.buildUpon()
+            .setOverrideForType(TrackSelectionOverride(track.group.mediaTrackGroup, track.index)).build()
     }
 
     fun hasSubtitleTracks(): Boolean = player?.currentTracks?.containsType(C.TRACK_TYPE_TEXT) == true

@@ -115,7 +115,7 @@ object Buttons {
         HeroComponentsKt.FocusButton(text, primary, icon, compact, modifier, height, onClick, composer as Composer, changed, defaults)
 }
 
-/** The player's overlay over the video: an error with Retry and Reload, else a buffering row while loading (UiHelpers.playerOverlay). */
+/** The player's overlay over the video: an error with Retry and Reload, else the buffering row in its bordered surface (ExpandableContent) while loading (UiHelpers.playerOverlay). */
 object PlayerOverlayBox {
     @JvmStatic fun show(
         buffering: Boolean, loading: Boolean, error: String?, compact: Boolean, title: String?, detail: String?,
@@ -137,11 +137,12 @@ private fun PlayerOverlay(buffering: Boolean, loading: Boolean, error: String?, 
             }
         }
     } else if (buffering || loading) {
-        Ui.Node(StackPolicy.BoxDefault, centre, LayoutNode.NODE, null) {
-            Ui.call(BufferingIndicatorContent(compact, if (compact) 22f else 36f, TextUnits.sp(if (compact) 13 else 16)), androidx.compose.runtime.currentComposer)
-        }
+        Ui.Visibility(true, centre, ExpandableContent(compact, if (compact) 22f else 36f, TextUnits.sp(if (compact) 13 else 16)))
     }
 }
+
+/** The buffering row (BufferingIndicatorContent) under the name ExpandableContent's surface gives it. */
+class UpNextContent2(small: Boolean, size: Float, textSize: Long) : h71 by BufferingIndicatorContent(small, size, textSize)
 
 @Composable
 private fun HeroFocusButton(text: String, onClick: ValueProvider, compact: Boolean) =

@@ -105,6 +105,55 @@ class PlayerOverlayTest {
     }
 
     @Test
+    fun theAudioSheetPlaysTheChosenTrack() {
+        val activity = start()
+        val vm = activity.viewModel
+        val movie = await { runBlocking { vm.contentRepository.observeItems(ContentType.MOVIE).first() }.firstOrNull { it.name == "Iron Harbour" } }
+        vm.startPlayback(movie)
+        val player = await { vm.playerManager.player?.takeIf { it.currentTracks.containsType(androidx.media3.common.C.TRACK_TYPE_AUDIO) } }
+
+        val state = { value: Any? -> SnapshotStateKt.mutableStateOf(value) }
+        val off = { state(false) }
+        val playFocus = FocusRequester()
+        val audio = off()
+        val episodes = off()
+        val timer = state(0L) as BackActionHandler
+        val others = List(6) { off() }
+        val scope = object : FocusCallbacks { override val coroutineContext = Dispatchers.Main }
+        val bar = PlaybackControlsContent(playFocus, vm.playerManager, false, vm, FocusRequester(), scope, state(vm.playbackState.value), null,
+            state(null), state(emptyList<ContentItem>()), state(emptyList<ContentItem>()), state(emptyList<ContentItem>()), state(0),
+            emptySet<String>(), state(null), FocusRequester(), FocusRequester(), state(true), timer, state(0L), state(0L), state(0L), state(0L),
+            state(null), episodes, others[0], audio, others[1], others[2], others[3], others[4], state(true), state(emptyList<ContentItem>()),
+            state(null), state(""), state(null), state(false), state(false), state(0L), state(null), state(false), FocusRequester(),
+            FocusRequester(), FocusRequester(), object : ValueProvider { override fun invoke(): Any = Unit }, state(null), state(null),
+            state(StreamInfo(1920, 1080, 25f, "avc1", HdrFormat.SDR, 8, "AAC", false)), state(null), state(null), state(1.0f),
+            state(AspectMode.FIT), state(null))
+        activity.host.setContent { composer: Any?, _: Any? ->
+            bar.invoke(composer, 0)
+            Ui.run({ PlayerSheets.Sheets(vm, scope, playFocus, audio, episodes, others, timer) }, composer)
+        }
+        await { Screen.text(activity).takeIf { "Exit" in it } }
+
+        // Right along the bar to Audio; OK opens the audio sheet with the playing track focused.
+        playFocus.requestFocus()
+        for (i in 0 until 10) {
+            if ("> [Audio]" in Screen.text(activity)) break
+            Screen.press(activity, "right")
+        }
+        Screen.press(activity, "ok")
+        val sheet = await { Screen.text(activity).takeIf { "Audio Language" in it } }
+        assertTrue(sheet, "> [\u2713 English]" in sheet && "[German]" in sheet)
+
+        // Down to German; OK plays it and closes the sheet.
+        Screen.press(activity, "down")
+        Screen.press(activity, "ok")
+        val groups = player.currentTracks.groups.filter { it.type == androidx.media3.common.C.TRACK_TYPE_AUDIO }
+        assertEquals(listOf(false, true), groups.map { it.isSelected })
+        assertEquals(false, audio.getValue())
+        assertFalse(Screen.text(activity).contains("Audio Language"))
+    }
+
+    @Test
     fun playNowOnTheUpNextCardPlaysTheNextEpisode() {
         val activity = start()
         val vm = activity.viewModel

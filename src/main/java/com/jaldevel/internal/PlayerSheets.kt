@@ -1,0 +1,142 @@
+package com.jaldevel.internal
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.media3.common.C
+import androidx.media3.common.Tracks
+import com.jaldevel.core.model.Episode
+import java.util.Locale
+import kotlin.coroutines.Continuation
+
+// The player's sheets (SheetContent): the audio sheet lists the playing item's audio tracks from
+// the player's Tracks, a row a track, and OK on a row plays that track; the episodes sheet lists
+// the playlist and OK plays an episode. Either closes the panels after.
+
+/** One audio track: its [index] in its [group] of the player's tracks. */
+class AudioTrack(@JvmField val group: Tracks.Group, @JvmField val index: Int) {
+    val selected: Boolean get() = group.isTrackSelected(index)
+
+    /** Its label, else its language's English name, else "Track [number]". */
+    fun name(number: Int): String {
+        val format = group.getTrackFormat(index)
+        return format.label ?: format.language?.let { Locale.forLanguageTag(it).getDisplayLanguage(Locale.ENGLISH) }?.ifEmpty { null }
+            ?: "Track $number"
+    }
+}
+
+/** The audio tracks the sheet lists, in the player's order. */
+class TrackItems(tracks: List<AudioTrack>) : List<AudioTrack> by tracks {
+    companion object {
+        @JvmStatic fun of(tracks: Tracks) = TrackItems(
+            tracks.groups.filter { it.type == C.TRACK_TYPE_AUDIO }.flatMap { group -> (0 until group.length).map { AudioTrack(group, it) } })
+    }
+}
+
+class AudioTracks {
+    @JvmField var items = TrackItems(emptyList())
+}
+
+/**
+ * The audio sheet's state over the player control: [tracks] are the playing item's audio tracks,
+ * renewed on each change of the player's tracks, and [list] holds them as a state the screen shows
+ * (the sheet's list state); [select] plays one.
+ */
+class AudioSheetState(private val controller: PlayerController) {
+    @JvmField val tracks = AudioTracks()
+    @JvmField val list: MutableState = SnapshotValue.of(mutableStateOf<Any?>(tracks.items))
+
+    fun update(all: Tracks) {
+        tracks.items = TrackItems.of(all)
+        list.setValue(tracks.items)
+    }
+
+    fun select(track: AudioTrack) = controller.selectAudioTrack(track)
+}
+
+object PlayerSheets {
+    /**
+     * The player screen's sheets over the video, beside the control bar: the audio sheet while
+     * [audio] is open, the episodes sheet while [episodes] is. A sheet holds the focus, its playing
+     * row first; its Close, Back or a chosen row closes it with the screen's [others] panels, counts
+     * an interaction on [timer] and gives [playFocus] the focus again.
+     */
+    @Composable
+    @JvmStatic
+    fun Sheets(
+        vm: PlaybackViewModel, scope: FocusCallbacks, playFocus: FocusRequester, audio: MutableState, episodes: MutableState,
+        others: List<MutableState>, timer: BackActionHandler,
+    ) {
+        val (o1, o2, o3, o4, o5) = others
+        val o6 = others[5]
+        val session = SnapshotValue.of(vm.playbackState.collectAsState())
+        if (audio.getValue() == true) {
+            val focus = remember { FocusRequester() }
+            val sheet = vm.playerManager.audioSheet
+            Ui.Layer(QualityPanelAction(playFocus, scope, o1, o2, o3, o4, o5, o6, audio, timer, 1), null,
+                SheetContent(scope, focus, playFocus, session, sheet.list, o1, o2, o3, o4, o5, o6, audio, session, timer, sheet), true)
+            LaunchedEffect(Unit) { focus.requestFocus() }
+        }
+        if (episodes.getValue() == true) {
+            val focus = remember { FocusRequester() }
+            Ui.Layer(QualityPanelAction(playFocus, scope, o1, o2, o3, o4, o5, o6, episodes, timer, 5), null,
+                SheetContent(session, episodes, vm, scope, session, focus, playFocus, o1, o2, o3, o4, o5, o6, timer, audio), true)
+            LaunchedEffect(Unit) { focus.requestFocus() }
+        }
+    }
+
+    /**
+     * The audio sheet's rows (PlayerAction's audio variant): a track a row, the playing one ticked
+     * and given [focus]. OK plays the track, then [close] closes the panels.
+     */
+    @JvmStatic fun audioRows(scope: Any?, sheet: AudioSheetState, items: TrackItems, focus: FocusRequester, close: ValueProvider) {
+        val focused = maxOf(0, items.indexOfFirst { it.selected })
+        (scope as LazyScopeApi).items(items.size, null, null, object : QuadFunction {
+            override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
+                val track = items[index as Int]
+                val modifier = if (index == focused) androidx.compose.ui.focus.a.a(Modifier.Companion, focus) else Modifier.Companion
+                HeroComponentsKt.FocusButton((if (track.selected) "\u2713 " else "") + track.name(index + 1), track.selected, null, false,
+                    modifier, 0f, click { sheet.select(track); close.invoke() }, composer as Composer, 0, 0x4)
+                return Unit
+            }
+        })
+    }
+
+    /**
+     * The episodes sheet's rows: one EpisodeCard an episode, the playing one marked and given
+     * [focus]. OK plays the episode with the same playlist, then [close] closes the panels.
+     */
+    @JvmStatic fun episodeRows(scope: Any?, episodes: List<*>, current: Episode?, focus: FocusRequester, vm: PlaybackViewModel, close: ValueProvider) {
+        (scope as LazyScopeApi).items(episodes.size, null, null, object : QuadFunction {
+            override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
+                val episode = episodes[index as Int] as Episode
+                val isCurrent = episode.id == current?.id
+                Ui.run({
+                    Ui.Node(StackPolicy.BoxDefault, if (isCurrent) androidx.compose.ui.focus.a.a(Modifier.Companion, focus) else null, LayoutNode.NODE, null) {
+                        ContentScreensKt.EpisodeCard(episode, isCurrent, false, click {
+                            vm.playbackState.value?.let { vm.playEpisode(0L, it.item, episode, it.playlist) }
+                            close.invoke()
+                        }, m70.of(androidx.compose.runtime.currentComposer), 0)
+                    }
+                }, composer)
+                return Unit
+            }
+        })
+    }
+}
+
+/** While the episodes sheet shows ([visible]), its list scrolls to the playing episode. */
+class EpisodeScrollEffect(
+    private val episodes: List<*>, private val listState: LazyListState, private val visible: MutableState, private val current: Episode?,
+    completion: Continuation<*>?, private val kind: Int,
+) : EffectBlock(completion) {
+    override fun copy(completion: Continuation<*>?) = EpisodeScrollEffect(episodes, listState, visible, current, completion, kind)
+
+    override suspend fun run() {
+        if (visible.getValue() != true || current == null) return
+        val index = episodes.indexOfFirst { (it as Episode).id == current.id }
+        if (index >= 0) listState.scrollToItem(index)
+    }
+}
