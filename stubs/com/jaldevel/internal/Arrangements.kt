@@ -111,6 +111,7 @@ class Arrangements private constructor() {
         @JvmField val spaceAround = ArrangementValue("SpaceAround", 0f)
         @JvmField val spaceEvenly = ArrangementValue("SpaceEvenly", 0f)
         @JvmField val horizontalStart = start
+        @JvmField val horizontalCenter = center
         @JvmField val defaultHorizontal = start
         @JvmField val verticalTop = top
         @JvmField val verticalDefault = top

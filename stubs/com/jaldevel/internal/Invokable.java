@@ -1,7 +1,8 @@
 package com.jaldevel.internal;
 
-import kotlin.jvm.functions.Function1;
-
-/** Stands in for kotlin.jvm.functions.Function1 under another name: a function of 1 argument. */
-public interface Invokable extends Function1<Object, Object> {
+/**
+ * Stands in for kotlin.jvm.functions.Function1 under another name: a function of 1 argument
+ * (ActionFunction, the name its callers cast it to).
+ */
+public interface Invokable extends ActionFunction {
 }

@@ -109,7 +109,7 @@ interface ListScope : LazyScopeApi {
     }
 }
 
-class LazyScope : wu1, kx1, LazyListScope, LazyListBuilder, LazyRowScope, VerticalGridScope, ListScope {
+class LazyScope : wu1, kx1, LazyListScope, LazyListBuilder, LazyRowScope, VerticalGridScope, ListScope, ItemListScope {
     @JvmField val intervals = ArrayList<LazyItems>()
 
     override fun items(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, content: Any?) {

@@ -11,6 +11,11 @@ public interface NodeUpdater extends Function2<Object, Object, Object> {
         return MaterialIcons.tv();
     }
 
+    /** Icons.Filled.HighQuality, the quality panel's header icon, which R8 merged into this class. */
+    static VectorIcon headerIcon() {
+        return PlayerIcons.highQuality();
+    }
+
     static void set(Object composer, Function2 setter, Object value) {
         m70 c = m70.of(m70.real(composer));
         if (c.getInserting() || !Objects.equals(c.rememberedValue(), value)) {

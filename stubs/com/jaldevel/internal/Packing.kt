@@ -17,6 +17,7 @@ object SizePacking {
 
 object PackedValues {
     @JvmStatic fun size(width: Float, height: Float) = Packing.packFloats(width, height)
+    @JvmStatic fun sp(value: Int) = TextUnits.sp(value)
 }
 
 object IntOffsetPacking {

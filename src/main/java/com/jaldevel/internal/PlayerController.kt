@@ -92,6 +92,9 @@ abstract class PlaybackController {
 class PlayerController(@JvmField val context: Context, private val contentRepository: ContentRepository) :
     PlaybackController() {
     @JvmField var speed = 1f
+    /** The quality panel's bitrate mode and frame rate matching (the output follows the video's frame rate). */
+    @JvmField var bitrateMode = BitrateMode.AUTO_HIGHEST
+    @JvmField var frameRateMatching = false
 
     @JvmField val capabilities = DisplayCapabilities(context, videoEnhancement)
 
@@ -227,8 +230,8 @@ class PlayerController(@JvmField val context: Context, private val contentReposi
         p.seekTo(maxOf(0L, p.currentPosition + deltaMs))
     }
 
-    /** Plays [track] in place of the audio track that plays. */
-    fun selectAudioTrack(track: AudioTrack) {
+    /** Plays [track] in place of the one of its type that plays. */
+    fun selectTrack(track: MediaTrack) {
         val p = player ?: return
         p.trackSelectionParameters = p.trackSelectionParameters.buildUpon()
             .setOverrideForType(TrackSelectionOverride(track.group.mediaTrackGroup, track.index)).build()

@@ -15,8 +15,8 @@ import kotlin.coroutines.Continuation
 // the player's Tracks, a row a track, and OK on a row plays that track; the episodes sheet lists
 // the playlist and OK plays an episode. Either closes the panels after.
 
-/** One audio track: its [index] in its [group] of the player's tracks. */
-class AudioTrack(@JvmField val group: Tracks.Group, @JvmField val index: Int) {
+/** One track (an audio track, a video quality): its [index] in its [group] of the player's tracks. */
+class MediaTrack(@JvmField val group: Tracks.Group, @JvmField val index: Int) {
     val selected: Boolean get() = group.isTrackSelected(index)
 
     /** Its label, else its language's English name, else "Track [number]". */
@@ -27,11 +27,11 @@ class AudioTrack(@JvmField val group: Tracks.Group, @JvmField val index: Int) {
     }
 }
 
-/** The audio tracks the sheet lists, in the player's order. */
-class TrackItems(tracks: List<AudioTrack>) : List<AudioTrack> by tracks {
+/** The tracks of a type (the audio sheet's, the quality list's), in the player's order. */
+class TrackItems(tracks: List<MediaTrack>) : List<MediaTrack> by tracks {
     companion object {
-        @JvmStatic fun of(tracks: Tracks) = TrackItems(
-            tracks.groups.filter { it.type == C.TRACK_TYPE_AUDIO }.flatMap { group -> (0 until group.length).map { AudioTrack(group, it) } })
+        @JvmStatic fun of(tracks: Tracks, type: Int) = TrackItems(
+            tracks.groups.filter { it.type == type }.flatMap { group -> (0 until group.length).map { MediaTrack(group, it) } })
     }
 }
 
@@ -42,32 +42,35 @@ class AudioTracks {
 /**
  * The audio sheet's state over the player control: [tracks] are the playing item's audio tracks,
  * renewed on each change of the player's tracks, and [list] holds them as a state the screen shows
- * (the sheet's list state); [select] plays one.
+ * (the sheet's list state); [select] plays one. [videoTracks] are the quality panel's options.
  */
 class AudioSheetState(private val controller: PlayerController) {
     @JvmField val tracks = AudioTracks()
     @JvmField val list: MutableState = SnapshotValue.of(mutableStateOf<Any?>(tracks.items))
+    @JvmField val videoTracks: MutableState = SnapshotValue.of(mutableStateOf<Any?>(TrackItems(emptyList())))
 
     fun update(all: Tracks) {
-        tracks.items = TrackItems.of(all)
+        tracks.items = TrackItems.of(all, C.TRACK_TYPE_AUDIO)
         list.setValue(tracks.items)
+        videoTracks.setValue(TrackItems.of(all, C.TRACK_TYPE_VIDEO))
     }
 
-    fun select(track: AudioTrack) = controller.selectAudioTrack(track)
+    fun select(track: MediaTrack) = controller.selectTrack(track)
 }
 
 object PlayerSheets {
     /**
      * The player screen's sheets over the video, beside the control bar: the audio sheet while
-     * [audio] is open, the episodes sheet while [episodes] is. A sheet holds the focus, its playing
-     * row first; its Close, Back or a chosen row closes it with the screen's [others] panels, counts
-     * an interaction on [timer] and gives [playFocus] the focus again.
+     * [audio] is open, the episodes sheet while [episodes] is, the quality panel while [quality]
+     * (one of the [others]) is. A sheet holds the focus, its playing row first; its Close, Back or
+     * a chosen row closes it with the screen's six [others] panels, counts an interaction on
+     * [timer] and gives [playFocus] the focus again. [format] is the playing stream's VideoFormat.
      */
     @Composable
     @JvmStatic
     fun Sheets(
         vm: PlaybackViewModel, scope: FocusCallbacks, playFocus: FocusRequester, audio: MutableState, episodes: MutableState,
-        others: List<MutableState>, timer: BackActionHandler,
+        quality: MutableState, others: List<MutableState>, timer: BackActionHandler, format: MutableState,
     ) {
         val (o1, o2, o3, o4, o5) = others
         val o6 = others[5]
@@ -78,6 +81,14 @@ object PlayerSheets {
             Ui.Layer(QualityPanelAction(playFocus, scope, o1, o2, o3, o4, o5, o6, audio, timer, 1), null,
                 SheetContent(scope, focus, playFocus, session, sheet.list, o1, o2, o3, o4, o5, o6, audio, session, timer, sheet), true)
             LaunchedEffect(Unit) { focus.requestFocus() }
+        }
+        if (quality.getValue() == true) {
+            val controller = vm.playerManager
+            val mode = remember { SnapshotValue.of(mutableStateOf<Any?>(controller.bitrateMode)) }
+            val hdrInfo = remember { SnapshotValue.of(mutableStateOf<Any?>(false)) }
+            Ui.Layer(QualityPanelAction(playFocus, scope, o1, o2, o3, o4, o5, o6, audio, timer, 3), null,
+                QualityOptionsContent(controller, scope, playFocus, o1, o2, o3, o4, o5, o6, audio, timer, mode, format, playFocus,
+                    controller.audioSheet.videoTracks, hdrInfo), true)
         }
         if (episodes.getValue() == true) {
             val focus = remember { FocusRequester() }

@@ -104,13 +104,14 @@ class PlayerOverlayTest {
         assertEquals(false, quality.getValue())
     }
 
-    @Test
-    fun theAudioSheetPlaysTheChosenTrack() {
-        val activity = start()
+    /** The control bar and the player's sheets over a movie with two audio tracks, hosted as the player screen does; its panel states. */
+    private class Panels(val playFocus: FocusRequester, val audio: MutableState, val others: List<MutableState>)
+
+    private fun hostBarAndSheets(activity: MainActivity): Panels {
         val vm = activity.viewModel
         val movie = await { runBlocking { vm.contentRepository.observeItems(ContentType.MOVIE).first() }.firstOrNull { it.name == "Iron Harbour" } }
         vm.startPlayback(movie)
-        val player = await { vm.playerManager.player?.takeIf { it.currentTracks.containsType(androidx.media3.common.C.TRACK_TYPE_AUDIO) } }
+        await { vm.playerManager.player?.takeIf { it.currentTracks.containsType(androidx.media3.common.C.TRACK_TYPE_AUDIO) } }
 
         val state = { value: Any? -> SnapshotStateKt.mutableStateOf(value) }
         val off = { state(false) }
@@ -119,6 +120,7 @@ class PlayerOverlayTest {
         val episodes = off()
         val timer = state(0L) as BackActionHandler
         val others = List(6) { off() }
+        val stream = state(StreamInfo(1920, 1080, 25f, "avc1", HdrFormat.SDR, 8, "AAC", false))
         val scope = object : FocusCallbacks { override val coroutineContext = Dispatchers.Main }
         val bar = PlaybackControlsContent(playFocus, vm.playerManager, false, vm, FocusRequester(), scope, state(vm.playbackState.value), null,
             state(null), state(emptyList<ContentItem>()), state(emptyList<ContentItem>()), state(emptyList<ContentItem>()), state(0),
@@ -126,31 +128,63 @@ class PlayerOverlayTest {
             state(null), episodes, others[0], audio, others[1], others[2], others[3], others[4], state(true), state(emptyList<ContentItem>()),
             state(null), state(""), state(null), state(false), state(false), state(0L), state(null), state(false), FocusRequester(),
             FocusRequester(), FocusRequester(), object : ValueProvider { override fun invoke(): Any = Unit }, state(null), state(null),
-            state(StreamInfo(1920, 1080, 25f, "avc1", HdrFormat.SDR, 8, "AAC", false)), state(null), state(null), state(1.0f),
-            state(AspectMode.FIT), state(null))
+            stream, state(null), state(null), state(1.0f), state(AspectMode.FIT), state(null))
         activity.host.setContent { composer: Any?, _: Any? ->
             bar.invoke(composer, 0)
-            Ui.run({ PlayerSheets.Sheets(vm, scope, playFocus, audio, episodes, others, timer) }, composer)
+            Ui.run({ PlayerSheets.Sheets(vm, scope, playFocus, audio, episodes, others[2], others, timer, stream) }, composer)
         }
         await { Screen.text(activity).takeIf { "Exit" in it } }
-
-        // Right along the bar to Audio; OK opens the audio sheet with the playing track focused.
         playFocus.requestFocus()
+        return Panels(playFocus, audio, others)
+    }
+
+    /** Right along the bar to the button [label]; OK on it. */
+    private fun openFromBar(activity: MainActivity, label: String) {
         for (i in 0 until 10) {
-            if ("> [Audio]" in Screen.text(activity)) break
+            if ("> [$label]" in Screen.text(activity)) break
             Screen.press(activity, "right")
         }
         Screen.press(activity, "ok")
+    }
+
+    @Test
+    fun theAudioSheetPlaysTheChosenTrack() {
+        val activity = start()
+        val panels = hostBarAndSheets(activity)
+
+        // OK on Audio opens the audio sheet with the playing track focused.
+        openFromBar(activity, "Audio")
         val sheet = await { Screen.text(activity).takeIf { "Audio Language" in it } }
         assertTrue(sheet, "> [\u2713 English]" in sheet && "[German]" in sheet)
 
         // Down to German; OK plays it and closes the sheet.
         Screen.press(activity, "down")
         Screen.press(activity, "ok")
+        val player = activity.viewModel.playerManager.player!!
         val groups = player.currentTracks.groups.filter { it.type == androidx.media3.common.C.TRACK_TYPE_AUDIO }
         assertEquals(listOf(false, true), groups.map { it.isSelected })
-        assertEquals(false, audio.getValue())
+        assertEquals(false, panels.audio.getValue())
         assertFalse(Screen.text(activity).contains("Audio Language"))
+    }
+
+    @Test
+    fun theQualityPanelSetsTheSharpening() {
+        val activity = start()
+        val panels = hostBarAndSheets(activity)
+
+        // OK on the quality button (1080p) opens the quality panel, focus on its Close.
+        openFromBar(activity, "1080p")
+        val panel = await { Screen.text(activity).takeIf { "Video Quality & 4K Upscaling" in it } }
+        assertTrue(panel, "STREAM QUALITY" in panel && "SHARPENING" in panel && "SLEEP TIMER" in panel && "> [Close]" in panel)
+
+        // Down the list to the high sharpening; OK sets it and closes the panel.
+        for (i in 0 until 20) {
+            if ("> [High]" in Screen.text(activity)) break
+            Screen.press(activity, "down")
+        }
+        Screen.press(activity, "ok")
+        assertEquals(SharpnessLevel.HIGH, activity.viewModel.playerManager.videoEnhancement.sharpness)
+        assertEquals(false, panels.others[2].getValue())
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.jaldevel.internal;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills the video quality list in a fixed order. Every section is a header row followed by its
@@ -12,32 +13,32 @@ public final class HeaderSectionsBuilder implements Invokable {
     public final boolean hdmi4kActive;
     public final boolean upscalingAvailable;
     public final boolean autoHighest;
-    public final SettingAction qualityAction;
-    public final PlayerSettings settings;
-    public final FocusTracker focusTracker;
-    public final MutableValue qualityState;
-    public final MutableValue qualityOptions;
-    public final MutableValue focusState;
-    public final SettingAction settingAction;
-    public final MutableValue rowState;
-    public final MutableValue highlightState;
-    public final MutableValue selectionState;
-    public final MutableValue expandState;
-    public final MutableValue dialogState;
-    public final MutableValue toastState;
-    public final MutableValue scrollState;
-    public final ListController listController;
+    public final ClickAction qualityAction;
+    public final PlayerController settings;
+    public final CoroutineScope focusTracker;
+    public final MutableState qualityState;
+    public final MutableState qualityOptions;
+    public final MutableState focusState;
+    public final ClickAction settingAction;
+    public final MutableState rowState;
+    public final MutableState highlightState;
+    public final MutableState selectionState;
+    public final MutableState expandState;
+    public final MutableState dialogState;
+    public final MutableState toastState;
+    public final MutableState scrollState;
+    public final LongState listController;
     public final boolean forceMax;
     public final boolean upscalingEnabled;
     public final UpscalingSetting upscalingSetting;
     public final SharpeningSetting sharpeningSetting;
 
     public HeaderSectionsBuilder(boolean dolbyVisionActive, boolean hdr10Active, boolean hdmi4kActive,
-            boolean upscalingAvailable, boolean autoHighest, SettingAction qualityAction, PlayerSettings settings,
-            FocusTracker focusTracker, MutableValue qualityState, MutableValue qualityOptions, MutableValue focusState,
-            SettingAction settingAction, MutableValue rowState, MutableValue highlightState,
-            MutableValue selectionState, MutableValue expandState, MutableValue dialogState, MutableValue toastState,
-            MutableValue scrollState, ListController listController, boolean forceMax, boolean upscalingEnabled,
+            boolean upscalingAvailable, boolean autoHighest, ClickAction qualityAction, PlayerController settings,
+            CoroutineScope focusTracker, MutableState qualityState, MutableState qualityOptions, MutableState focusState,
+            ClickAction settingAction, MutableState rowState, MutableState highlightState,
+            MutableState selectionState, MutableState expandState, MutableState dialogState, MutableState toastState,
+            MutableState scrollState, LongState listController, boolean forceMax, boolean upscalingEnabled,
             UpscalingSetting upscalingSetting, SharpeningSetting sharpeningSetting) {
         this.dolbyVisionActive = dolbyVisionActive;
         this.hdr10Active = hdr10Active;

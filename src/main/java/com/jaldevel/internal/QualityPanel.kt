@@ -1,0 +1,199 @@
+package com.jaldevel.internal
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import kotlinx.coroutines.CoroutineScope
+
+// The quality panel's list (HeaderSectionsBuilder): section headers and option rows. A row shows
+// its choice (ticked while it holds), and OK applies it to the player control, then closes the
+// panels and gives the focus back to the control bar.
+
+/** How the video bitrate is chosen: the highest the stream offers automatically, or the maximum always. */
+enum class BitrateMode { AUTO_HIGHEST, FORCE_MAX_BITRATE }
+
+/** A buffer profile the panel offers: its row [key], its label, and the playback profile it applies. */
+class BufferProfile(@JvmField val key: String, @JvmField val label: String, @JvmField val profile: PlaybackProfile) {
+    companion object {
+        @JvmField val profiles = listOf(
+            BufferProfile("default", "Default", PlaybackProfile.DEFAULT),
+            BufferProfile("anti_freeze", "Anti-Freeze (larger buffer)", PlaybackProfile.ANTI_FREEZE),
+        )
+    }
+}
+
+/** The list's item keys (kind 7: an option is its own key), the key at an index and the content type (none). */
+class KeyFunction(kind: Int, unused: Byte) : ActionFunction by RowKeyLambda(kind)
+class ListKeyLambda(key: ActionFunction, items: List<*>, kind: Int) : ActionFunction by RowKeyAdapter(key, items, kind)
+class ListTypeLambda(kind: Int, items: List<*>) : ActionFunction by ContentTypeLambda(kind, items)
+
+/** OK on a row: the panels close ([panels] are the seven), the timer counts it, [focus] gets the focus back. */
+private class PanelClose(val scope: CoroutineScope, val focus: ClickAction, val panels: List<MutableState>, val timer: LongState) {
+    fun run() = PlayerScreenKt.resetOverlay(focus, scope, panels[0], panels[1], panels[2], panels[3], panels[4], panels[5], panels[6], timer, true)
+}
+
+/** A row's content in the list: [Content] composed in its item. */
+abstract class QualityRow : ComposeFunction {
+    @Composable protected abstract fun Content()
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
+        Ui.run({ Content() }, composer)
+        return Unit
+    }
+}
+
+@Composable
+private fun Header(text: String) = Ui.Text(text, null)
+
+/** An option row: its [label], ticked while [selected]; OK runs [apply], then [close]. */
+@Composable
+private fun OptionRow(label: String, selected: Boolean, close: PanelClose?, apply: () -> Unit) =
+    HeroComponentsKt.FocusButton((if (selected) "\u2713 " else "") + label, selected, null, false, null, 0f,
+        click { apply(); close?.run() }, m70.of(currentComposer), 0, 0x24)
+
+/** The section headers. */
+object HeaderLambdas {
+    private fun header(text: String) = ContentLambda(text.hashCode(), object : QualityRow() {
+        @Composable override fun Content() = Header(text)
+    }, false)
+
+    @JvmField val streamHeader = header("STREAM QUALITY")
+    @JvmField val dvHeader = header("DOLBY VISION")
+    @JvmField val hdr10Header = header("HDR10")
+    @JvmField val sharpeningHeader = header("SHARPENING")
+    @JvmField val fpsHeader = header("FRAME RATE")
+    @JvmField val bufferHeader = header("BUFFER")
+    @JvmField val diagnosticsHeader = header("DIAGNOSTICS")
+}
+
+/** Kind 3: the sleep timer's header, with the minutes it is set to. */
+class SettingsRowLambda(private val kind: Int, private val settings: PlayerController) : QualityRow() {
+    @Composable override fun Content() =
+        Header("SLEEP TIMER" + (settings.sleepTimer().settings.selectedMinutes.value?.let { " \u2022 $it min" } ?: ""))
+}
+
+/** Auto highest (kind 0) and force max bitrate (kind 1): OK sets that bitrate mode. */
+class QualityToggleItem(
+    private val active: Boolean, qualityAction: ClickAction, private val settings: PlayerController, scope: CoroutineScope,
+    private val mode: MutableState, options: MutableState, hdrInfo: MutableState, focus: ClickAction, p1: MutableState, p2: MutableState,
+    p3: MutableState, p4: MutableState, p5: MutableState, p6: MutableState, p7: MutableState, timer: LongState, private val kind: Int,
+) : QualityRow() {
+    private val close = PanelClose(scope, focus, listOf(p1, p2, p3, p4, p5, p6, p7), timer)
+
+    @Composable override fun Content() {
+        val value = if (kind == 0) BitrateMode.AUTO_HIGHEST else BitrateMode.FORCE_MAX_BITRATE
+        OptionRow(if (kind == 0) "Auto (Highest Quality)" else "Force Max Bitrate", active, close) {
+            mode.setValue(value)
+            settings.bitrateMode = value
+        }
+    }
+}
+
+/** One row a video track of the stream: OK plays that one. */
+class QualityOptionItem(
+    private val options: List<*>, qualityAction: ClickAction, private val settings: PlayerController, scope: CoroutineScope,
+    mode: MutableState, optionsState: MutableState, hdrInfo: MutableState, focus: ClickAction, p1: MutableState, p2: MutableState,
+    p3: MutableState, p4: MutableState, p5: MutableState, p6: MutableState, p7: MutableState, timer: LongState,
+) : QuadFunction {
+    private val close = PanelClose(scope, focus, listOf(p1, p2, p3, p4, p5, p6, p7), timer)
+
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
+        val track = options[index as Int] as MediaTrack
+        Ui.run({ OptionRow(track.name(index + 1), track.selected, close) { settings.selectTrack(track) } }, composer)
+        return Unit
+    }
+}
+
+/** Dolby Vision (kind 0) or HDR10 (1) plays: upscaling and sharpening are locked. */
+class HdrLockedInfoItem(
+    private val kind: Int, scope: CoroutineScope, focus: ClickAction, hdrInfo: MutableState, p1: MutableState, p2: MutableState,
+    p3: MutableState, p4: MutableState, p5: MutableState, p6: MutableState, p7: MutableState, timer: LongState,
+) : QualityRow() {
+    @Composable override fun Content() =
+        Header((if (kind == 0) "Dolby Vision" else "HDR10") + " active: upscaling and sharpening are off")
+}
+
+/** The upscaling section's header with its state. */
+class UpscalingHeaderItem(private val enabled: Boolean, private val hdmi4k: Boolean, private val available: Boolean) : QualityRow() {
+    @Composable override fun Content() =
+        Header("4K UPSCALING" + if (hdmi4k) " \u2022 4K output" else if (!available) " \u2022 not available" else if (enabled) "" else " \u2022 off")
+}
+
+/** The display takes 4K: the picture goes out as it is, not upscaled. */
+class Hdmi4kActiveItem(
+    scope: CoroutineScope, focus: ClickAction, hdrInfo: MutableState, p1: MutableState, p2: MutableState, p3: MutableState, p4: MutableState,
+    p5: MutableState, p6: MutableState, p7: MutableState, timer: LongState, private val enabled: Boolean,
+) : QualityRow() {
+    @Composable override fun Content() = Header("HDMI 4K output active")
+}
+
+/** Upscaling: enhanced (0), off (1), auto (2); OK sets it. */
+class UpscalingOptionItem(
+    private val setting: UpscalingSetting, private val settings: PlayerController, scope: CoroutineScope, hdrInfo: MutableState,
+    focus: ClickAction, p1: MutableState, p2: MutableState, p3: MutableState, p4: MutableState, p5: MutableState, p6: MutableState,
+    p7: MutableState, timer: LongState, private val index: Int,
+) : QualityRow() {
+    private val close = PanelClose(scope, focus, listOf(p1, p2, p3, p4, p5, p6, p7), timer)
+
+    @Composable override fun Content() {
+        val mode = listOf(UpscalingMode.ENHANCED, UpscalingMode.OFF, UpscalingMode.AUTO)[index]
+        OptionRow(listOf("Enhanced 4K", "Off", "Auto")[index], settings.videoEnhancement.upscaling == mode, close) { settings.setUpscalingMode(mode) }
+    }
+}
+
+/** Sharpening: off (0), medium (1), high (2); OK sets it. */
+class SharpeningOptionItem(
+    private val setting: SharpeningSetting, private val settings: PlayerController, scope: CoroutineScope, hdrInfo: MutableState,
+    focus: ClickAction, p1: MutableState, p2: MutableState, p3: MutableState, p4: MutableState, p5: MutableState, p6: MutableState,
+    p7: MutableState, timer: LongState, private val index: Int,
+) : QualityRow() {
+    private val close = PanelClose(scope, focus, listOf(p1, p2, p3, p4, p5, p6, p7), timer)
+
+    @Composable override fun Content() {
+        val level = SharpnessLevel.entries[index]
+        OptionRow(listOf("Off", "Medium", "High")[index], settings.videoEnhancement.sharpness == level, close) { settings.videoEnhancement.sharpness = level }
+    }
+}
+
+/** Frame rate matching (kind 0) and the diagnostics overlay (1): OK turns it on or off. */
+class SettingToggleItem(
+    private val kind: Int, scope: CoroutineScope, focus: ClickAction, hdrInfo: MutableState, p1: MutableState, p2: MutableState,
+    p3: MutableState, p4: MutableState, p5: MutableState, p6: MutableState, p7: MutableState, timer: LongState,
+    private val settings: PlayerController,
+) : QualityRow() {
+    private val close = PanelClose(scope, focus, listOf(p1, p2, p3, p4, p5, p6, p7), timer)
+
+    @Composable override fun Content() {
+        if (kind == 0) {
+            OptionRow("Match Frame Rate", settings.frameRateMatching, close) { settings.frameRateMatching = !settings.frameRateMatching }
+        } else {
+            OptionRow("Stats for Nerds", settings.diagnosticsOverlay.value, close) {
+                settings.diagnosticsOverlay.value = !settings.diagnosticsOverlay.value
+                if (settings.diagnosticsOverlay.value) settings.startDiagnostics()
+            }
+        }
+    }
+}
+
+/** A buffer profile: OK applies it. */
+class BufferProfileItem(
+    private val profile: BufferProfile, scope: CoroutineScope, focus: ClickAction, hdrInfo: MutableState, p1: MutableState, p2: MutableState,
+    p3: MutableState, p4: MutableState, p5: MutableState, p6: MutableState, p7: MutableState, timer: LongState,
+    private val settings: PlayerController,
+) : QualityRow() {
+    private val close = PanelClose(scope, focus, listOf(p1, p2, p3, p4, p5, p6, p7), timer)
+
+    @Composable override fun Content() =
+        OptionRow(profile.label, settings.profile == profile.profile, close) { settings.applyProfile(profile.profile) }
+}
+
+/** A sleep timer choice ([minutes], 0 off): OK starts the timer. */
+class SleepOptionItem(
+    private val minutes: Int, private val settings: PlayerController, private val label: String, scope: CoroutineScope,
+    hdrInfo: MutableState, focus: ClickAction, p1: MutableState, p2: MutableState, p3: MutableState, p4: MutableState, p5: MutableState,
+    p6: MutableState, p7: MutableState, timer: LongState,
+) : QualityRow() {
+    private val close = PanelClose(scope, focus, listOf(p1, p2, p3, p4, p5, p6, p7), timer)
+
+    @Composable override fun Content() =
+        OptionRow(label, (settings.sleepTimer().settings.selectedMinutes.value ?: 0) == minutes, close) { settings.sleepTimer().start(minutes) }
+}
