@@ -163,19 +163,33 @@ class PanelAction private constructor(private val kind: Int, private val values:
     }
 }
 
-/** The episode list under the name ContentBrowserLambda gives it: ContentListLazyContent (the search bar, then the rows). */
-class EpisodeListContent(
-    episodes: List<*>, searchOpen: MutableState, expectedCount: Int, searchInput: MutableState, query: MutableState, searchResults: MutableState,
-    progress: WatchProgressEntity?, watched: Boolean, viewModel: PlaybackViewModel, item: ContentItem, allEpisodes: List<*>,
-    seasonEpisodes: List<*>, onPlay: ActionFunction, watchProgress: MutableState,
-) : ActionFunction {
-    private val body = ContentListLazyContent(
+/**
+ * The episode list under the name ContentBrowserLambda gives it: ContentListLazyContent (the search
+ * bar, then the rows). In the player's episodes sheet (SheetContent) they are PlayerSheets.episodeRows.
+ */
+class EpisodeListContent private constructor(private val rows: (Any?) -> Any?) : ActionFunction {
+    constructor(
+        episodes: List<*>, searchOpen: MutableState, expectedCount: Int, searchInput: MutableState, query: MutableState, searchResults: MutableState,
+        progress: WatchProgressEntity?, watched: Boolean, viewModel: PlaybackViewModel, item: ContentItem, allEpisodes: List<*>,
+        seasonEpisodes: List<*>, onPlay: ActionFunction, watchProgress: MutableState,
+    ) : this(ContentListLazyContent(
         episodes, searchOpen as MutableValueState, expectedCount, searchInput as MutableValueState, query as MutableValueState,
         searchResults as MutableValueState, progress, watched, viewModel, item, allEpisodes, seasonEpisodes, { onPlay.invoke(it) },
         watchProgress as MutableValueState,
-    )
+    )::invoke)
 
-    override fun invoke(scope: Any?): Any? = body.invoke(scope)
+    /** The episodes sheet's rows: OK plays an episode, then the panels close ([visible] the sheet's own) and the focus goes back to [onSelect]. */
+    constructor(
+        episodes: List<*>, current: Episode?, focus: FocusRequester, viewModel: PlaybackViewModel, scope: FocusCallbacks,
+        episodeState: MutableState, audioPanel: MutableState, onSelect: FocusRequester, p2: MutableState, p3: MutableState, p4: MutableState,
+        p5: MutableState, p6: MutableState, p7: MutableState, visible: MutableState, timer: BackActionHandler, progress: State,
+    ) : this({ list ->
+        PlayerSheets.episodeRows(list, episodes, current, focus, viewModel, object : ValueProvider {
+            override fun invoke(): Any = unit { PlayerScreenKt.resetOverlay(onSelect, scope, p2, p3, p4, p5, p6, p7, visible, timer, true) }
+        })
+    })
+
+    override fun invoke(scope: Any?): Any = unit { rows(scope) }
 }
 
 /**
