@@ -188,6 +188,17 @@ class PlayerOverlayTest {
     }
 
     @Test
+    fun theLivePreviewShowsTheBufferingRowWhileBuffering() {
+        val activity = start()
+        val vm = activity.viewModel
+        val state = { value: Any? -> SnapshotStateKt.mutableStateOf(value) }
+        val card = ComposeCardContent(vm.playerManager, vm, state(false), state(false), state(null), state(true), state(false), state(null))
+        activity.host.setContent { composer: Any?, _: Any? -> Ui.call(card, composer, LayoutScopes) }
+        val screen = await { Screen.text(activity).takeIf { "LIVE" in it } }
+        assertTrue(screen, "Buffering..." in screen && "[Retry]" !in screen)
+    }
+
+    @Test
     fun playNowOnTheUpNextCardPlaysTheNextEpisode() {
         val activity = start()
         val vm = activity.viewModel
