@@ -149,3 +149,9 @@ internal fun PlayerRoute(viewModel: PlaybackViewModel, itemId: String, onBack: V
         Ui.Text(session?.let { it.episode?.name ?: it.item.name }, null)
     }
 }
+
+/** A composable the restart ContentActionLambda kind 3 composes again, whose body no file holds. */
+object PlayerControlsKt {
+    @JvmStatic fun PlayerControlsOverlay(title: String, onBack: ValueProvider, onAction: ActionFunction, composer: Any?, changed: Int): Nothing =
+        throw UnsupportedOperationException("PlayerControlsOverlay: no file holds this composable's body")
+}

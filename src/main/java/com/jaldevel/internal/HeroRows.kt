@@ -236,6 +236,20 @@ object PlayerScreenKt {
         }
     }
 
+    /**
+     * closePanels as the player's Back (SubmitOrToggleAction) calls it, the panels under their state-holder name and
+     * the interaction timer under a focus handle's: closes the panels, counts the interaction, and with
+     * [restoreFocus] gives [focus] the focus once they are gone.
+     */
+    @JvmStatic fun submitForm(
+        focus: ClickAction, scope: CoroutineScope, p1: StateHolder, p2: StateHolder, p3: StateHolder, p4: StateHolder,
+        p5: StateHolder, p6: StateHolder, p7: StateHolder, timer: FocusHandle, restoreFocus: Boolean,
+    ) = resetOverlay(focus, scope, p1 as MutableState, p2 as MutableState, p3 as MutableState, p4 as MutableState, p5 as MutableState,
+        p6 as MutableState, p7 as MutableState, timer as LongState, restoreFocus)
+
+    /** A flag state's value (SubmitOrToggleAction's seeking flag). */
+    @JvmStatic fun readFlag(state: StateHolder) = state.getValue() as Boolean
+
     @JvmStatic fun closePanels(
         focus: ClickAction, scope: CoroutineScope, p1: MutableState, p2: MutableState, p3: MutableState, p4: MutableState,
         p5: MutableState, p6: MutableState, p7: MutableState, timer: LongState, restoreFocus: Boolean,

@@ -170,13 +170,21 @@ object ShellScreens {
     }
 
     /**
-     * The "onboarding" route: the form of a playlist ([profile], or a new one): name, protocol, portal URL, and
-     * the MAC address (Stalker) or the account (Xtream). Save stores it (a new one becomes the active one and
-     * syncs) and goes back.
+     * The "onboarding" route: the form of a playlist ([profile], or a new one); Save stores it (a new one becomes
+     * the active one and syncs) and goes back.
      */
     @Composable
     fun ProfileDetail(viewModel: PlaybackViewModel, profile: StbProfile?, onBack: ValueProvider) {
         val scope = rememberCoroutineScope()
+        ProfileSettings(profile, onBack) { saved -> scope.launch { viewModel.resolveSource(saved) } }
+    }
+
+    /**
+     * The form of a playlist ([profile], or a new one): name, protocol, portal URL, and the MAC address (Stalker)
+     * or the account (Xtream). Save hands the playlist to [onSave] and goes back.
+     */
+    @Composable
+    fun ProfileSettings(profile: StbProfile?, onBack: ValueProvider, onSave: (StbProfile) -> Unit) {
         val name = remember(profile) { mutableStateOf(profile?.name ?: "") }
         val protocol = remember(profile) { mutableStateOf(profile?.protocol ?: PortalProtocol.STALKER) }
         val url = remember(profile) { mutableStateOf(profile?.portalUrl ?: "") }
@@ -207,7 +215,7 @@ object ShellScreens {
                         profile?.timezone ?: "auto", if (stalker) StbDeviceConfig(mac = mac.value.trim()) else profile?.stb ?: StbDeviceConfig(),
                         profile?.player ?: PlayerConfig(), profile?.proxy, profile?.epgUrl, profile?.isDemo ?: false,
                     )
-                    scope.launch { viewModel.resolveSource(saved) }
+                    onSave(saved)
                     onBack.invoke()
                 }
             }
@@ -215,3 +223,8 @@ object ShellScreens {
     }
 }
 
+/** The playlist form as its restart (ContentActionLambda kind 4) calls it: ShellScreens.ProfileSettings. */
+object SettingsScreenKt {
+    @JvmStatic fun ProfileSettings(profile: StbProfile?, onBack: ValueProvider, onSave: ActionFunction, composer: Any?, changed: Int) =
+        Ui.run({ ShellScreens.ProfileSettings(profile, onBack) { onSave.invoke(it) } }, composer)
+}
