@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.initializer
@@ -14,10 +13,10 @@ import com.jaldevel.core.protocol.PortalConnector
 
 /**
  * The launcher activity. It creates the app's parts (database, stores, repositories, the portal
- * connector, the player control and the view model, which starts its first sync) and sets the
- * app's root composable in the Compose host: ComposeLambda kind 1, the navigation graph (started
- * at home) with the navigator, the view model and the favourites store, and the managed-sync
- * status overlay over it while the view model's managed sync runs.
+ * connector, the player control, the view model, which starts its first sync, and the navigator)
+ * and sets the app's root composable in the Compose host: ComposeLambda kind 1, the navigation
+ * graph (started at home) with the navigator, the view model and the favourites store, and over it
+ * the managed-sync status overlay while the view model's managed sync runs.
  */
 class MainActivity : Activity() {
     lateinit var host: ComposeHostView
@@ -42,10 +41,10 @@ class MainActivity : Activity() {
         viewModel = ViewModelProvider.create(viewModelStore, factory)[PlaybackViewModel::class]
         host = ComposeHostView(this)
         setContentView(host)
+        val navigator = cc2()
         val config = UiConfig(database, null)
         host.setContent { composer: Any?, _: Any? ->
             Ui.run({
-                val navigator = remember { cc2() }
                 val syncing = SnapshotValue.of(viewModel.isManagedSyncRunning.collectAsState())
                 val message = SnapshotValue.of(viewModel.managedSyncMessage.collectAsState())
                 ComposeLambda(navigator, viewModel, config, syncing, message).invoke(m70.of(currentComposer), 0)

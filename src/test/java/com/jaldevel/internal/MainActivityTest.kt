@@ -57,4 +57,17 @@ class MainActivityTest {
         Screen.press(activity, "back")
         await { "[Play]  [More Info]" in it }
     }
+
+    @Test
+    fun withNoPlaylistHomeOpensThePlaylistForm() {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        await { "No playlist yet" in it }
+        // Into the screen: Add Playlist opens the "onboarding" route with no profileId: the empty form.
+        listOf("down", "right", "ok").forEach { Screen.press(activity, it) }
+        val form = await { "Portal URL:" in it }
+        assertTrue(form, "Add Playlist" in form && "[Protocol: STALKER]" in form && "[Save]" in form && "[Home]" !in form)
+        Screen.press(activity, "back")
+        await { "No playlist yet" in it }
+    }
 }
