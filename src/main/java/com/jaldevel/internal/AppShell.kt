@@ -26,6 +26,14 @@ private fun openTop(nav: NavController, route: String) = nav.navigate(route, { o
     o.singleTop = true
 })
 
+/** A one-argument callback from a block. */
+private fun action(block: (Any?) -> Unit) = object : d71 {
+    override fun invoke(item: Any?): Any {
+        block(item)
+        return Unit
+    }
+}
+
 /** The rail's entries: the top-level routes under their labels. */
 private val RAIL = listOf(
     "home" to "Home", "live" to "Live TV", "movies" to "Movies", "series" to "Series", "mylist" to "My List",
@@ -41,8 +49,8 @@ private val RAIL_SCOPE = ho(object : ln0 {
 object AppNavHostKt {
     /**
      * The shell: the side rail, its entry for [route] selected, then [content]. The rail's title is
-     * the active playlist (it opens settings), its action entry the viewer, which opens "Who's
-     * Watching?".
+     * the active playlist, which opens the playlist switcher (PlaylistSwitchSheet), its action entry
+     * the viewer, which opens "Who's Watching?".
      */
     @JvmStatic fun NavHost(route: String?, nav: NavController, viewModel: PlaybackViewModel, content: Any?, composer: Any?, changed: Int) =
         Ui.run({ Shell(route, nav, viewModel, content) }, composer)
@@ -50,11 +58,13 @@ object AppNavHostKt {
     @Composable
     private fun Shell(route: String?, nav: NavController, viewModel: PlaybackViewModel, content: Any?) {
         val profile by viewModel.activeProfile.collectAsState()
+        val profiles by viewModel.profiles.collectAsState()
         val users by viewModel.userProfiles.collectAsState()
         val user by viewModel.currentUser.collectAsState(null)
         val picker = remember { mutableStateOf(false) }
+        val switcher = remember { mutableStateOf(false) }
         val title = SnapshotValue.of(rememberUpdatedState(ia4(profile?.name ?: "Managed TV")))
-        val onTitle = SnapshotValue.of(rememberUpdatedState({ openTop(nav, "settings") }))
+        val onTitle = SnapshotValue.of(rememberUpdatedState({ switcher.value = true }))
         val none = SnapshotValue.of(rememberUpdatedState<Any?>(null))
         val onAction = SnapshotValue.of(rememberUpdatedState({ picker.value = true }))
         val onItem = object : d71 {
@@ -70,6 +80,13 @@ object AppNavHostKt {
             rail.c(RAIL_SCOPE, m70.of(currentComposer), 0)
             Ui.Node(StackPolicy.BoxDefault, EmptyModifier, LayoutNode.NODE, null) { Ui.call(content, currentComposer) }
         }
+        if (switcher.value) {
+            // The current playlist's row takes the focus.
+            val current = remember { FocusRequester() }
+            val close = onClick { switcher.value = false }
+            Ui.Layer(close, null, PlaylistSwitchSheet(current, close, action { viewModel.selectProfile((it as StbProfile).id) }, profile, null, profiles), false)
+            LaunchedEffect(Unit) { current.requestFocus() }
+        }
         if (picker.value) ProfilePicker.Overlay(viewModel, { picker.value = false }) {
             picker.value = false
             nav.navigate("home", MultiSelector(15))
@@ -79,13 +96,6 @@ object AppNavHostKt {
 
 /** A route's screen inside the shell: 0 settings, 1 home, 2 live TV, 3 movies, 4 series, 5 search, 6 the guide. */
 class NavContentLambda(private val kind: Int, private val nav: NavController, private val viewModel: PlaybackViewModel) : EntryAction {
-    private fun action(block: (Any?) -> Unit) = object : d71 {
-        override fun invoke(item: Any?): Any {
-            block(item)
-            return Unit
-        }
-    }
-
     override fun invoke(composer: Any?, changed: Any?): Any {
         val openItem = action { open(nav, it as ContentItem) }
         val play = action { nav.navigate("play/${(it as ContentItem).id}", null) }
