@@ -45,8 +45,8 @@ class MainActivityTest {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         // Home in the shell: the rail (the playlist, the routes, the viewer), the banner and the rows.
-        val home = await { "[Play]  [More Info]" in it }
-        assertTrue(home, listOf("[Stubs portal]", "[Home]", "[Live TV]", "[My List]", "[Settings]", "Iron Harbour", "Harbour Watch").all { it in home })
+        val home = await { "[Play]  [More Info]" in it && "Harbour Watch" in it }
+        assertTrue(home, listOf("[Stubs portal]", "[Home]", "[Live TV]", "[My List]", "[Settings]", "Iron Harbour").all { it in home })
 
         // Down to the rail's Live TV entry, OK: the live categories and channels; Back: home again.
         listOf("down", "down", "down").forEach { Screen.press(activity, it) }
@@ -56,5 +56,18 @@ class MainActivityTest {
         assertTrue(live, "[1  World News]" in live && "[Play]  [More Info]" !in live)
         Screen.press(activity, "back")
         await { "[Play]  [More Info]" in it }
+    }
+
+    @Test
+    fun withNoPlaylistHomeOpensThePlaylistForm() {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        await { "No playlist yet" in it }
+        // Into the screen: Add Playlist opens the "onboarding" route with no profileId: the empty form.
+        listOf("down", "right", "ok").forEach { Screen.press(activity, it) }
+        val form = await { "Portal URL:" in it }
+        assertTrue(form, "Add Playlist" in form && "[Protocol: STALKER]" in form && "[Save]" in form && "[Home]" !in form)
+        Screen.press(activity, "back")
+        await { "No playlist yet" in it }
     }
 }
