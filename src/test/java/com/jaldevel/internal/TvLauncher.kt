@@ -26,7 +26,7 @@ class TvLauncher {
             selectProfile("stub")
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        print(Screen.text(activity))
+        print(steady(activity))
         val input = System.`in`.bufferedReader()
         while (true) {
             print("key> ")
@@ -34,8 +34,20 @@ class TvLauncher {
             val line = input.readLine()?.trim() ?: break
             if (line == "quit") break
             line.split(Regex("\\s+")).filter { it.isNotEmpty() }.forEach { Screen.press(activity, it) }
-            print(Screen.text(activity))
+            print(steady(activity))
         }
+    }
+
+    /** The screen once it stops changing (the portal answers on other threads), for at most 3 s. */
+    private fun steady(activity: MainActivity): String {
+        var last = Screen.text(activity)
+        for (i in 0 until 30) {
+            Thread.sleep(100)
+            val now = Screen.text(activity)
+            if (now == last && "(loading)" !in now) break
+            last = now
+        }
+        return last
     }
 
     companion object {
