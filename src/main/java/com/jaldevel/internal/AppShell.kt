@@ -1,16 +1,12 @@
 package com.jaldevel.internal
 
-import android.content.Context
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
-import androidx.media3.ui.PlayerView
-import com.jaldevel.core.model.AspectMode
 import com.jaldevel.core.model.Category
 import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.ContentType
@@ -125,27 +121,5 @@ class FavoritesRouteLambda(private val kind: Int, private val viewModel: Playbac
         }, composer)
         AppNavHostKt.NavHost("mylist", nav, viewModel, content, composer, 3072)
         return Unit
-    }
-}
-
-/**
- * The "play/{itemId}" route: plays the item [itemId] names (unless it already plays, as the
- * episode the details screen started) on the player's view, with its name over it; Back runs
- * [onBack].
- */
-@Composable
-internal fun PlayerRoute(viewModel: PlaybackViewModel, itemId: String, onBack: ValueProvider) {
-    val session by viewModel.playbackSession.collectAsState()
-    val catalog by viewModel.catalog.collectAsState()
-    LaunchedEffect(itemId, catalog) {
-        val playing = viewModel.playbackSession.value
-        if (playing?.item?.id != itemId && playing?.episode?.id != itemId) catalog.firstOrNull { it.id == itemId }?.let { viewModel.startPlayback(it) }
-    }
-    val playerView = remember { SnapshotValue.of(mutableStateOf<Any?>(null)) }
-    val aspect = remember { SnapshotValue.of(mutableStateOf<Any?>(AspectMode.FIT)) }
-    Ui.BackHandler(true) { onBack.invoke() }
-    Ui.Node(StackPolicy.BoxDefault, EmptyModifier, LayoutNode.NODE, null) {
-        Ui.AndroidView({ context: Any? -> PlayerView(context as Context) }, EmptyModifier, AppContentLambda(viewModel.playerManager, playerView, aspect, 2), null)
-        Ui.Text(session?.let { it.episode?.name ?: it.item.name }, null)
     }
 }

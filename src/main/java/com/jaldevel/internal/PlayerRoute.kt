@@ -1,0 +1,180 @@
+package com.jaldevel.internal
+
+import android.app.Activity
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.media3.ui.PlayerView
+import com.jaldevel.core.model.AspectMode
+import com.jaldevel.core.model.ContentItem
+import com.jaldevel.core.model.ContentType
+import kotlinx.coroutines.delay
+
+// The "play/{itemId}" route's screen: the player's view under the first commit's player parts,
+// which share the states held here: the info overlay (PlaybackOverlayContent) and the control bar
+// (PlaybackControlsContent) while the controls show, the sheets and the quality panel
+// (PlayerSheets), the up-next card near an episode's end (EpisodeCardContent2), the remote's keys
+// (PlayerKeyHandler) and the window effects (MultiSuspendLambda kinds 4, 5, 6).
+
+/** The controls hide after this long without an interaction; a step seek's sum and hint last [SEEK_HINT_MS], a channel banner [BANNER_MS]. */
+private const val CONTROLS_MS = 5_000L
+private const val SEEK_HINT_MS = 1_500L
+private const val BANNER_MS = 4_000L
+
+/** The up-next card shows over an episode's last 20 s, counting them down. */
+private const val UP_NEXT_MS = 20_000L
+
+@Composable
+private fun state(value: Any?) = remember { SnapshotValue.of(mutableStateOf(value)) }
+
+/** [block] runs [ms] after [timer] last counted. */
+@Composable
+private fun after(timer: LongState, ms: Long, block: () -> Unit) = LaunchedEffect(timer.getLongValue()) {
+    delay(ms)
+    block()
+}
+
+/** Runs the window effect [effect] whenever [key] changes, in the scope it takes. */
+@Composable
+private fun effect(key: Any?, effect: MultiSuspendLambda) = LaunchedEffect(key) {
+    (effect.create(ContextScope2(coroutineContext), null as TaskContinuation?) as MultiSuspendLambda).invokeSuspend(Unit)
+}
+
+/**
+ * Plays the item [itemId] names (unless it already plays, as the episode the details screen
+ * started) and shows it with the player's parts; Back and Exit run [onBack]. A live channel gets
+ * the channel bar and channel keys.
+ */
+@Composable
+internal fun PlayerRoute(viewModel: PlaybackViewModel, itemId: String, onBack: ValueProvider) {
+    val controller = viewModel.playerManager
+    val catalog by viewModel.catalog.collectAsState()
+    LaunchedEffect(itemId, catalog) {
+        val playing = viewModel.playbackSession.value
+        if (playing?.item?.id != itemId && playing?.episode?.id != itemId) catalog.firstOrNull { it.id == itemId }?.let { viewModel.startPlayback(it) }
+    }
+    val session = SnapshotValue.of(viewModel.playbackState.collectAsState())
+    val playing = session.getValue() as PlaybackState?
+    val live = playing?.item?.type == ContentType.LIVE
+    val composition = rememberCoroutineScope()
+    val scope = remember(composition) { ContextScope2(composition.coroutineContext) }
+    val focus = remember { List(8) { FocusRequester() } }
+    val (host, play, episodesFocus, channelsFocus, guideFocus) = focus
+    val (audioFocus, subtitleFocus, qualityFocus) = focus.subList(5, 8)
+    // The panels, each open alone: episodes, seasons, audio, subtitles, quality, guide, channels; the adult lock.
+    val panels = remember { List(8) { SnapshotValue.of(mutableStateOf(false)) } }
+    val (episodes, seasons, audio, subtitles, quality) = panels
+    val (guide, channels, lock) = panels.subList(5, 8)
+    val controls = state(true)
+    val (timer, seekTimer, hintTimer, bannerTimer) = remember { List(4) { SnapshotValue.of(mutableStateOf(0L)) } }
+    val offset = state(0L)
+    val direction = state(null)
+    val hint = state(null)
+    val message = state(null)
+    val none = state(null)
+    val programs = state(emptyList<Any>())
+    val isPlaying = state(true)
+    val speed = state(controller.speed)
+    val aspect = state(AspectMode.FIT)
+    val streamInfo = state(null)
+    val playerView = state(null)
+    // The live channels: the category's, all, the favourite ones; the one chosen, the last one, the typed number.
+    val liveItems by viewModel.liveItems.collectAsState(emptyList())
+    val favoriteIds by viewModel.favoriteIds.collectAsState(emptySet())
+    val categories by viewModel.liveCategories.collectAsState(emptyList())
+    val blocked = remember(categories) {
+        categories.filter { AdultContentFilterKt.containsAdultKeyword(it.name) || AdultContentFilterKt.containsAdultKeyword(it.id) }.map { it.id }.toSet()
+    }
+    val listed = SnapshotValue.of(rememberUpdatedState(liveItems.filter { it.categoryId == viewModel.liveCategoryId.value }))
+    val all = SnapshotValue.of(rememberUpdatedState(liveItems))
+    val favorites = SnapshotValue.of(rememberUpdatedState(liveItems.filter { it.id in favoriteIds }))
+    val last = SnapshotValue.of(viewModel.previousChannel.collectAsState())
+    val categoryItems = state(emptyList<ContentItem>())
+    val selected = state(null)
+    val selectedIndex = state(0)
+    val error = state(null)
+    val digits = state("")
+    val banner = state(false)
+    val playerFlag = state(false)
+    val itemQuery = state(null)
+    val search = state(null)
+    LaunchedEffect(playing?.item) { selected.setValue(playing?.item) }
+
+    // An interaction shows the controls and refreshes Play/Pause; without one they hide.
+    after(timer, 0) { isPlaying.setValue(controller.player?.playWhenReady != false) }
+    after(timer, CONTROLS_MS) { controls.setValue(false) }
+    after(seekTimer, SEEK_HINT_MS) {
+        direction.setValue(null)
+        offset.setValue(0L)
+    }
+    after(hintTimer, SEEK_HINT_MS) { hint.setValue(null) }
+    after(bannerTimer, BANNER_MS) { banner.setValue(false) }
+    LaunchedEffect(controls.getValue()) { (if (controls.getValue() == true) play else host).requestFocus() }
+
+    // The up-next card: over the last seconds of an episode with a next one, until played or dismissed.
+    val next = playing?.nextEpisode
+    val upNext = state(false)
+    val countdown = remember { IntSnapshotValue(mutableIntStateOf(0)) }
+    val handled = state(false)
+    val dismissed = state(false)
+    LaunchedEffect(next) {
+        upNext.setValue(false)
+        handled.setValue(false)
+        dismissed.setValue(false)
+        while (next != null) {
+            val left = controller.duration() - controller.currentPosition()
+            if (controller.duration() > 0 && left <= UP_NEXT_MS && handled.getValue() != true && dismissed.getValue() != true) {
+                countdown.intValue = (left / 1000).toInt()
+                upNext.setValue(true)
+            }
+            delay(1000)
+        }
+    }
+
+    // The window effects: HDR colour mode from the stream, the display mode, the episode list index.
+    val activity = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.real.current as? Activity
+    val session2 = remember(controller) { PlayerAction(controller, 3).invoke() as PlayerSession }
+    val displayMode = state(session2.displayController.mode)
+    val episodeId = state(null)
+    val episodeIndex = state(-1)
+    effect(streamInfo.getValue(), MultiSuspendLambda(activity, streamInfo, null))
+    effect(activity, MultiSuspendLambda(session2, activity, displayMode, null))
+    effect(playing?.episode?.id, MultiSuspendLambda(session, episodeId, episodeIndex, null, 6))
+
+    val keys = remember { DataHolder() }
+    keys.state = PlayerKeyHandler(live, controller, onBack, false, viewModel, quality, subtitles, audio, guide, channels, episodes, lock, host,
+        scope, seasons, timer, subtitleFocus, none, controls, qualityFocus, none, guideFocus, channelsFocus, search, viewModel.liveCategoryId.value,
+        categoryItems, session, selected, listed, all, favorites, selectedIndex, blocked, error, digits, message, banner, playerFlag, bannerTimer,
+        last, itemQuery, digits, seekTimer, offset, direction, hintTimer, hint, aspect, message)
+    val root = androidx.compose.ui.input.key.a.b(androidx.compose.ui.focus.a.a(EmptyModifier, host).then(FocusableElement(true)),
+        keys.state as Function1<*, *>)
+    Ui.Node(StackPolicy.BoxDefault, root, LayoutNode.NODE, null) {
+        Ui.AndroidView({ context: Any? -> PlayerView(context as Context) }, EmptyModifier, AppContentLambda(controller, playerView, aspect, 2), null)
+        Ui.Node(StackPolicy.column(null, null), EmptyModifier, LayoutNode.NODE, null) {
+            val composer = m70.of(currentComposer)
+            if (controls.getValue() == true || banner.getValue() == true) {
+                PlaybackOverlayContent(live, session, selected, programs, streamInfo).c(LayoutScopes, composer, 0)
+            }
+            (hint.getValue() ?: message.getValue())?.let { Ui.Text(it as String, null) }
+            if (controls.getValue() == true) PlaybackControlsContent(play, controller, live, viewModel, episodesFocus, scope, session,
+                viewModel.liveCategoryId.value, selected, listed, all, favorites, selectedIndex, blocked, last, channelsFocus, guideFocus,
+                isPlaying, timer, seekTimer, offset, direction, hintTimer, hint, episodes, seasons, audio, subtitles, quality, guide, channels,
+                controls, categoryItems, error, digits, message, banner, playerFlag, bannerTimer, itemQuery, lock, audioFocus, subtitleFocus,
+                qualityFocus, onBack, controller.audioSheet.list as aa2, none, streamInfo, controller.audioSheet.videoTracks as aa2, none, speed, aspect,
+                message).invoke(composer, 0)
+            if (next != null && upNext.getValue() == true) {
+                EpisodeCardContent2(next, countdown, upNext, viewModel, handled, timer, dismissed).invoke(LayoutScopes, composer, 0)
+            }
+        }
+        PlayerSheets.Sheets(viewModel, scope, play, audio, episodes, quality, listOf(seasons, subtitles, quality, guide, channels, episodes), timer,
+            streamInfo)
+    }
+}
