@@ -62,7 +62,7 @@ abstract class PlaybackController {
         audioEffect?.let { DynamicsProcessingPresets.enableProcessing(it) }
     }
 
-    fun setUpscalingMode(mode: UpscalingMode) {
+    open fun setUpscalingMode(mode: UpscalingMode) {
         videoEnhancement.upscaling = mode
     }
 
@@ -101,6 +101,13 @@ class PlayerController(@JvmField val context: Context, private val contentReposi
     /** Runs the controller's timers on the main thread until release. */
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val sleepTimer = lazy { PlayerAction(this, 2).invoke() as SleepTimer }
+    /** This device's playback session (PlayerAction's variant 3): its display mode controller puts the upscaling mode on the player screen's window. */
+    @JvmField val session = PlayerAction(this, 3).invoke() as PlayerSession
+
+    override fun setUpscalingMode(mode: UpscalingMode) {
+        super.setUpscalingMode(mode)
+        session.displayController.apply(mode)
+    }
     var profile = PlaybackProfile.DEFAULT
         private set
     private var stream: PlayableStream? = null

@@ -93,7 +93,8 @@ internal fun PlayerRoute(viewModel: PlaybackViewModel, itemId: String, onBack: V
     val blocked = remember(categories) {
         categories.filter { AdultContentFilterKt.containsAdultKeyword(it.name) || AdultContentFilterKt.containsAdultKeyword(it.id) }.map { it.id }.toSet()
     }
-    val listed = SnapshotValue.of(rememberUpdatedState(liveItems.filter { it.categoryId == viewModel.liveCategoryId.value }))
+    val categoryId by viewModel.liveCategoryId.collectAsState()
+    val listed = SnapshotValue.of(rememberUpdatedState(liveItems.filter { it.categoryId == categoryId }))
     val all = SnapshotValue.of(rememberUpdatedState(liveItems))
     val favorites = SnapshotValue.of(rememberUpdatedState(liveItems.filter { it.id in favoriteIds }))
     val last = SnapshotValue.of(viewModel.previousChannel.collectAsState())
@@ -108,7 +109,7 @@ internal fun PlayerRoute(viewModel: PlaybackViewModel, itemId: String, onBack: V
     val search = state(null)
     LaunchedEffect(playing?.item) { selected.setValue(playing?.item) }
 
-    // An interaction shows the controls and refreshes Play/Pause; without one they hide.
+    // Each interaction refreshes Play/Pause; the controls hide a while after the last one.
     after(timer, 0) { isPlaying.setValue(controller.player?.playWhenReady != false) }
     after(timer, CONTROLS_MS) { controls.setValue(false) }
     after(seekTimer, SEEK_HINT_MS) {
@@ -117,7 +118,10 @@ internal fun PlayerRoute(viewModel: PlaybackViewModel, itemId: String, onBack: V
     }
     after(hintTimer, SEEK_HINT_MS) { hint.setValue(null) }
     after(bannerTimer, BANNER_MS) { banner.setValue(false) }
-    LaunchedEffect(controls.getValue()) { (if (controls.getValue() == true) play else host).requestFocus() }
+    // The bar takes the focus when it shows; the screen (its keys) when it hides, unless a panel holds it.
+    LaunchedEffect(controls.getValue()) {
+        if (controls.getValue() == true) play.requestFocus() else if (!PlayerScreenKt.isAnyPanelOpen(*panels.toTypedArray())) host.requestFocus()
+    }
 
     // The up-next card: over the last seconds of an episode with a next one, until played or dismissed.
     val next = playing?.nextEpisode
@@ -141,17 +145,16 @@ internal fun PlayerRoute(viewModel: PlaybackViewModel, itemId: String, onBack: V
 
     // The window effects: HDR colour mode from the stream, the display mode, the episode list index.
     val activity = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.real.current as? Activity
-    val session2 = remember(controller) { PlayerAction(controller, 3).invoke() as PlayerSession }
-    val displayMode = state(session2.displayController.mode)
+    val displayMode = state(controller.session.displayController.mode)
     val episodeId = state(null)
     val episodeIndex = state(-1)
     effect(streamInfo.getValue(), MultiSuspendLambda(activity, streamInfo, null))
-    effect(activity, MultiSuspendLambda(session2, activity, displayMode, null))
+    effect(activity, MultiSuspendLambda(controller.session, activity, displayMode, null))
     effect(playing?.episode?.id, MultiSuspendLambda(session, episodeId, episodeIndex, null, 6))
 
     val keys = remember { DataHolder() }
     keys.state = PlayerKeyHandler(live, controller, onBack, false, viewModel, quality, subtitles, audio, guide, channels, episodes, lock, host,
-        scope, seasons, timer, subtitleFocus, none, controls, qualityFocus, none, guideFocus, channelsFocus, search, viewModel.liveCategoryId.value,
+        scope, seasons, timer, subtitleFocus, none, controls, qualityFocus, none, guideFocus, channelsFocus, search, categoryId,
         categoryItems, session, selected, listed, all, favorites, selectedIndex, blocked, error, digits, message, banner, playerFlag, bannerTimer,
         last, itemQuery, digits, seekTimer, offset, direction, hintTimer, hint, aspect, message)
     val root = androidx.compose.ui.input.key.a.b(androidx.compose.ui.focus.a.a(EmptyModifier, host).then(FocusableElement(true)),
@@ -165,7 +168,7 @@ internal fun PlayerRoute(viewModel: PlaybackViewModel, itemId: String, onBack: V
             }
             (hint.getValue() ?: message.getValue())?.let { Ui.Text(it as String, null) }
             if (controls.getValue() == true) PlaybackControlsContent(play, controller, live, viewModel, episodesFocus, scope, session,
-                viewModel.liveCategoryId.value, selected, listed, all, favorites, selectedIndex, blocked, last, channelsFocus, guideFocus,
+                categoryId, selected, listed, all, favorites, selectedIndex, blocked, last, channelsFocus, guideFocus,
                 isPlaying, timer, seekTimer, offset, direction, hintTimer, hint, episodes, seasons, audio, subtitles, quality, guide, channels,
                 controls, categoryItems, error, digits, message, banner, playerFlag, bannerTimer, itemQuery, lock, audioFocus, subtitleFocus,
                 qualityFocus, onBack, controller.audioSheet.list as aa2, none, streamInfo, controller.audioSheet.videoTracks as aa2, none, speed, aspect,

@@ -1,12 +1,8 @@
 package com.jaldevel.internal
 
-import androidx.media3.common.Player
-import com.jaldevel.core.model.AspectMode
-import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.ContentType
 import com.jaldevel.core.model.PortalProtocol
 import com.jaldevel.portal.StubPortal
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -21,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
-/** The player's info overlay and control bar over a movie playing from the stubs portal, in MainActivity's host. */
+/** The player's parts over a movie playing from the stubs portal: its info overlay's badges, the sheets and panels the player screen opens, the buffering row, the up-next card. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerOverlayTest {
     private val portal = StubPortal(0)
@@ -55,87 +51,28 @@ class PlayerOverlayTest {
     }
 
     @Test
-    fun theControlBarDrivesThePlayer() {
+    fun theInfoOverlayShowsTheStreamsBadges() {
         val activity = start()
         val vm = activity.viewModel
         val movie = await { runBlocking { vm.contentRepository.observeItems(ContentType.MOVIE).first() }.firstOrNull() }
         vm.startPlayback(movie)
-        val player = await { vm.playerManager.player?.takeIf { it.playbackState == Player.STATE_READY } }
-
         val state = { value: Any? -> SnapshotStateKt.mutableStateOf(value) }
-        val off = { state(false) }
-        val playFocus = FocusRequester()
-        val qualityFocus = FocusRequester()
-        val quality = off()
-        val timer = state(0L)
-        val session = state(vm.playbackState.value)
         val stream = state(StreamInfo(3840, 2160, 23.976f, "hvc1.2.4.L153", HdrFormat.DOLBY_VISION, 8, "Atmos", false))
-        val info = PlaybackOverlayContent(false, session, state(movie), state(emptyList<Any>()), stream)
-        val bar = PlaybackControlsContent(playFocus, vm.playerManager, false, vm, FocusRequester(),
-            object : lf0 { override val coroutineContext = Dispatchers.Main }, session, null, state(null), state(emptyList<ContentItem>()),
-            state(emptyList<ContentItem>()), state(emptyList<ContentItem>()), state(0), emptySet<String>(), state(null), FocusRequester(),
-            FocusRequester(), state(true), timer, state(0L), state(0L), state(0L), state(0L), state(null), off(), off(), off(), off(),
-            quality, off(), off(), state(true), state(emptyList<ContentItem>()), state(null), state(""), state(null), state(false),
-            state(false), state(0L), state(null), state(false), FocusRequester(), FocusRequester(), qualityFocus,
-            object : ValueProvider { override fun invoke(): Any = Unit }, state(null), state(null), stream, state(null), state(null),
-            state(1.0f), state(AspectMode.FIT), state(null))
-        activity.host.setContent { composer: Any?, _: Any? ->
-            info.c(LayoutScopes, composer, 0)
-            bar.invoke(composer, 0)
-        }
-        val screen = await { Screen.text(activity).takeIf { "Exit" in it } }
-        assertTrue(screen, movie.name in screen && "4K" in screen && "24p" in screen && "HEVC" in screen && "VISION P8" in screen)
-        assertTrue(screen, listOf("Pause", "\u221210s", "+10s", "Audio", "Subtitles", "4K", "1.0x", "Fit", "Exit").all { it in screen })
-
-        // OK on Pause pauses the player and counts an interaction.
-        playFocus.requestFocus()
-        Screen.press(activity, "ok")
-        assertFalse(player.playWhenReady)
-        assertEquals(1L, timer.getLongValue())
-
-        // Right along the bar to the quality button; OK opens the quality panel, OK again closes it.
-        for (i in 0 until 10) {
-            if ("> [4K]" in Screen.text(activity)) break
-            Screen.press(activity, "right")
-        }
-        Screen.press(activity, "ok")
-        assertEquals(true, quality.getValue())
-        Screen.press(activity, "ok")
-        assertEquals(false, quality.getValue())
+        val info = PlaybackOverlayContent(false, state(vm.playbackState.value), state(movie), state(emptyList<Any>()), stream)
+        activity.host.setContent { composer: Any?, _: Any? -> info.c(LayoutScopes, composer, 0) }
+        val screen = await { Screen.text(activity).takeIf { "VISION P8" in it } }
+        assertTrue(screen, movie.name in screen && "4K" in screen && "24p" in screen && "HEVC" in screen)
     }
 
-    /** The control bar and the player's sheets over a movie with two audio tracks, hosted as the player screen does; its panel states. */
-    private class Panels(val playFocus: FocusRequester, val audio: MutableState, val others: List<MutableState>)
-
-    private fun hostBarAndSheets(activity: MainActivity): Panels {
-        val vm = activity.viewModel
-        val movie = await { runBlocking { vm.contentRepository.observeItems(ContentType.MOVIE).first() }.firstOrNull { it.name == "Iron Harbour" } }
-        vm.startPlayback(movie)
-        await { vm.playerManager.player?.takeIf { it.currentTracks.containsType(androidx.media3.common.C.TRACK_TYPE_AUDIO) } }
-
-        val state = { value: Any? -> SnapshotStateKt.mutableStateOf(value) }
-        val off = { state(false) }
-        val playFocus = FocusRequester()
-        val audio = off()
-        val episodes = off()
-        val timer = state(0L) as BackActionHandler
-        val others = List(6) { off() }
-        val stream = state(StreamInfo(1920, 1080, 25f, "avc1", HdrFormat.SDR, 8, "AAC", false))
-        val scope = object : FocusCallbacks { override val coroutineContext = Dispatchers.Main }
-        val bar = PlaybackControlsContent(playFocus, vm.playerManager, false, vm, FocusRequester(), scope, state(vm.playbackState.value), null,
-            state(null), state(emptyList<ContentItem>()), state(emptyList<ContentItem>()), state(emptyList<ContentItem>()), state(0),
-            emptySet<String>(), state(null), FocusRequester(), FocusRequester(), state(true), timer, state(0L), state(0L), state(0L), state(0L),
-            state(null), episodes, others[0], audio, others[1], others[2], others[3], others[4], state(true), state(emptyList<ContentItem>()),
-            state(null), state(""), state(null), state(false), state(false), state(0L), state(null), state(false), FocusRequester(),
-            FocusRequester(), FocusRequester(), object : ValueProvider { override fun invoke(): Any = Unit }, state(null), state(null),
-            stream, state(null), state(null), state(1.0f), state(AspectMode.FIT), state(null))
-        activity.host.setContent { composer: Any?, _: Any? ->
-            bar.invoke(composer, 0)
-            Ui.run({ PlayerSheets.Sheets(vm, scope, playFocus, audio, episodes, others[2], others, timer, stream) }, composer)
-        }
-        await { Screen.text(activity).takeIf { "Exit" in it } }
-        playFocus.requestFocus()
-        return Panels(playFocus, audio, others)
+    /** Home, the banner movie's (Iron Harbour's, two audio tracks) details, Play: the player screen, its bar focused. */
+    private fun openPlayer(activity: MainActivity) {
+        await { Screen.text(activity).takeIf { "[Play]  [More Info]" in it } }
+        openFromBar(activity, "More Info")
+        await { Screen.text(activity).takeIf { "[Play]  [My List]" in it } }
+        for (i in 0 until 5) if ("> [Play]" !in Screen.text(activity)) Screen.press(activity, "down")
+        Screen.press(activity, "ok")
+        await { Screen.text(activity).takeIf { "> [Pause]" in it } }
+        await { activity.viewModel.playerManager.player?.takeIf { it.currentTracks.containsType(androidx.media3.common.C.TRACK_TYPE_AUDIO) } }
     }
 
     /** Right along the bar to the button [label]; OK on it. */
@@ -150,7 +87,7 @@ class PlayerOverlayTest {
     @Test
     fun theAudioSheetPlaysTheChosenTrack() {
         val activity = start()
-        val panels = hostBarAndSheets(activity)
+        openPlayer(activity)
 
         // OK on Audio opens the audio sheet with the playing track focused.
         openFromBar(activity, "Audio")
@@ -163,17 +100,16 @@ class PlayerOverlayTest {
         val player = activity.viewModel.playerManager.player!!
         val groups = player.currentTracks.groups.filter { it.type == androidx.media3.common.C.TRACK_TYPE_AUDIO }
         assertEquals(listOf(false, true), groups.map { it.isSelected })
-        assertEquals(false, panels.audio.getValue())
         assertFalse(Screen.text(activity).contains("Audio Language"))
     }
 
     @Test
     fun theQualityPanelSetsTheSharpening() {
         val activity = start()
-        val panels = hostBarAndSheets(activity)
+        openPlayer(activity)
 
-        // OK on the quality button (1080p) opens the quality panel, focus on its Close.
-        openFromBar(activity, "1080p")
+        // OK on the quality button opens the quality panel, focus on its Close.
+        openFromBar(activity, "Quality")
         val panel = await { Screen.text(activity).takeIf { "Video Quality & 4K Upscaling" in it } }
         assertTrue(panel, "STREAM QUALITY" in panel && "SHARPENING" in panel && "SLEEP TIMER" in panel && "> [Close]" in panel)
 
@@ -184,7 +120,7 @@ class PlayerOverlayTest {
         }
         Screen.press(activity, "ok")
         assertEquals(SharpnessLevel.HIGH, activity.viewModel.playerManager.videoEnhancement.sharpness)
-        assertEquals(false, panels.others[2].getValue())
+        assertFalse(Screen.text(activity).contains("Video Quality & 4K Upscaling"))
     }
 
     @Test

@@ -67,8 +67,8 @@ class PlayerScreenTest {
         val screen = await { "[Exit]" in it }
         assertTrue(screen, "Iron Harbour" in screen && "> [Pause]  [\u221210s]  [+10s]" in screen && "[Audio]  [Subtitles]" in screen)
         val vm = activity.viewModel
+        await { vm.playerManager.player?.playbackState == Player.STATE_READY }
         val player = vm.playerManager.player!!
-        await { player.playbackState == Player.STATE_READY }
         assertEquals("Iron Harbour", vm.playbackState.value?.item?.name)
 
         // OK on Pause pauses; Back hides the controls, Back again returns to the details.
