@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import androidx.media3.common.C;
+import androidx.media3.common.ColorInfo;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Format;
@@ -28,7 +29,8 @@ import java.util.List;
  * clock at the set speed until the end. A URL it cannot open is retried as the load-error policy
  * says, then reported as an error. No media is decoded; the length comes from an
  * X-Content-Duration header (seconds) and is unknown without one; its tracks are those an
- * X-Content-Tracks header lists ("video,audio:en,audio:de,text:en": a type and its language), none
+ * X-Content-Tracks header lists ("video,audio:en,audio:de,text:en": a type and its language; a
+ * video track's size, frame rate, codecs and transfer, "video:3840x2160@23.976/hvc1/pq"), none
  * without one; of each type the overridden track plays, else the first. Events arrive on the main
  * thread.
  */
@@ -158,7 +160,8 @@ public class ExoPlayer implements Player {
                         default: continue;
                     }
                     String id = String.valueOf(groups.size());
-                    groups.add(new TrackGroup(id, new Format(id, mime, parts.length > 1 ? parts[1] : null, null)));
+                    groups.add(new TrackGroup(id, parts[0].equals("video") ? videoFormat(id, parts.length > 1 ? parts[1] : "")
+                            : new Format(id, mime, parts.length > 1 ? parts[1] : null, null)));
                 }
             }
             String seconds = connection.getHeaderField("X-Content-Duration");
@@ -258,6 +261,18 @@ public class ExoPlayer implements Player {
     @Override
     public boolean getPlayWhenReady() {
         return playWhenReady;
+    }
+
+    /** A video track's format from "WxH@fps/codecs/transfer" (pq or hlg), any part left out. */
+    private static Format videoFormat(String id, String spec) {
+        String[] v = spec.split("/");
+        String[] size = v[0].split("@")[0].split("x");
+        boolean sized = size.length == 2;
+        float fps = v[0].contains("@") ? Float.parseFloat(v[0].substring(v[0].indexOf('@') + 1)) : -1f;
+        String transfer = v.length > 2 ? v[2] : "";
+        ColorInfo color = transfer.equals("pq") ? new ColorInfo(C.COLOR_TRANSFER_ST2084) : transfer.equals("hlg") ? new ColorInfo(C.COLOR_TRANSFER_HLG) : null;
+        return new Format(id, "video/avc", null, null, sized ? Integer.parseInt(size[0]) : -1, sized ? Integer.parseInt(size[1]) : -1, fps,
+                v.length > 1 ? v[1] : null, color);
     }
 
     @Override

@@ -84,7 +84,7 @@ internal fun PlayerRoute(viewModel: PlaybackViewModel, itemId: String, onBack: V
     val isPlaying = state(true)
     val speed = state(controller.speed)
     val aspect = state(AspectMode.FIT)
-    val streamInfo = state(null)
+    val streamInfo = controller.audioSheet.format
     val playerView = state(null)
     // The live channels: the category's, all, the favourite ones; the one chosen, the last one, the typed number.
     val liveItems by viewModel.liveItems.collectAsState(emptyList())

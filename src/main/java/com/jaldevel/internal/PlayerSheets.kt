@@ -49,10 +49,22 @@ class AudioSheetState(private val controller: PlayerController) {
     @JvmField val list: MutableState = SnapshotValue.of(mutableStateOf<Any?>(tracks.items))
     @JvmField val videoTracks: MutableState = SnapshotValue.of(mutableStateOf<Any?>(TrackItems(emptyList())))
 
+    /** The playing stream's format (its video track's), as the info overlay's badges and the quality button show it. */
+    @JvmField val format = SnapshotValue.of(mutableStateOf<Any?>(null))
+
     fun update(all: Tracks) {
         tracks.items = TrackItems.of(all, C.TRACK_TYPE_AUDIO)
         list.setValue(tracks.items)
-        videoTracks.setValue(TrackItems.of(all, C.TRACK_TYPE_VIDEO))
+        val video = TrackItems.of(all, C.TRACK_TYPE_VIDEO)
+        videoTracks.setValue(video)
+        format.setValue(video.firstOrNull { it.selected }?.let { it.group.getTrackFormat(it.index) }?.let {
+            val hdr = when (it.colorInfo?.colorTransfer) {
+                C.COLOR_TRANSFER_ST2084 -> HdrFormat.HDR10
+                C.COLOR_TRANSFER_HLG -> HdrFormat.HLG
+                else -> HdrFormat.SDR
+            }
+            StreamInfo(it.width, it.height, it.frameRate, it.codecs, hdr, null, null, false)
+        })
     }
 
     fun select(track: MediaTrack) = controller.selectTrack(track)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
-/** The player's parts over a movie playing from the stubs portal: its info overlay's badges, the sheets and panels the player screen opens, the buffering row, the up-next card. */
+/** The player's parts over a movie playing from the stubs portal: the sheets and panels the player screen opens, the buffering row, the up-next card. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerOverlayTest {
     private val portal = StubPortal(0)
@@ -48,20 +48,6 @@ class PlayerOverlayTest {
         }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         return controller.get()
-    }
-
-    @Test
-    fun theInfoOverlayShowsTheStreamsBadges() {
-        val activity = start()
-        val vm = activity.viewModel
-        val movie = await { runBlocking { vm.contentRepository.observeItems(ContentType.MOVIE).first() }.firstOrNull() }
-        vm.startPlayback(movie)
-        val state = { value: Any? -> SnapshotStateKt.mutableStateOf(value) }
-        val stream = state(StreamInfo(3840, 2160, 23.976f, "hvc1.2.4.L153", HdrFormat.DOLBY_VISION, 8, "Atmos", false))
-        val info = PlaybackOverlayContent(false, state(vm.playbackState.value), state(movie), state(emptyList<Any>()), stream)
-        activity.host.setContent { composer: Any?, _: Any? -> info.c(LayoutScopes, composer, 0) }
-        val screen = await { Screen.text(activity).takeIf { "VISION P8" in it } }
-        assertTrue(screen, movie.name in screen && "4K" in screen && "24p" in screen && "HEVC" in screen)
     }
 
     /** Home, the banner movie's (Iron Harbour's, two audio tracks) details, Play: the player screen, its bar focused. */
@@ -109,7 +95,7 @@ class PlayerOverlayTest {
         openPlayer(activity)
 
         // OK on the quality button opens the quality panel, focus on its Close.
-        openFromBar(activity, "Quality")
+        openFromBar(activity, "1080p")
         val panel = await { Screen.text(activity).takeIf { "Video Quality & 4K Upscaling" in it } }
         assertTrue(panel, "STREAM QUALITY" in panel && "SHARPENING" in panel && "SLEEP TIMER" in panel && "> [Close]" in panel)
 

@@ -70,6 +70,9 @@ class PlayerScreenTest {
         await { vm.playerManager.player?.playbackState == Player.STATE_READY }
         val player = vm.playerManager.player!!
         assertEquals("Iron Harbour", vm.playbackState.value?.item?.name)
+        // The info overlay's badges and the quality button read the stream's format (its video track).
+        val info = await { "H.264" in it }
+        assertTrue(info, listOf("1080p", "25fps", "[1080p]").all { it in info })
 
         // OK on Pause pauses; Back hides the controls, Back again returns to the details.
         Screen.press(activity, "ok")
