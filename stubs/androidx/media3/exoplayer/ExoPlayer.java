@@ -281,7 +281,7 @@ public class ExoPlayer implements Player {
         if (!trackGroups.isEmpty()) selectTracks();
     }
 
-    /** Of each type the overridden track plays, else the first group's first track; listeners hear the new tracks. */
+    /** Of each type not disabled the overridden track plays, else the first group's first track; listeners hear the new tracks. */
     private void selectTracks() {
         List<Tracks.Group> groups = new ArrayList<>();
         for (TrackGroup group : trackGroups) {
@@ -299,7 +299,8 @@ public class ExoPlayer implements Player {
             }
             boolean[] selected = new boolean[group.length];
             for (int i = 0; i < group.length; i++) {
-                selected[i] = chosen != null ? chosen.trackIndices.contains(i) : !typeOverridden && firstOfType && i == 0;
+                selected[i] = !trackSelectionParameters.disabledTrackTypes.contains(group.type)
+                        && (chosen != null ? chosen.trackIndices.contains(i) : !typeOverridden && firstOfType && i == 0);
             }
             groups.add(new Tracks.Group(group, false, new int[group.length], selected));
         }

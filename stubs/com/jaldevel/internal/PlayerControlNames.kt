@@ -48,8 +48,8 @@ object PlayerColors {
     @JvmField val dimmed: Long = ColorKt.Color(0x73FFFFFFL)
 }
 
-/** The type of a library singleton the player files load and do not use. */
-interface gc
+/** The type of a library singleton the player files load and do not use (the subtitle list types it as the app's Logger). */
+interface gc : Logger
 
 class NoMatchingBranchException : kotlin.NoWhenBranchMatchedException()
 

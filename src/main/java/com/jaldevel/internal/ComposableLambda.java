@@ -4,7 +4,7 @@ package com.jaldevel.internal;
  * Variant 0 calls oa4.I and any other value calls oa4.J. leading and trailing are cast to that
  * variant's types, so a mismatched variant throws ClassCastException.
  */
-public final class ComposableLambda extends AbstractLambda implements h71 {
+public final class ComposableLambda extends AbstractLambda implements h71, ComposeFunction, QuadFunction {
     public final int variant;
     public final v72 modifier;
     public final vx1 alignment;
@@ -32,6 +32,24 @@ public final class ComposableLambda extends AbstractLambda implements h71 {
         this.onClick = onClick;
         this.changed = changed;
         this.changedFlags = changedFlags;
+    }
+
+    /**
+     * The composable-lambda wrapper (ComposableLambdaImpl) under this name, as the subtitle list
+     * builds its items (variant -1): leading holds it, and the item calls below run it.
+     */
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        this(null, null, null, new ComposableLambdaImpl(key, block, tracked), null, null, false, null, 0, 0, -1);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return ((ComposableLambdaImpl) this.leading).invoke(scope, composer, changed);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+        return ((ComposableLambdaImpl) this.leading).invoke(scope, index, composer, changed);
     }
 
     @Override

@@ -403,7 +403,7 @@ object PlayerScreenKt {
     }
 
     /** A library singleton R8 left the control bar loading (it reads and drops it). */
-    @JvmField val sharedCache: gc = object : gc {}
+    @JvmField val sharedCache: gc = object : gc, Logger by AppLogger {}
 }
 
 /** FocusButton under the name the settings rows call it by. */

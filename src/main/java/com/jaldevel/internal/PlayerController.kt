@@ -230,11 +230,17 @@ class PlayerController(@JvmField val context: Context, private val contentReposi
         p.seekTo(maxOf(0L, p.currentPosition + deltaMs))
     }
 
-    /** Plays [track] in place of the one of its type that plays. */
+    /** Plays [track] in place of the one of its type that plays (its type on again, as after the subtitles' Off). */
     fun selectTrack(track: MediaTrack) {
         val p = player ?: return
-        p.trackSelectionParameters = p.trackSelectionParameters.buildUpon()
+        p.trackSelectionParameters = p.trackSelectionParameters.buildUpon().setTrackTypeDisabled(track.group.type, false)
             .setOverrideForType(TrackSelectionOverride(track.group.mediaTrackGroup, track.index)).build()
+    }
+
+    /** The subtitles' Off: no text track plays until one is chosen. */
+    fun disableSubtitles() {
+        val p = player ?: return
+        p.trackSelectionParameters = p.trackSelectionParameters.buildUpon().setTrackTypeDisabled(C.TRACK_TYPE_TEXT, true).build()
     }
 
     fun hasSubtitleTracks(): Boolean = player?.currentTracks?.containsType(C.TRACK_TYPE_TEXT) == true

@@ -12,11 +12,12 @@ import java.util.Locale
 import kotlin.coroutines.Continuation
 
 // The player's sheets (SheetContent): the audio sheet lists the playing item's audio tracks from
-// the player's Tracks, a row a track, and OK on a row plays that track; the episodes sheet lists
-// the playlist and OK plays an episode. Either closes the panels after.
+// the player's Tracks, a row a track, and OK on a row plays that track; the subtitle list
+// (LazyListContent3) does so for text tracks after an Off row; the episodes sheet lists the
+// playlist and OK plays an episode. Each closes the panels after.
 
 /** One track (an audio track, a video quality): its [index] in its [group] of the player's tracks. */
-class MediaTrack(@JvmField val group: Tracks.Group, @JvmField val index: Int) {
+open class MediaTrack(@JvmField val group: Tracks.Group, @JvmField val index: Int) {
     val selected: Boolean get() = group.isTrackSelected(index)
 
     /** Its label, else its language's English name, else "Track [number]". */
@@ -42,17 +43,20 @@ class AudioTracks {
 /**
  * The audio sheet's state over the player control: [tracks] are the playing item's audio tracks,
  * renewed on each change of the player's tracks, and [list] holds them as a state the screen shows
- * (the sheet's list state); [select] plays one. [videoTracks] are the quality panel's options.
+ * (the sheet's list state); [select] plays one. [videoTracks] are the quality panel's options,
+ * [subtitles] the subtitle list's tracks.
  */
 class AudioSheetState(private val controller: PlayerController) {
     @JvmField val tracks = AudioTracks()
     @JvmField val list: MutableState = SnapshotValue.of(mutableStateOf<Any?>(tracks.items))
     @JvmField val videoTracks: MutableState = SnapshotValue.of(mutableStateOf<Any?>(TrackItems(emptyList())))
+    @JvmField val subtitles: MutableState = SnapshotValue.of(mutableStateOf<Any?>(emptyList<l04>()))
 
     fun update(all: Tracks) {
         tracks.items = TrackItems.of(all, C.TRACK_TYPE_AUDIO)
         list.setValue(tracks.items)
         videoTracks.setValue(TrackItems.of(all, C.TRACK_TYPE_VIDEO))
+        subtitles.setValue(TrackItems.of(all, C.TRACK_TYPE_TEXT).map { l04(it.group, it.index) })
     }
 
     fun select(track: MediaTrack) = controller.selectTrack(track)
@@ -62,9 +66,11 @@ object PlayerSheets {
     /**
      * The player screen's sheets over the video, beside the control bar: the audio sheet while
      * [audio] is open, the episodes sheet while [episodes] is, the quality panel while [quality]
-     * (one of the [others]) is. A sheet holds the focus, its playing row first; its Close, Back or
-     * a chosen row closes it with the screen's six [others] panels, counts an interaction on
-     * [timer] and gives [playFocus] the focus again. [format] is the playing stream's VideoFormat.
+     * (one of the [others]) is, the subtitle list while the subtitle panel (the second of the
+     * [others]: seasons, subtitles, quality, guide, channels, episodes) is. A sheet holds the
+     * focus, its playing row first; its Close, Back or a chosen row closes it with the screen's six
+     * [others] panels, counts an interaction on [timer] and gives [playFocus] the focus again.
+     * [format] is the playing stream's VideoFormat.
      */
     @Composable
     @JvmStatic
@@ -90,6 +96,20 @@ object PlayerSheets {
                 QualityOptionsContent(controller, scope, playFocus, o1, o2, o3, o4, o5, o6, audio, timer, mode, format, playFocus,
                     controller.audioSheet.videoTracks, hdrInfo), true)
         }
+        if (o2.getValue() == true) {
+            val focus = remember { FocusRequester() }
+            val controller = vm.playerManager
+            val tracks = controller.audioSheet.subtitles
+            val list = LazyListContent3(false, (tracks.getValue() as List<*>).none { (it as l04).selected }, focus, controller, scope, tracks,
+                o2, playFocus, o1, o2, o3, o4, o5, o6, audio, timer)
+            Ui.Layer(QualityPanelAction(playFocus, scope, o1, o2, o3, o4, o5, o6, audio, timer, 1), null, object : ContentBlock() {
+                @Composable override fun Content() {
+                    Ui.Text("Subtitles", null)
+                    LazyLists.List(StackPolicy.COLUMN, 0, null, EmptyModifier, list)
+                }
+            }, true)
+            LaunchedEffect(Unit) { focus.requestFocus() }
+        }
         if (episodes.getValue() == true) {
             val focus = remember { FocusRequester() }
             Ui.Layer(QualityPanelAction(playFocus, scope, o1, o2, o3, o4, o5, o6, episodes, timer, 5), null,
@@ -107,12 +127,16 @@ object PlayerSheets {
         (scope as LazyScopeApi).items(items.size, null, null, object : QuadFunction {
             override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
                 val track = items[index as Int]
-                val modifier = if (index == focused) androidx.compose.ui.focus.a.a(Modifier.Companion, focus) else Modifier.Companion
-                HeroComponentsKt.FocusButton((if (track.selected) "\u2713 " else "") + track.name(index + 1), track.selected, null, false,
-                    modifier, 0f, click { sheet.select(track); close.invoke() }, composer as Composer, 0, 0x4)
+                trackRow(track.name(index + 1), track.selected, false, focus.takeIf { index == focused }, click { sheet.select(track); close.invoke() }, composer)
                 return Unit
             }
         })
+    }
+
+    /** A track row (the audio sheet's, the subtitle list's): [label], ticked while [selected], given [focus] if any; OK runs [onClick]. */
+    @JvmStatic fun trackRow(label: String, selected: Boolean, compact: Boolean, focus: ClickAction?, onClick: ValueProvider, composer: Any?) {
+        val modifier = if (focus != null) androidx.compose.ui.focus.a.a(Modifier.Companion, focus) else Modifier.Companion
+        HeroComponentsKt.FocusButton((if (selected) "\u2713 " else "") + label, selected, null, compact, modifier, 0f, onClick, composer as Composer, 0, 0x4)
     }
 
     /**

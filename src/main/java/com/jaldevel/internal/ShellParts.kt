@@ -65,6 +65,9 @@ class ArgumentBuilderHolder(private val kind: Int) {
 
 /** A list's key for index i: [keyOf] of its i-th entry. */
 open class ItemKeyLambda(private val keyOf: Function1<Any?, Any?>, private val items: List<*>, private val kind: Int) : ActionFunction {
+    /** itemsIndexed's content type under this name (the subtitle list's, kind 17): none, as ItemTypeLambda. */
+    constructor(kind: Int, items: List<*>) : this({ _: Any? -> null }, items, kind)
+
     override fun invoke(index: Any?): Any? = keyOf.invoke(items[index as Int])
 }
 

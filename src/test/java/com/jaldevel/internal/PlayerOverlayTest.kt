@@ -168,6 +168,32 @@ class PlayerOverlayTest {
     }
 
     @Test
+    fun theSubtitleListChoosesTheTextTrack() {
+        val activity = start()
+        val panels = hostBarAndSheets(activity)
+        val player = activity.viewModel.playerManager.player!!
+        val subtitlesPlay = { player.currentTracks.groups.single { it.type == androidx.media3.common.C.TRACK_TYPE_TEXT }.isSelected }
+
+        // OK on Subtitles opens the list: Off, then the English track, which plays and has the focus.
+        openFromBar(activity, "Subtitles")
+        val list = await { Screen.text(activity).takeIf { "[Off]" in it } }
+        assertTrue(list, "> [\u2713 English]" in list)
+
+        // Up to Off; OK turns the subtitles off and closes the list.
+        Screen.press(activity, "up")
+        Screen.press(activity, "ok")
+        assertFalse(subtitlesPlay())
+        assertEquals(false, panels.others[1].getValue())
+
+        // Again: Off is ticked; down to English, OK plays it.
+        openFromBar(activity, "Subtitles")
+        await { Screen.text(activity).takeIf { "> [\u2713 Off]" in it } }
+        Screen.press(activity, "down")
+        Screen.press(activity, "ok")
+        assertTrue(subtitlesPlay())
+    }
+
+    @Test
     fun theQualityPanelSetsTheSharpening() {
         val activity = start()
         val panels = hostBarAndSheets(activity)
