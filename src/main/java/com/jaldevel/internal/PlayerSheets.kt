@@ -48,15 +48,15 @@ class AudioTracks {
  */
 class AudioSheetState(private val controller: PlayerController) {
     @JvmField val tracks = AudioTracks()
+    @JvmField val subtitles: MutableState = SnapshotValue.of(mutableStateOf<Any?>(emptyList<l04>()))
     @JvmField val list: MutableState = SnapshotValue.of(mutableStateOf<Any?>(tracks.items))
     @JvmField val videoTracks: MutableState = SnapshotValue.of(mutableStateOf<Any?>(TrackItems(emptyList())))
-    @JvmField val subtitles: MutableState = SnapshotValue.of(mutableStateOf<Any?>(emptyList<l04>()))
 
     fun update(all: Tracks) {
+        subtitles.setValue(TrackItems.of(all, C.TRACK_TYPE_TEXT).map { l04(it.group, it.index) })
         tracks.items = TrackItems.of(all, C.TRACK_TYPE_AUDIO)
         list.setValue(tracks.items)
         videoTracks.setValue(TrackItems.of(all, C.TRACK_TYPE_VIDEO))
-        subtitles.setValue(TrackItems.of(all, C.TRACK_TYPE_TEXT).map { l04(it.group, it.index) })
     }
 
     fun select(track: MediaTrack) = controller.selectTrack(track)
