@@ -92,7 +92,7 @@ class PlayerOverlayTest {
     @Test
     fun theSubtitleListChoosesTheTextTrack() {
         val activity = start()
-        val panels = hostBarAndSheets(activity)
+        openPlayer(activity)
         val player = activity.viewModel.playerManager.player!!
         val subtitlesPlay = { player.currentTracks.groups.single { it.type == androidx.media3.common.C.TRACK_TYPE_TEXT }.isSelected }
 
@@ -105,7 +105,7 @@ class PlayerOverlayTest {
         Screen.press(activity, "up")
         Screen.press(activity, "ok")
         assertFalse(subtitlesPlay())
-        assertEquals(false, panels.others[1].getValue())
+        assertFalse("[Off]" in Screen.text(activity))
 
         // Again: Off is ticked; down to English, OK plays it.
         openFromBar(activity, "Subtitles")
