@@ -66,7 +66,7 @@ class LiveTvTest {
                 override fun invoke(item: Any?): Any = vm.play(item as ContentItem)
             }, composer as e70, 0)
         }
-        val guide = await { Screen.text(activity).takeIf { "Morning Briefing" in it } }
+        val guide = await { Screen.text(activity).takeIf { "Morning Briefing" in it && "[News]  [Sport]" in it } }
         assertTrue(guide, "[News]  [Sport]" in guide && "[3 Sport One]" in guide && "NOW PLAYING" in guide)
 
         repeat(3) { Screen.press(activity, "down") }

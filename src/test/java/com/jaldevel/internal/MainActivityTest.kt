@@ -45,7 +45,7 @@ class MainActivityTest {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         // Home in the shell: the rail (the playlist, the routes, the viewer), the banner and the rows.
-        val home = await { "[Play]  [More Info]" in it }
+        val home = await { "[Play]  [More Info]" in it && "Harbour Watch" in it }
         assertTrue(home, listOf("[Stubs portal]", "[Home]", "[Live TV]", "[My List]", "[Settings]", "Iron Harbour", "Harbour Watch").all { it in home })
 
         // Down to the rail's Live TV entry, OK: the live categories and channels; Back: home again.

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import kotlin.math.abs
 
 /** Reads the activity's screen as indented text and sends it remote keys, as a TV remote would. */
 object Screen {
@@ -31,7 +32,7 @@ object Screen {
         if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), next, out)
     }
 
-    /** Sends one remote key: up, down, left, right, ok, back, a digit, or a word typed as text. */
+    /** Sends one remote key: up, down, left, right, ok, back, a digit, or a word (or a URL) typed as text. */
     fun press(activity: Activity, key: String) {
         val codes = when (key.lowercase()) {
             "up" -> listOf(KeyEvent.KEYCODE_DPAD_UP)
@@ -40,17 +41,25 @@ object Screen {
             "right" -> listOf(KeyEvent.KEYCODE_DPAD_RIGHT)
             "ok" -> listOf(KeyEvent.KEYCODE_DPAD_CENTER)
             "back" -> listOf(KeyEvent.KEYCODE_BACK)
-            else -> key.uppercase().map { c ->
+            else -> key.map { c ->
                 when (c) {
                     in '0'..'9' -> KeyEvent.KEYCODE_0 + (c - '0')
-                    in 'A'..'Z' -> KeyEvent.KEYCODE_A + (c - 'A')
+                    in 'a'..'z' -> KeyEvent.KEYCODE_A + (c - 'a')
+                    in 'A'..'Z' -> -(KeyEvent.KEYCODE_A + (c - 'A'))
+                    '.' -> KeyEvent.KEYCODE_PERIOD
+                    '/' -> KeyEvent.KEYCODE_SLASH
+                    ':' -> -KeyEvent.KEYCODE_SEMICOLON
+                    '_' -> -KeyEvent.KEYCODE_MINUS
                     else -> KeyEvent.KEYCODE_SPACE
                 }
             }
         }
+        // a negative code is the key with Shift (capitals, ':' and '_')
         for (code in codes) {
-            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+            val meta = if (code < 0) KeyEvent.META_SHIFT_ON or KeyEvent.META_SHIFT_LEFT_ON else 0
+            for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+                activity.dispatchKeyEvent(if (meta == 0) KeyEvent(action, code) else KeyEvent(0, 0, action, abs(code), 0, meta))
+            }
             settle()
         }
     }

@@ -1,0 +1,200 @@
+package com.jaldevel.internal
+
+import com.jaldevel.core.model.PortalProtocol
+import com.jaldevel.portal.StubPortal
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+
+/** The rail's jobs driven from the start as a user would, with the D-pad and OK, on the stubs portal. */
+@RunWith(RobolectricTestRunner::class)
+class RailJobsTest {
+    private val portal = StubPortal(0)
+    private val mac = "00:1A:79:12:34:56"
+    private lateinit var controller: ActivityController<MainActivity>
+    private val activity get() = controller.get()
+
+    @Before
+    fun start() {
+        ProfileStore(RuntimeEnvironment.getApplication()).apply {
+            saveProfile(StbProfile("p1", "Stubs portal", PortalProtocol.STALKER, "http://127.0.0.1:${portal.port}/stalker_portal/c/",
+                null, null, StbDeviceConfig(mac = mac), null, 0))
+            selectProfile("p1")
+        }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { "[Play]  [More Info]" in it }
+    }
+
+    @After
+    fun stop() {
+        controller.destroy()
+        portal.close()
+    }
+
+    private fun await(what: (String) -> Boolean): String {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            val screen = Screen.text(activity)
+            if (what(screen)) return screen
+            Thread.sleep(10)
+        }
+        fail("timed out: " + Screen.text(activity))
+        throw AssertionError()
+    }
+
+    private fun press(vararg keys: String) = keys.forEach { Screen.press(activity, it) }
+
+    /** Presses [key] until the focused element's line holds [text] (with nothing focused, the first key focuses the rail's top). */
+    private fun to(text: String, key: String = "down") {
+        repeat(30) {
+            val focused = Screen.text(activity).lines().firstOrNull { "> " in it } ?: ""
+            // the focused element; a field's label ("Name:") is on its line before it
+            if (text in (if (text.endsWith(":")) focused else focused.substringAfter("> ").substringBefore("]  [").let { if (it.endsWith("]")) it else "$it]" })) return
+            press(key)
+        }
+        fail("no $text: " + Screen.text(activity))
+    }
+
+    /** The rail's entry [label], then OK; the route's screen when [shown] is on it. */
+    private fun open(label: String, shown: String): String {
+        to("[$label]")
+        press("ok")
+        return await { shown in it }
+    }
+
+    @Test
+    fun myListAddsFromDetailsShowsAndRemoves() {
+        // The banner's More Info opens Iron Harbour's details; My List puts it in.
+        press("right")
+        to("More Info", "right")
+        press("ok")
+        await { "Cast & Crew" in it }
+        to("[My List]", "right")
+        press("ok")
+        await { "> [In My List]" in it }
+        press("back")
+        await { "[Curate Feed]" in it }
+
+        // My List in the rail shows it; from there its details take it out again.
+        val list = open("My List", "Favorites")
+        assertTrue(list, "[★ 6.9 104 min Iron Harbour 2015 · ★ 6.9]" in list && "Night Convoy" !in list)
+        to("Iron Harbour", "right")
+        press("ok")
+        await { "[In My List]" in it }
+        to("[In My List]", "right")
+        press("ok")
+        await { "> [My List]" in it }
+        press("back")
+        await { "Nothing here yet" in it }
+    }
+
+    @Test
+    fun guideListsChannelsWithProgrammesAndPlaysTheChosenOne() {
+        open("Guide", "Morning Briefing")
+        val guide = await { "[News]  [Sport]" in it }
+        assertTrue(guide, listOf("TV Guide", "[1 World News]", "[4 Sport Two]", "World News  [▶  Watch Now]", "NOW PLAYING").all { it in guide })
+        press("right", "right")
+        to("2 City News")
+        val city = await { "City News  [▶  Watch Now]" in it && "Local Report" in it }
+        assertTrue(city, "Local Report" in city && "Morning Briefing" !in city)
+        press("ok")
+        await { "(view: PlayerView)" in it && "City News" in it }
+        assertEquals("City News", activity.viewModel.playbackSession.value?.item?.name)
+    }
+
+    @Test
+    fun moviesAndSeriesBrowseByCategory() {
+        open("Movies", "[Drama]")
+        assertTrue(await { "Second Strike" in it }.contains("[Action]"))
+        press("right")
+        to("[Drama]", "right")
+        press("ok")
+        val drama = await { "Quiet Rooms" in it }
+        assertTrue(drama, "[▸ Drama]" in drama && "Letters Home" in drama && "Iron Harbour" !in drama)
+        to("Letters Home", "right")
+        press("ok")
+        assertTrue(await { "Cast & Crew" in it }.contains("A soldier's letters, read decades later."))
+        press("back")
+        await { "[▸ Drama]" in it }
+
+        open("Series", "[Comedy]")
+        assertTrue(await { "Cold Case Unit" in it }.contains("[Crime]"))
+        press("right")
+        to("[Comedy]", "right")
+        press("ok")
+        val comedy = await { "[▸ Comedy]" in it && "Harbour Watch" !in it }
+        assertTrue(comedy, "Flatmates" in comedy)
+    }
+
+    @Test
+    fun settingsAddsAPlaylistThatBecomesTheActiveOneAndRefreshesItsLists() {
+        val settings = open("Settings", "PLAYLISTS")
+        assertTrue(settings, "[Stubs portal · STALKER (active)]" in settings && "[Refresh Lists]" in settings && "[Lock Adult]" in settings)
+        press("right", "right")
+        to("[Add Playlist]")
+        press("ok")
+        await { "Add Playlist" in it && "[Save]" in it }
+        to("Name:")
+        press("second")
+        to("Portal URL:")
+        press("http://127.0.0.1:${portal.port}/stalker_portal/c/")
+        to("MAC:")
+        press(mac)
+        to("[Save]")
+        press("ok")
+
+        // Back in settings: the new playlist is the active one, and the rail's title names it.
+        val saved = await { "[second · STALKER (active)]" in it }
+        assertTrue(saved, "[Stubs portal · STALKER]" in saved && "[second]" in saved)
+        assertEquals("http://127.0.0.1:${portal.port}/stalker_portal/c/", activity.viewModel.activeProfile.value?.portalUrl)
+
+        // A new Stalker playlist syncs its categories only; Refresh Lists fetches its lists, which home then shows.
+        await { activity.viewModel.syncState.value is SyncResult.Success }
+        press("right", "right")
+        to("[Refresh Lists]")
+        press("ok", "back")
+        await { "[Play]  [More Info]" in it }
+    }
+
+    @Test
+    fun whosWatchingAddsViewersAndSwitches() {
+        fun add(name: String) {
+            await { "Who's Watching?" in it && "[Add Profile]" in it }
+            to("[Add Profile]", "right")
+            press("ok")
+            to("Profile Name")
+            press(name)
+            to("[Cancel]")
+            to("[Create Profile]", "right")
+            press("ok")
+            await { "[$name]" in it && "[Add Profile]" !in it }
+        }
+        open("Settings", "PLAYLISTS")
+        press("right")
+        to("[Who's Watching?]", "right")
+        press("ok")
+        add("Kids")
+        // The rail's viewer (now Kids) opens the picker too; a second viewer becomes the current one.
+        to("[Kids]")
+        press("ok")
+        add("Dad")
+        assertEquals(listOf("Kids", "Dad"), activity.viewModel.userProfiles.value.map { it.name })
+
+        // Picking Kids switches back.
+        to("[Dad]")
+        press("ok")
+        await { "[Kids]  [Dad ✓]" in it }
+        to("[Kids]", "left")
+        press("ok")
+        await { "[Kids]" in it && "Select a profile" !in it }
+        assertEquals(activity.viewModel.userProfiles.value[0].id, activity.viewModel.currentUser.value.id)
+    }
+}
