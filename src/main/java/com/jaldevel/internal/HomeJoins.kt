@@ -5,8 +5,8 @@ import com.jaldevel.core.model.Category
 // The curation screen's (HomeFeedCurationScreen's) other names for LazyListContent2's category
 // column. The search cycle's other names are in SearchScreenParts.kt.
 
-/** The curated lineup's column (LazyListContent2's category column): choosing a category takes it out. */
-class ListItem(libraries: List<*>, selection: MutableState, message: MutableState, kind: Int) : ActionFunction {
+/** The curated lineup's column (LazyListContent2's category column): choosing a category takes it out. The screen takes it as a d71. */
+class ListItem(libraries: List<*>, selection: MutableState, message: MutableState, kind: Int) : ActionFunction, d71 {
     private val column = LazyListContent2(libraries, selection, 1)
     override fun invoke(scope: Any?): Any? = column.invoke(scope)
 }
@@ -15,7 +15,7 @@ class ListItem(libraries: List<*>, selection: MutableState, message: MutableStat
  * The curation screen's category column (LazyListContent2's): choosing a category adds it to the
  * lineup or takes it out; a lineup holds at most 8, a ninth shows the message instead.
  */
-class CurationCategories(private val selectedCount: Int, selection: MutableState, message: MutableState, categories: List<*>) : ActionFunction {
+class CurationCategories(private val selectedCount: Int, selection: MutableState, message: MutableState, categories: List<*>) : ActionFunction, d71 {
     private val column = LazyListContent2(categories, CappedSelection(selection, message), 1)
     override fun invoke(scope: Any?): Any? = column.invoke(scope)
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -40,7 +41,8 @@ object ShellScreens {
 
     /**
      * Home (ListContent): the first movie (or series) as the hero banner with the feed controls, then
-     * the rows of continue watching and each type; Play plays the item, More info and a row's item open it.
+     * the rows of continue watching and each type (with a curated lineup, a row a curated category); Play
+     * plays the item, More info and a row's item open it. Curate Feed opens the curation screen over home.
      */
     @Composable
     fun Home(viewModel: PlaybackViewModel, nav: NavController) {
@@ -51,12 +53,15 @@ object ShellScreens {
         val live by viewModel.liveItems.collectAsState()
         val movies by viewModel.movieItems.collectAsState()
         val series by viewModel.seriesItems.collectAsState()
+        val curated by viewModel.selectedCategoryIds.collectAsState()
+        val catalog by viewModel.catalog.collectAsState()
+        val categories = viewModel.movieCategories.collectAsState().value + viewModel.seriesCategories.collectAsState().value
         val progress = SnapshotValue.of(viewModel.watchProgress.collectAsState())
         val favorites = SnapshotValue.of(viewModel.uiState.collectAsState())
         val controls = remember {
-            listOf(mutableStateOf(emptySet<String>()), mutableStateOf(false), mutableStateOf(FeedSelection(FeedKind.ALL)), mutableStateOf(false),
-                mutableStateOf(false)).map(SnapshotValue::of)
+            listOf(mutableStateOf(false), mutableStateOf(FeedSelection(FeedKind.ALL)), mutableStateOf(false), mutableStateOf(false)).map(SnapshotValue::of)
         }
+        val lineup = SnapshotValue.of(rememberUpdatedState(curated))
         Column {
             if (profile == null) {
                 Ui.Text("No playlist yet", null)
@@ -68,16 +73,48 @@ object ShellScreens {
                 if (loading) HeroComponentsKt.LoadingState(message, m70.of(currentComposer), 0, 0)
                 return@Column
             }
-            val rows = listOf("continue" to "Continue Watching" to continueWatching, "live" to "Live TV" to live, "movies" to "Movies" to movies,
-                "series" to "Series" to series).filter { it.second.isNotEmpty() }.map { ContentEntry(it.first.first, it.first.second, it.second, null, null) }
+            val typeRows = if (curated.isEmpty()) listOf("live" to "Live TV" to live, "movies" to "Movies" to movies, "series" to "Series" to series)
+            else categories.filter { it.id in curated }.map { c -> c.id to CategoryLabels.displayName(c) to catalog.filter { it.type == c.type && it.categoryId == c.id } }
+            val rows = (listOf("continue" to "Continue Watching" to continueWatching) + typeRows).filter { it.second.isNotEmpty() }
+                .map { ContentEntry(it.first.first, it.first.second, it.second, null, null) }
             val sections = SnapshotValue.of(rememberUpdatedState(rows))
             val gate = object : TwoArgFunction { override fun invoke(item: Any?, action: Any?) = (action as Function1<Any?, Any?>).invoke(item) }
             val play = object : OneArgFunction { override fun invoke(item: Any?): Any = nav.navigate("play/${(item as ContentItem).id}", null) }
             val details = object : OneArgFunction { override fun invoke(item: Any?): Any = open(nav, item as ContentItem) }
             val seeMore = object : ThreeArgFunction { override fun invoke(type: Any?, id: Any?, title: Any?): Any = Unit }
-            LazyLists.List(StackPolicy.COLUMN, 0, null, EmptyModifier, ListContent(hero, gate, play, details, listOf(hero), 0, controls[0],
-                controls[1], controls[2], controls[3], sections, progress, favorites, viewModel, seeMore, controls[4]))
+            LazyLists.List(StackPolicy.COLUMN, 0, null, EmptyModifier, ListContent(hero, gate, play, details, listOf(hero), 0, lineup,
+                controls[0], controls[1], controls[2], sections, progress, favorites, viewModel, seeMore, controls[3]))
         }
+        if (controls[0].getValue() == true) Curation(viewModel, curated) { controls[0].setValue(false) }
+    }
+
+    /**
+     * The feed curation screen (HomeFeedCurationScreen) over home: the lineup starts as the saved one; choosing
+     * categories of the Movies and Series tabs fills it (8 at most), the lineup button takes the favourite
+     * categories while it is empty, else saves it (the view model stores and loads the categories) and closes.
+     */
+    @Composable
+    private fun Curation(viewModel: PlaybackViewModel, saved: Set<String>, onClose: () -> Unit) {
+        val movies by viewModel.movieCategories.collectAsState()
+        val series by viewModel.seriesCategories.collectAsState()
+        val favoriteIds by viewModel.favoriteCategoryIds.collectAsState()
+        val selection = remember { SnapshotValue.of(mutableStateOf<Any?>(saved)) }
+        val message = remember { SnapshotValue.of(mutableStateOf<Any?>(null)) }
+        val tab = remember { IntSnapshotValue(mutableIntStateOf(0)) }
+        val chosen = selection.getValue() as Set<*>
+        val favorites = (movies + series).filter { it.id in favoriteIds }
+        val texts = HomeFeedUiState("Curate Home Feed", "Pick up to 8 movie and series categories; each becomes a row on Home.", "Use Favorites",
+            minOf(favorites.size, 8), "Save Lineup", "Reset", "Back")
+        val save = object : d71 {
+            @Suppress("UNCHECKED_CAST")
+            override fun invoke(ids: Any?): Any {
+                viewModel.loadCategories(ids as Set<String>)
+                onClose()
+                return Unit
+            }
+        }
+        Ui.Layer(onClose, null, HomeFeedCurationScreen(texts, chosen.size, favorites, save, (movies + series).filter { it.id in chosen }, message, selection,
+            onClick(onClose), movies, series, tab), true)
     }
 
     /** Movies or series: the categories, then the chosen one's items (all of them until one is chosen). */

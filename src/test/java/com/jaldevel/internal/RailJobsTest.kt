@@ -197,4 +197,33 @@ class RailJobsTest {
         await { "[Kids]" in it && "Select a profile" !in it }
         assertEquals(activity.viewModel.userProfiles.value[0].id, activity.viewModel.currentUser.value.id)
     }
+
+    @Test
+    fun curateFeedMakesHomeRowsOfTheChosenCategories() {
+        press("right")
+        to("[Play]", "right")
+        to("[Curate Feed]", "up")
+        press("ok")
+        // The curation screen over home: Movies' categories first; a chosen one joins the lineup.
+        await { "Curated Capacity  0 / 8" in it && "[Drama]" in it }
+        to("[Drama]", "right")
+        press("ok")
+        await { "Curated Capacity  1 / 8" in it && "[Drama ✓]" in it }
+        to("[Movies (2)]", "up")
+        to("[Series (2)]", "right")
+        press("ok")
+        await { "[Comedy]" in it }
+        to("[Comedy]")
+        press("ok")
+        val lineup = await { "Curated Capacity  2 / 8" in it }
+        assertTrue(lineup, "[Save Lineup (2)]" in lineup && "[Reset]" in lineup)
+        to("[Reset]", "left")
+        to("[Save Lineup (2)]", "up")
+        press("ok")
+
+        // Saved: the header counts the lineup, and home's rows are its categories.
+        val home = await { "[Curated (2)]" in it && "Flatmates" in it && "Quiet Rooms" in it && "Curated Capacity" !in it }
+        assertTrue(home, "Drama" in home && "Comedy" in home && "Harbour Watch" !in home && "Live TV\n" !in home)
+        assertEquals(setOf("11", "21"), activity.viewModel.selectedCategoryIds.value)
+    }
 }
