@@ -50,13 +50,10 @@ class StateViewModelAction(private val kind: Int, private val state: MutableStat
     }
 }
 
-/** Opens the item the access code was asked for, once the code is right. */
-class OpenItemAction(private val item: ContentItem, private val onDetails: ActionFunction, private val pending: MutableState, private val kind: Int) : ValueProvider {
-    override fun invoke(): Any {
-        pending.setValue(null)
-        onDetails.invoke(item)
-        return Unit
-    }
+/** Opens the item the access code was asked for, once the code is right: SelectItemAction (the pending item cleared, then [onDetails]). */
+class OpenItemAction(item: ContentItem, onDetails: ActionFunction, pending: MutableState, kind: Int) : ValueProvider {
+    private val body = SelectItemAction(item, onDetails, pending, kind)
+    override fun invoke(): Any? = body.invoke()
 }
 
 /** LaunchedEffect body: focus goes to the requester's node (the search keypad's "A", the sheet's first key). */

@@ -62,6 +62,14 @@ object ShellScreens {
             listOf(mutableStateOf(false), mutableStateOf(FeedSelection(FeedKind.ALL)), mutableStateOf(false), mutableStateOf(false)).map(SnapshotValue::of)
         }
         val lineup = SnapshotValue.of(rememberUpdatedState(curated))
+        // The adult-content gate (ContentActionLambda kind 0) on Play, More info and a row's item: while locked an adult
+        // item and its action wait in [pending] for the PIN dialog below.
+        val unlocked = SnapshotValue.of(viewModel.isAdultUnlocked.collectAsState())
+        val pending = remember { listOf(mutableStateOf<Any?>(null), mutableStateOf<Any?>(null)).map(SnapshotValue::of) }
+        val gate = remember {
+            val lambda = ContentActionLambda(unlocked, pending[0], pending[1])
+            object : TwoArgFunction { override fun invoke(item: Any?, action: Any?) = lambda.invoke(item, action) }
+        }
         Column {
             if (profile == null) {
                 Ui.Text("No playlist yet", null)
@@ -78,25 +86,33 @@ object ShellScreens {
             val rows = (listOf("continue" to "Continue Watching" to continueWatching) + typeRows).filter { it.second.isNotEmpty() }
                 .map { ContentEntry(it.first.first, it.first.second, it.second, null, null) }
             val sections = SnapshotValue.of(rememberUpdatedState(rows))
-            val gate = object : TwoArgFunction { override fun invoke(item: Any?, action: Any?) = (action as Function1<Any?, Any?>).invoke(item) }
             val play = object : OneArgFunction { override fun invoke(item: Any?): Any = nav.navigate("play/${(item as ContentItem).id}", null) }
-            val details = object : OneArgFunction { override fun invoke(item: Any?): Any = open(nav, item as ContentItem) }
+            val details = object : OneArgFunction, ActionFunction { override fun invoke(item: Any?): Any = open(nav, item as ContentItem) }
             val seeMore = object : ThreeArgFunction { override fun invoke(type: Any?, id: Any?, title: Any?): Any = Unit }
             LazyLists.List(StackPolicy.COLUMN, 0, null, EmptyModifier, ListContent(hero, gate, play, details, listOf(hero), 0, lineup,
                 controls[0], controls[1], controls[2], sections, progress, favorites, viewModel, seeMore, controls[3]))
         }
         if (controls[0].getValue() == true) Curation(viewModel, curated) { controls[0].setValue(false) }
+        // The PIN dialog of the waiting item: Back drops it, the right PIN unlocks and runs its action (SelectItemAction).
+        (pending[0].getValue() as ContentItem?)?.let { item ->
+            PinDialogKt.PinDialog(item.name, "This title contains private/adult content.\nEnter 4-digit code to access (Default: 0000)", null,
+                remember { StateAction(pending[0], 25) }, remember { UnlockAction(viewModel, null, 7) },
+                remember(item) { SelectItemAction(item, pending[1].getValue() as ActionFunction, pending[0], 0) }, m70.of(currentComposer), 0, 0)
+        }
     }
 
     /**
      * The feed curation screen (HomeFeedCurationScreen) over home: the lineup starts as the saved one; choosing
-     * categories of the Movies and Series tabs fills it (8 at most), the lineup button takes the favourite
+     * categories of the Movies and Series tabs (locked adult ones hidden) fills it (8 at most), the lineup button takes the favourite
      * categories while it is empty, else saves it (the view model stores and loads the categories) and closes.
      */
     @Composable
     private fun Curation(viewModel: PlaybackViewModel, saved: Set<String>, onClose: () -> Unit) {
-        val movies by viewModel.movieCategories.collectAsState()
-        val series by viewModel.seriesCategories.collectAsState()
+        val allMovies by viewModel.movieCategories.collectAsState()
+        val allSeries by viewModel.seriesCategories.collectAsState()
+        val locked = lockedIds(viewModel, allMovies + allSeries)
+        val movies = allMovies.filter { it.id !in locked }
+        val series = allSeries.filter { it.id !in locked }
         val favoriteIds by viewModel.favoriteCategoryIds.collectAsState()
         val selection = remember { SnapshotValue.of(mutableStateOf<Any?>(saved)) }
         val message = remember { SnapshotValue.of(mutableStateOf<Any?>(null)) }
@@ -117,14 +133,26 @@ object ShellScreens {
             onClick(onClose), movies, series, tab), true)
     }
 
-    /** Movies or series: the categories, then the chosen one's items (all of them until one is chosen). */
+    /**
+     * The ids of [categories] the parental lock hides while locked: adult-labelled names, as the view model's
+     * visibleCategories hides them.
+     */
+    @Composable
+    private fun lockedIds(viewModel: PlaybackViewModel, categories: List<Category>): Set<String> {
+        val unlocked by viewModel.isAdultUnlocked.collectAsState()
+        return if (unlocked) emptySet() else categories.filter { AdultContentFilter.isAdultLabel(it.name) }.mapTo(HashSet()) { it.id }
+    }
+
+    /** Movies or series: the categories, then the chosen one's items (all of them until one is chosen); locked adult ones hidden. */
     @Composable
     fun Browse(viewModel: PlaybackViewModel, nav: NavController, type: ContentType) {
-        val categories by (if (type == ContentType.MOVIE) viewModel.movieCategories else viewModel.seriesCategories).collectAsState()
+        val allCategories by (if (type == ContentType.MOVIE) viewModel.movieCategories else viewModel.seriesCategories).collectAsState()
+        val locked = lockedIds(viewModel, allCategories)
+        val categories = allCategories.filter { it.id !in locked }
         val selectedFlow = if (type == ContentType.MOVIE) viewModel.selectedMovieCategory else viewModel.selectedSeriesCategory
         val selected by selectedFlow.collectAsState()
         val all by (if (type == ContentType.MOVIE) viewModel.movieItems else viewModel.seriesItems).collectAsState()
-        val items = selected?.let { c -> all.filter { it.categoryId == c.id } } ?: all
+        val items = (selected?.let { c -> all.filter { it.categoryId == c.id } } ?: all).filter { it.categoryId !in locked }
         Row {
             Column {
                 for (category in categories) {
@@ -139,15 +167,18 @@ object ShellScreens {
     }
 
     /**
-     * Live TV: the live categories, then the chosen one's channels (ChannelItemLambda's rows); choosing a channel hands it to
-     * [onChannel]. Focus starts on the categories; a chosen category moves it to the list's selected channel (ConditionalDelayAction).
+     * Live TV: the live categories, then the chosen one's channels (ChannelItemLambda's rows), locked adult ones hidden;
+     * choosing a channel hands it to [onChannel]. Focus starts on the categories; a chosen category moves it to the list's
+     * selected channel (ConditionalDelayAction).
      */
     @Composable
     fun Live(viewModel: PlaybackViewModel, onCategory: ActionFunction, onChannel: ActionFunction) {
-        val categories by viewModel.liveCategories.collectAsState()
+        val allCategories by viewModel.liveCategories.collectAsState()
+        val locked = lockedIds(viewModel, allCategories)
+        val categories = allCategories.filter { it.id !in locked }
         val selected by viewModel.selectedLiveCategory.collectAsState()
         val channels by viewModel.liveItems.collectAsState()
-        val shown = selected?.let { c -> channels.filter { it.categoryId == c.id } } ?: channels
+        val shown = (selected?.let { c -> channels.filter { it.categoryId == c.id } } ?: channels).filter { it.categoryId !in locked }
         val listActive = remember { mutableStateOf(false) }
         val categoryFocus = remember { FocusRequester() }
         val rowFocus = remember { FocusRequester() }

@@ -59,7 +59,7 @@ class PlaybackViewModelTest {
     @Test
     fun firstSyncStoresTheCatalogueAndFirstPages() {
         val vm = start()
-        assertEquals(SyncResult.Success(6), await { vm.syncState.value.takeIf { it != SyncResult.Idle } })
+        assertEquals(SyncResult.Success(7), await { vm.syncState.value.takeIf { it != SyncResult.Idle } })
         assertEquals(listOf("News", "Sport"), await { vm.liveCategories.value.takeIf { it.isNotEmpty() } }.map { it.name })
         // Page 1 of all movies holds 14 of category 10 and none of 11, which stays hidden.
         val visible = await { vm.visibleCategories.value.takeIf { it.size == 5 } }

@@ -7,7 +7,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestName
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -22,10 +24,15 @@ class RailJobsTest {
     private lateinit var controller: ActivityController<MainActivity>
     private val activity get() = controller.get()
 
+    @get:Rule val test = TestName()
+
     @Before
     fun start() {
         ProfileStore(RuntimeEnvironment.getApplication()).apply {
-            saveProfile(StbProfile("p1", "Stubs portal", PortalProtocol.STALKER, "http://127.0.0.1:${portal.port}/stalker_portal/c/",
+            // The parental lock's playlist is Xtream's, which syncs every item: the adult movie is past Stalker's first page.
+            saveProfile(if (test.methodName.startsWith("parental")) StbProfile("p1", "Stubs portal", PortalProtocol.XTREAM,
+                "http://127.0.0.1:${portal.port}", "viewer", "secret", StbDeviceConfig(), null, 0)
+            else StbProfile("p1", "Stubs portal", PortalProtocol.STALKER, "http://127.0.0.1:${portal.port}/stalker_portal/c/",
                 null, null, StbDeviceConfig(mac = mac), null, 0))
             selectProfile("p1")
         }
@@ -225,5 +232,36 @@ class RailJobsTest {
         val home = await { "[Curated (2)]" in it && "Flatmates" in it && "Quiet Rooms" in it && "Curated Capacity" !in it }
         assertTrue(home, "Drama" in home && "Comedy" in home && "Harbour Watch" !in home && "Live TV\n" !in home)
         assertEquals(setOf("11", "21"), activity.viewModel.selectedCategoryIds.value)
+    }
+
+    @Test
+    fun parentalLockHidesAdultMoviesAsksThePinAndLocksAgain() {
+        // Home's Movies row has the Adult category's movie; opening it asks for the PIN, a wrong one keeps the lock, 0000 opens it.
+        await { activity.viewModel.syncState.value is SyncResult.Success && "Midnight Erotica" in it && "Flatmates" in it }
+        press("right")
+        to("[Play]", "right")
+        to("6.9 Iron Harbour", "down")
+        to("Midnight Erotica", "right")
+        press("ok")
+        await { "This title contains private/adult content." in it && "> [1]" in it }
+        press("ok", "right", "ok", "left", "ok", "right", "ok")
+        await { "Incorrect code" in it }
+        assertEquals(false, activity.viewModel.isAdultUnlocked.value)
+        press("down", "down", "down", "ok", "ok", "ok", "ok")
+        assertTrue(await { "[Play]  [My List]  [Back]" in it }.contains("Midnight Erotica\n"))
+        press("back")
+
+        // Unlocked, Movies lists them; Lock Adult in Settings hides them again.
+        assertTrue(open("Movies", "[Drama]").let { "[Adult]" in it && "Midnight Erotica" in it })
+        open("Settings", "PLAYLISTS")
+        press("right", "right")
+        to("[Lock Adult]")
+        press("ok")
+        await { !activity.viewModel.isAdultUnlocked.value }
+        press("left")
+        to("[Movies]", "up")
+        press("ok")
+        val again = await { "[Drama]" in it }
+        assertTrue(again, "[Adult]" !in again && "Midnight Erotica" !in again && "Ghost Runway" in again)
     }
 }

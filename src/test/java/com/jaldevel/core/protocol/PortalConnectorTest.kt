@@ -76,7 +76,7 @@ class PortalConnectorTest {
         val fixed = profile(PortalProtocol.STALKER, "$origin/c/", mac = "00:1A:79:12:34:56")
         assertThrows(IOException::class.java) { runBlocking { connector.categories(fixed, ContentType.MOVIE) } }
         connector.invalidate(fixed.id)
-        assertEquals(2, connector.categories(fixed, ContentType.MOVIE).size)
+        assertEquals(3, connector.categories(fixed, ContentType.MOVIE).size)
 
         connector.invalidate(fixed.id)
         val wrongPassword = profile(PortalProtocol.XTREAM, origin, password = "guess")
