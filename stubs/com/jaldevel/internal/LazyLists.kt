@@ -152,20 +152,21 @@ object LazyLists {
             var index = 0
             for (interval in scope.intervals) {
                 if (interval.count < 0) {
-                    key(interval.key ?: "item@$index") { Item(state, index) { Ui.call(interval.content, currentComposer, LayoutScopes) } }
+                    key(interval.key ?: "item@$index") { Item(kind, state, index) { Ui.call(interval.content, currentComposer, LayoutScopes) } }
                     index++
                 } else for (i in 0 until interval.count) {
                     val itemKey = (interval.key as Function1<Any?, Any?>?)?.invoke(i) ?: "item@$index"
-                    key(itemKey) { Item(state, index) { Ui.call(interval.content, currentComposer, LayoutScopes, i) } }
+                    key(itemKey) { Item(kind, state, index) { Ui.call(interval.content, currentComposer, LayoutScopes, i) } }
                     index++
                 }
             }
         }
     }
 
+    /** An item: a list's stacks its parts along the list (as LazyListMeasuredItem places them), a grid's overlays them. */
     @Composable
-    private fun Item(state: Any?, index: Int, content: @Composable () -> Unit) {
-        Ui.Node(StackPolicy.BoxDefault, LazyItemElement(state as? LazyListState, index), LayoutNode.NODE, null, content)
+    private fun Item(kind: Int, state: Any?, index: Int, content: @Composable () -> Unit) {
+        Ui.Node(if (kind == StackPolicy.GRID) StackPolicy.BoxDefault else StackPolicy(kind, null, null), LazyItemElement(state as? LazyListState, index), LayoutNode.NODE, null, content)
     }
 }
 

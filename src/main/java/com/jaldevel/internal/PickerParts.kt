@@ -156,26 +156,26 @@ class ThreeArgLambda(private val onSelected: ActionFunction, private val episode
     }
 }
 
-/** A label's words (a surface's content). */
-private fun label(text: String) = object : EntryAction {
-    override fun invoke(composer: Any?, changed: Any?): Any = unit { Ui.run({ Ui.Text(text, null) }, composer) }
+/** A label's words (a surface's content, on its Box scope). */
+private fun label(text: String) = object : TernaryFunction {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = unit { Ui.run({ Ui.Text(text, null) }, composer) }
 }
 
 /** Kind 1: Go's label. */
-class FlagLambda(private val enabled: Boolean, private val kind: Int) : EntryAction by label("Go")
+class FlagLambda(private val enabled: Boolean, private val kind: Int) : TernaryFunction by label("Go")
 
 /** Kind 12: a key's label. */
-class TextLambda(private val text: String, private val kind: Int) : EntryAction by label(text)
+class TextLambda(private val text: String, private val kind: Int) : TernaryFunction by label(text)
 
 /** A quick jump's label. */
-class QuickJumpLabel(private val target: Int) : EntryAction by label("#$target")
+class QuickJumpLabel(private val target: Int) : TernaryFunction by label("#$target")
 
 /** Kind 5: Find's label. */
-class IndexedValueLambda(private val kind: Int, private val number: Int?) : EntryAction by label("Find Episode #$number")
+class IndexedValueLambda(private val kind: Int, private val number: Int?) : TernaryFunction by label("Find Episode #$number")
 
 /** The episode found: its number and name. */
 class EpisodeContentLambda(private val episode: Episode, private val kind: Int) :
-    EntryAction by label("Episode ${episode.episodeNumber}: ${episode.name}")
+    TernaryFunction by label("Episode ${episode.episodeNumber}: ${episode.name}")
 
 /** Kind 6: the loaded episodes; OK chooses one and the dialog closes. */
 class ListItemsLambda(private val episodes: Collection<*>, private val onSelected: ActionFunction, private val onDismiss: ValueProvider, private val kind: Int) :
