@@ -63,6 +63,15 @@ class TitleScreenTest {
         assertTrue(screen, "Harbour Watch" in screen && "Crime" in screen && "[Play Ep 1]" in screen && "Director: Eva Stone" in screen)
         assertTrue(screen, "[Season 1]  [Season 2]" in screen && "Episodes (3)" in screen && "The Container" in screen)
 
+        // Search Ep (above the first episode) opens the episode search and its picker; episode 2 and Go narrow the list to it; Back closes both.
+        for (i in 0 until 3) Screen.press(activity, "down")
+        Screen.press(activity, "up")
+        assertTrue(Screen.text(activity), "> [Search Ep]" in Screen.text(activity))
+        for (key in listOf("ok", "2", "down", "right", "ok")) Screen.press(activity, key)
+        val found = await { Screen.text(activity).takeIf { "[Episode 2: Low Tide]" in it } }
+        assertTrue(found, "[Close Search]" in found && "The Container ▶" !in found)
+        Screen.press(activity, "back")
+
         // D-pad down to the second episode's row; OK plays it, with the season as the playlist, and opens the player.
         for (i in 0 until 20) {
             if ("> [2 2 45 min Low Tide" in Screen.text(activity)) break
