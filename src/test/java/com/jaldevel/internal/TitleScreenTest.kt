@@ -63,14 +63,19 @@ class TitleScreenTest {
         assertTrue(screen, "Harbour Watch" in screen && "Crime" in screen && "[Play Ep 1]" in screen && "Director: Eva Stone" in screen)
         assertTrue(screen, "[Season 1]  [Season 2]" in screen && "Episodes (3)" in screen && "The Container" in screen)
 
-        // Search Ep (above the first episode) opens the episode search and its picker; episode 2 and Go narrow the list to it; Back closes both.
+        // Search Ep (above the first episode) opens the episode search and its picker; episode 2 and Go narrow the list to it.
         for (i in 0 until 3) Screen.press(activity, "down")
         Screen.press(activity, "up")
         assertTrue(Screen.text(activity), "> [Search Ep]" in Screen.text(activity))
         for (key in listOf("ok", "2", "down", "right", "ok")) Screen.press(activity, key)
         val found = await { Screen.text(activity).takeIf { "[Episode 2: Low Tide]" in it } }
         assertTrue(found, "[Close Search]" in found && "The Container ▶" !in found)
-        Screen.press(activity, "back")
+        // The episode found heads the picker's right column, beside the keypad: Right from Go reaches it; OK plays it and closes both.
+        Screen.press(activity, "right")
+        assertTrue(Screen.text(activity), "> [Episode 2: Low Tide]" in Screen.text(activity))
+        Screen.press(activity, "ok")
+        assertEquals("Low Tide", vm.playbackState.value?.episode?.name)
+        assertTrue(Screen.text(activity), "[Close Search]" !in Screen.text(activity) && "The Container ▶" in Screen.text(activity))
 
         // D-pad down to the second episode's row; OK plays it, with the season as the playlist, and opens the player.
         for (i in 0 until 20) {
@@ -82,7 +87,7 @@ class TitleScreenTest {
         val session = vm.playbackState.value!!
         assertEquals("Low Tide", session.episode?.name)
         assertEquals(listOf("The Container", "Low Tide", "Pilot Boat"), session.playlist.map { it.name })
-        assertEquals(listOf<Any?>("stalker:episode:3012"), opened)
+        assertEquals(listOf<Any?>("stalker:episode:3012", "stalker:episode:3012"), opened)
         // The series remembers the episode as the last played one.
         assertEquals("S1E2:stalker:episode:3012", vm.progressRepository.getProgress("stalker:series:301")?.lastPlayedEpisodeId)
     }
