@@ -120,7 +120,7 @@ class xp(
         scope.items(list.size, ItemKey { list[it].id }, null, object : QuadFunction {
             override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
                 val category = list[index as Int]
-                GuideUi.renderChip(category.name, category.id == selectedId, action { vm.setLiveCategory(category) }, composer as e70, 0)
+                GuideUi.renderChip(category.name, category.id == selectedId, onClick { vm.setLiveCategory(category) }, composer as e70, 0)
                 return Unit
             }
         })
@@ -143,8 +143,8 @@ class eq(private val channels: MutableState, private val selected: ContentItem?,
         scope.items(list.size, ItemKey { list[it].id }, null, object : QuadFunction {
             override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
                 val channel = list[index as Int]
-                GuideUi.renderChannelRow(channel, channel.id == selected?.id, action { selectedItem.setValue(channel) },
-                    action { if (onChannelSelected != null) onChannelSelected.invoke(channel) else selectedItem.setValue(channel) }, composer as e70, 0)
+                GuideUi.renderChannelRow(channel, channel.id == selected?.id, onClick { selectedItem.setValue(channel) },
+                    onClick { if (onChannelSelected != null) onChannelSelected.invoke(channel) else selectedItem.setValue(channel) }, composer as e70, 0)
                 return Unit
             }
         })
@@ -169,13 +169,6 @@ class rp(private val programs: List<*>, private val timeZoneId: String, private 
 /** A lazy item key from its index. */
 class ItemKey(private val key: (Int) -> Any) : ActionFunction {
     override fun invoke(index: Any?): Any = key(index as Int)
-}
-
-private fun action(block: () -> Unit) = object : ValueProvider {
-    override fun invoke(): Any {
-        block()
-        return Unit
-    }
 }
 
 /** The channels the guide lists: the chosen category's, the recent ones, the favourites or all; adult ones only while unlocked. */

@@ -12,14 +12,6 @@ import kotlin.math.abs
 // The home rows' lazy content (LazyListContent's kinds) and the details rows (ContentRowComposable's
 // kinds 2 to 4): item keys, content types and the item bodies.
 
-/** A click handler the cards take. */
-private fun action(block: () -> Unit) = object : ValueProvider {
-    override fun invoke(): Any {
-        block()
-        return Unit
-    }
-}
-
 /** An item's key in a row or grid: its type and id. */
 private fun itemKey(item: Any?): Any? = if (item is ContentItem) "${item.type}:${item.id}" else item
 
@@ -77,7 +69,7 @@ class RowItemContent(
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
         val item = items[index as Int] as ContentItem
         HeroComponentsKt.PosterCard(
-            item, action { onItemClick.invoke(item) }, null, badgeOf?.invoke(item) as String?, flagOf?.invoke(item) == true, null,
+            item, onClick { onItemClick.invoke(item) }, null, badgeOf?.invoke(item) as String?, flagOf?.invoke(item) == true, null,
             progressOf?.invoke(item) as Float?, subtitleOf?.invoke(item) as String?, 0f, 0f, composer as Composer, 0, 0x24,
         )
         return Unit
@@ -110,7 +102,7 @@ class GridItemContent(
         }
         val item = entry as ContentItem
         HeroComponentsKt.PosterCard(
-            item, action { onDetails.invoke(item) }, null, null, pending.getValue() == item, null, null, categoryName(item), 0f, 0f,
+            item, onClick { onDetails.invoke(item) }, null, null, pending.getValue() == item, null, null, categoryName(item), 0f, 0f,
             composer as Composer, 0, 0x6c,
         )
         return Unit
@@ -147,7 +139,7 @@ class CardRowItemContent(
 ) : QuadFunction {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
         val item = items[index as Int] as ContentItem
-        HeroComponentsKt.PosterCard(item, action { onItem.invoke(item) }, null, null, focusedIndex.getIntValue() == index, null, null, null,
+        HeroComponentsKt.PosterCard(item, onClick { onItem.invoke(item) }, null, null, focusedIndex.getIntValue() == index, null, null, null,
             0f, 0f, composer as Composer, 0, 0xec)
         return Unit
     }
@@ -181,7 +173,7 @@ class RowItemsBuilder(private val kind: Int, private val similar: MutableState, 
         val card = object : QuadFunction {
             override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
                 val item = items[index as Int] as ContentItem
-                HeroComponentsKt.PosterCard(item, action { shown.setValue(item) }, null, null, false, null, null, null, 0f, 0f, composer as Composer, 0, 0xfc)
+                HeroComponentsKt.PosterCard(item, onClick { shown.setValue(item) }, null, null, false, null, null, null, 0f, 0f, composer as Composer, 0, 0xfc)
                 return Unit
             }
         }

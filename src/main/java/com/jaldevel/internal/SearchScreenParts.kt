@@ -10,13 +10,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 // panel's (ScreenSectionLambda): focus handlers, the keypads' and filters' actions, chip and list
 // contents, effects and the restarts; the home files' other names for classes of the cycle.
 
-private fun action(block: () -> Unit) = object : ValueProvider {
-    override fun invoke(): Any {
-        block()
-        return Unit
-    }
-}
-
 /** Types [query] into the search and searches it. */
 private fun search(viewModel: PlaybackViewModel, query: String) {
     viewModel.setSearchQuery(query)
@@ -93,7 +86,7 @@ class TagChipsContent(private val tags: List<*>, private val strings: AppStrings
         val filter = viewModel.tagFilterFlow
         (scope as LazyScopeApi).item("tag_all", null, ComposableBlock(-1, object : ComposeFunction {
             override fun invoke(itemScope: Any?, composer: Any?, changed: Any?): Any {
-                SearchScreenKt.FilterChip(strings.allLabel(), tagFilter.getValue() == null, action { filter.value = null }, composer as Composer, 0)
+                SearchScreenKt.FilterChip(strings.allLabel(), tagFilter.getValue() == null, onClick { filter.value = null }, composer as Composer, 0)
                 return Unit
             }
         }, false))
@@ -103,11 +96,11 @@ class TagChipsContent(private val tags: List<*>, private val strings: AppStrings
 }
 
 /** A chip per text, keyed by it. */
-private fun chips(scope: Any?, texts: List<*>, selected: (String) -> Boolean, onClick: (String) -> Unit) {
+private fun chips(scope: Any?, texts: List<*>, selected: (String) -> Boolean, onChoose: (String) -> Unit) {
     val content = object : QuadFunction {
         override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
             val text = texts[index as Int] as String
-            SearchScreenKt.FilterChip(text, selected(text), action { onClick(text) }, composer as Composer, 0)
+            SearchScreenKt.FilterChip(text, selected(text), onClick { onChoose(text) }, composer as Composer, 0)
             return Unit
         }
     }
@@ -118,7 +111,7 @@ private fun chips(scope: Any?, texts: List<*>, selected: (String) -> Boolean, on
 class RecentSearchesContent(private val recent: MutableState, private val viewModel: PlaybackViewModel) : ComposeFunction {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         for (text in recent.getValue() as List<*>) {
-            SearchScreenKt.FilterChip(text as String, false, action { search(viewModel, text) }, composer as Composer, 0)
+            SearchScreenKt.FilterChip(text as String, false, onClick { search(viewModel, text) }, composer as Composer, 0)
         }
         return Unit
     }
