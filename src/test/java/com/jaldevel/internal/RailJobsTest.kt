@@ -1,81 +1,13 @@
 package com.jaldevel.internal
 
-import com.jaldevel.core.model.PortalProtocol
-import com.jaldevel.portal.StubPortal
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestName
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 
 /** The rail's jobs driven from the start as a user would, with the D-pad and OK, on the stubs portal. */
-@RunWith(RobolectricTestRunner::class)
-class RailJobsTest {
-    private val portal = StubPortal(0)
-    private val mac = "00:1A:79:12:34:56"
-    private lateinit var controller: ActivityController<MainActivity>
-    private val activity get() = controller.get()
-
-    @get:Rule val test = TestName()
-
-    @Before
-    fun start() {
-        ProfileStore(RuntimeEnvironment.getApplication()).apply {
-            // The parental lock's playlist is Xtream's, which syncs every item: the adult movie is past Stalker's first page.
-            saveProfile(if (test.methodName.startsWith("parental")) StbProfile("p1", "Stubs portal", PortalProtocol.XTREAM,
-                "http://127.0.0.1:${portal.port}", "viewer", "secret", StbDeviceConfig(), null, 0)
-            else StbProfile("p1", "Stubs portal", PortalProtocol.STALKER, "http://127.0.0.1:${portal.port}/stalker_portal/c/",
-                null, null, StbDeviceConfig(mac = mac), null, 0))
-            selectProfile("p1")
-        }
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        await { "[Play]  [More Info]" in it }
-    }
-
-    @After
-    fun stop() {
-        controller.destroy()
-        portal.close()
-    }
-
-    private fun await(what: (String) -> Boolean): String {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            val screen = Screen.text(activity)
-            if (what(screen)) return screen
-            Thread.sleep(10)
-        }
-        fail("timed out: " + Screen.text(activity))
-        throw AssertionError()
-    }
-
-    private fun press(vararg keys: String) = keys.forEach { Screen.press(activity, it) }
-
-    /** Presses [key] until the focused element's line holds [text] (with nothing focused, the first key focuses the rail's top). */
-    private fun to(text: String, key: String = "down") {
-        repeat(30) {
-            val focused = Screen.text(activity).lines().firstOrNull { "> " in it } ?: ""
-            // the focused element; a field's label ("Name:") is on its line before it
-            if (text in (if (text.endsWith(":")) focused else focused.substringAfter("> ").substringBefore("]  [").let { if (it.endsWith("]")) it else "$it]" })) return
-            press(key)
-        }
-        fail("no $text: " + Screen.text(activity))
-    }
-
-    /** The rail's entry [label], then OK; the route's screen when [shown] is on it. */
-    private fun open(label: String, shown: String): String {
-        to("[$label]")
-        press("ok")
-        return await { shown in it }
-    }
+class RailJobsTest : AppTest() {
+    // The parental lock's playlist is Xtream's, which syncs every item: the adult movie is past Stalker's first page.
+    override fun playlist() = if (test.methodName.startsWith("parental")) xtream() else super.playlist()
 
     @Test
     fun myListAddsFromDetailsShowsAndRemoves() {
