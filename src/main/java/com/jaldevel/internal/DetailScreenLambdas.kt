@@ -205,7 +205,11 @@ class la(
     }
 }
 
-/** Pages the selected season on while the episode list is scrolled near its end (none while a search runs). */
+/**
+ * Pages the selected season on while the episode list is scrolled near its end (none while a search
+ * runs, nor before the season's first page is in: a next page started from no episodes would write
+ * the season back to that page alone, over the first one landing meanwhile).
+ */
 class ko0(
     private val listState: ListScrollState, private val loadingMore: aa2, private val pagingPaused: aa2, private val searchQuery: aa2,
     private val seasons: aa2, private val selectedSeason: vn2, private val hasMoreBySeason: aa2, private val episodesBySeason: aa2,
@@ -216,7 +220,7 @@ class ko0(
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspendCall(continuation) {
         snapshotFlow { (listState as LazyListState).firstVisibleItemIndex }.collectLatest { first ->
             val loaded = (episodesBySeason.getValue() as Map<Int, List<Episode>>)[selectedSeason.g()]?.size ?: 0
-            if ((searchQuery.getValue() as String).isBlank() && first >= loaded - NEAR_END) {
+            if ((searchQuery.getValue() as String).isBlank() && loaded > 0 && first >= loaded - NEAR_END) {
                 ContentScreensKt.loadNextSeasonPage(this@ko0.scope as lf0, seasons, selectedSeason, episodesBySeason, hasMoreBySeason,
                     loadingMore, pagingPaused, pageBySeason, viewModel, content)
             }
