@@ -74,23 +74,14 @@ object EpisodeSection {
 
     @JvmStatic fun isLoadingAll(state: MutableState) = state.getValue() as Boolean
 
-    /**
-     * A row of season buttons, the selected one marked; OK chooses the season's number. (The
-     * first commit's SeasonSelectorLambda draws these buttons through CardContentRenderer, which
-     * does not build yet; these are plain buttons until it does.)
-     */
+    /** The season buttons in a lazy row (SeasonSelectorLambda an item); a season's click chooses its number. */
     @JvmStatic fun seasonTabs(seasons: List<*>, selected: Int, onSelect: ActionFunction, composer: Any?, changed: Int) =
         LazyLists.lazyRow(androidx.compose.foundation.layout.b.i(Modifier.Companion, 48f, 0f, 48f, 12f, 0), null, null, Spacing(8f), null, null,
             false, object : ActionFunction {
                 override fun invoke(scope: Any?): Any = unit {
-                    (scope as LazyScopeApi).items(seasons.size, null, null, object : QuadFunction {
-                        override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any = unit {
-                            val season = seasons[index as Int] as Season
-                            val label = season.name.takeIf { it.isNotBlank() } ?: "Season ${season.number}"
-                            HeroComponentsKt.FocusButton(label, season.number == selected, null, true, null, 0f,
-                                click { onSelect.invoke(season.number) }, composer as Composer, 0, 0x60)
-                        }
-                    })
+                    (scope as LazyScopeApi).items(seasons.size, null, null, SeasonSelectorLambda(seasons, selected, object : ActionFunction {
+                        override fun invoke(season: Any?): Any? = onSelect.invoke((season as Season).number)
+                    }))
                 }
             }, composer, 0, 0)
 }
@@ -193,27 +184,24 @@ class EpisodeListContent private constructor(private val rows: (Any?) -> Any?) :
 }
 
 /**
- * An episode list's row (ContentListLazyContent's): one EpisodeCard (the one last played marked,
- * each watched one ticked); OK plays it with the season's episodes as the playlist and opens the player.
+ * An episode list's row (ContentListLazyContent's): a card with the episode row (CardContentRenderer
+ * kind 2: the one last played marked, each watched one ticked); OK plays it with the season's
+ * episodes as the playlist and opens the player.
  */
 class ContentRowContent(
-    private val episodes: List<*>, private val progress: WatchProgressEntity?, private val watched: Boolean, private val viewModel: ContentViewModel,
+    private val episodes: List<*>, private val progress: WatchProgressEntity?, watched: Boolean, private val viewModel: ContentViewModel,
     private val item: ContentItem, private val allEpisodes: List<*>, private val seasonEpisodes: List<*>, private val onPlay: OneArgFunction,
     private val watchProgress: MutableValueState,
 ) : QuadFunction {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any = unit {
         val episode = episodes[index as Int] as Episode
-        val entry = (watchProgress.getValue() as List<WatchProgressEntity>).firstOrNull { episode.matchesId(it.contentId) }
-        val isWatched = entry != null && entry.durationMs > 0 &&
-            (entry.positionMs >= entry.durationMs * 0.9 || entry.positionMs >= entry.durationMs - 30000)
         val isCurrent = progress?.lastPlayedEpisodeId?.let { episode.matchesId(it) } == true
-        ContentScreensKt.EpisodeCard(episode, isCurrent, isWatched, object : ValueProvider {
-            override fun invoke(): Any = unit {
-                (viewModel as PlaybackViewModel).playEpisode(-1L, item, episode, (if (seasonEpisodes.isEmpty()) allEpisodes else seasonEpisodes) as List<Episode>)
-                onPlay.invoke(episode.id)
-            }
-        }, composer as e70, 0)
+        Surface.render(click {
+            (viewModel as PlaybackViewModel).playEpisode(-1L, item, episode, (if (seasonEpisodes.isEmpty()) allEpisodes else seasonEpisodes) as List<Episode>)
+            onPlay.invoke(episode.id)
+        }, null, null, null, null, null, null,
+            ComposableLambdaKt.composableLambda(-1743880035, CardContentRenderer(episode, isCurrent, watchProgress, 2), composer), composer, 0, 0)
     }
 }
 

@@ -14,11 +14,13 @@ object DetailSections {
         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.g(modifier ?: Modifier.Companion, 32f))
 }
 
-/** Kind 3: the Cast & Crew row: the director, then each actor. */
+/** Kind 3: the Cast & Crew row: the director's row (ComposeItemRenderer kind 1), then each actor. */
 class ClassItemFunction(private val kind: Int, private val item: ContentItem) : ActionFunction {
     override fun invoke(scope: Any?): Any = unit {
-        val names = listOfNotNull(item.director?.takeIf { it.isNotBlank() }?.let { "Director: $it" }) + item.actorsList
-        (scope as LazyScopeApi).items(names.size, null, null, object : QuadFunction {
+        val row = scope as LazyScopeApi
+        if (!item.director.isNullOrBlank()) row.item(null, null, ComposableBlock(-1369587370, ComposeItemRenderer(1, item), true))
+        val names = item.actorsList
+        row.items(names.size, null, null, object : QuadFunction {
             override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any = unit {
                 Ui.run({ Ui.Text(names[index as Int], null) }, composer)
             }

@@ -173,11 +173,10 @@ class QuickJumpLabel(private val target: Int) : TernaryFunction by label("#$targ
 /** Kind 5: Find's label. */
 class IndexedValueLambda(private val kind: Int, private val number: Int?) : TernaryFunction by label("Find Episode #$number")
 
-/** The episode found: its number and name. */
-class EpisodeContentLambda(private val episode: Episode, private val kind: Int) :
-    TernaryFunction by label("Episode ${episode.episodeNumber}: ${episode.name}")
+/** The episode found: its card (EpisodeCardContent, kind 0 the full card). */
+class EpisodeContentLambda(episode: Episode, kind: Int) : i71 by EpisodeCardContent(episode, kind)
 
-/** Kind 6: the loaded episodes; OK chooses one and the dialog closes. */
+/** Kind 6: the loaded episodes, a card each (EpisodeCardContent's compact row); OK chooses one and the dialog closes. */
 class ListItemsLambda(private val episodes: Collection<*>, private val onSelected: ActionFunction, private val onDismiss: ValueProvider, private val kind: Int) :
     ActionFunction {
     override fun invoke(scope: Any?): Any = unit {
@@ -185,8 +184,8 @@ class ListItemsLambda(private val episodes: Collection<*>, private val onSelecte
         (scope as LazyScopeApi).items(list.size, null, null, object : QuadFunction {
             override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any = unit {
                 val episode = list[index as Int] as Episode
-                HeroComponentsKt.FocusButton("Ep ${episode.episodeNumber} \u2022 ${episode.name}", false, null, true, null, 0f,
-                    ThreeArgLambda(onSelected, episode, onDismiss, 11), composer as Composer, 0, 0x60)
+                Surfaces.clickableSurface(ThreeArgLambda(onSelected, episode, onDismiss, 11), null, null, null, null, null, null,
+                    ComposeRuntime.composableLambda(-1131447869, EpisodeCardContent(episode, 1), composer), composer, 0, 0)
             }
         })
     }

@@ -103,13 +103,14 @@ class QualityOptionItem(
     }
 }
 
-/** Dolby Vision (kind 0) or HDR10 (1) plays: upscaling and sharpening are locked. */
-class HdrLockedInfoItem(
-    private val kind: Int, scope: CoroutineScope, focus: ClickAction, hdrInfo: MutableState, p1: MutableState, p2: MutableState,
-    p3: MutableState, p4: MutableState, p5: MutableState, p6: MutableState, p7: MutableState, timer: LongState,
-) : QualityRow() {
-    @Composable override fun Content() =
-        Header((if (kind == 0) "Dolby Vision" else "HDR10") + " active: upscaling and sharpening are off")
+/** Dolby Vision (kind 0) or HDR10 (1) plays, upscaling and sharpening locked: its info chip (DetailsContent variant 0 or 1). */
+class HdrLockedInfoItem private constructor(private val body: ComposeFunction) : ComposeFunction {
+    constructor(
+        kind: Int, scope: CoroutineScope, focus: ClickAction, hdrInfo: MutableState, p1: MutableState, p2: MutableState,
+        p3: MutableState, p4: MutableState, p5: MutableState, p6: MutableState, p7: MutableState, timer: LongState,
+    ) : this(DetailsContent(kind, scope as ActionScope, focus, hdrInfo, p1, p2, p3, p4, p5, p6, p7, timer as ObservedState))
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = body.invoke(scope, composer, changed)
 }
 
 /** The upscaling section's header with its state. */
