@@ -13,6 +13,7 @@ import com.jaldevel.core.protocol.text
 import com.jaldevel.internal.ClientRequestFunction
 import com.jaldevel.internal.RequestOptions
 import com.jaldevel.internal.StalkerRequest
+import com.jaldevel.internal.StalkerLazyLambda
 import com.jaldevel.internal.StalkerRequestBuilder
 import com.jaldevel.internal.bg1
 import java.io.IOException
@@ -29,7 +30,7 @@ import kotlinx.serialization.json.JsonObject
 class StalkerClient(private val session: StalkerSession) {
     private val signIn = Mutex()
 
-    private suspend fun call(type: String, action: String, category: String = "", fill: (StalkerRequest) -> Unit = {}): JsonElement? {
+    private suspend fun call(type: String, action: String, category: String = "", fill: (StalkerRequest) -> Any? = {}): JsonElement? {
         signIn.withLock {
             if (session.token == null) {
                 session.token = request("stb", "handshake").text("token") ?: throw IOException("Stalker handshake gave no token")
@@ -43,7 +44,7 @@ class StalkerClient(private val session: StalkerSession) {
         return request(type, action, category, fill)
     }
 
-    private suspend fun request(type: String, action: String, category: String = "", fill: (StalkerRequest) -> Unit = {}): JsonElement? {
+    private suspend fun request(type: String, action: String, category: String = "", fill: (StalkerRequest) -> Any? = {}): JsonElement? {
         val request = StalkerRequest()
         ClientRequestFunction(session.endpoint, 2).invoke(request)
         fetchPortal(type, action, category, request)
@@ -66,7 +67,7 @@ class StalkerClient(private val session: StalkerSession) {
     }
 
     suspend fun seasons(seriesId: String): List<Season> =
-        call("series", "get_ordered_list") { o(seriesId, "0", "0", 1, it) }.field("data").list().map {
+        call("series", "get_ordered_list", fill = StalkerLazyLambda(seriesId, "0", "0", 1)).field("data").list().map {
             Season(
                 it.text("season_number")?.toIntOrNull() ?: 0, it.text("name").orEmpty(), it.text("id"),
                 totalEpisodes = it.text("episode_count")?.toIntOrNull(),
@@ -74,9 +75,7 @@ class StalkerClient(private val session: StalkerSession) {
         }
 
     suspend fun episodes(seriesId: String, season: Season, page: Int): Pair<List<Episode>, Int> {
-        val js = call(if (season.isVodSeries) "vod" else "series", "get_ordered_list") {
-            o(seriesId, season.seasonId ?: "${season.number}", "0", page, it)
-        }
+        val js = call(if (season.isVodSeries) "vod" else "series", "get_ordered_list", fill = StalkerLazyLambda(seriesId, season.seasonId ?: "${season.number}", "0", page))
         val episodes = js.field("data").list().mapNotNull {
             Episode(
                 "stalker:episode:" + (it.text("id") ?: return@mapNotNull null), it.text("name").orEmpty(), season.number,
