@@ -78,7 +78,8 @@ interface a91 {
     fun o(modifier: v72, weight: Float, fill: Boolean): ModifierAll = LayoutScopes.weight(modifier, weight, fill)
 
     companion object {
-        @JvmField val v: a91 = LayoutScopes
+        // its own instance: LayoutScopes is an a91 too, and reading it here while LayoutScopes initialises gave null
+        @JvmField val v: a91 = object : a91 {}
     }
 }
 interface lg

@@ -342,10 +342,10 @@ class KeyedItemLambda(private val key: ActionFunction, private val items: List<*
     override fun invoke(index: Any?) = key.invoke(items[index as Int])
 }
 
-/** Kind 1: the category row's head: All, marked while no category is chosen; OK chooses none. */
+/** Kind 1: the live category row's head: All, marked while no category is chosen; OK chooses none (ViewModelAction 2). */
 class HeaderItem(private val category: Category?, private val viewModel: PlaybackViewModel, private val selected: MutableState, private val kind: Int) :
     ComposeFunction {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = unit {
-        HeroComponentsKt.FocusButton("All", category == null, null, true, null, 0f, click { selected.setValue(null) }, composer as Composer, 0, 0x60)
+        HeroComponentsKt.FocusButton("All", category == null, null, true, null, 0f, ViewModelAction(viewModel, 2), composer as Composer, 0, 0x60)
     }
 }

@@ -143,7 +143,7 @@ public final class ChannelItemLambda extends AbstractLambda implements FourArgFu
         }
         ValueProvider onClick = (ValueProvider) obj7;
         composer2.q(false);
-        SurfaceButtons.button(onClick, onLongClick, contentPadding, defaultColors, shape, border, null, LambdaFactory.composable(823892148, new ItemContentLambda(0, ch, fms, isOptionsVisible), composer2), composer2, 805306368, 388);
+        SurfaceButtons.button(onClick, onLongClick, contentPadding, defaultColors, shape, border, null, LambdaFactory.composable(823892148, new CardContentRenderer(0, ch, fms, isOptionsVisible), composer2), composer2, 805306368, 388);
         composer2.q(false);
         return UnitResult.INSTANCE;
     }

@@ -79,13 +79,8 @@ class z40(private val kind: Int, private val onFocused: c71) : d71 {
     }
 }
 
-/** Back while a category is chosen (kind 7): back to all channels. */
-class op(private val vm: PlaybackViewModel, private val kind: Int) : ValueProvider {
-    override fun invoke(): Any {
-        vm.setLiveCategory(null)
-        return Unit
-    }
-}
+/** Back while a category is chosen: ViewModelAction (kind 7, back to all channels) under the name the guide gives it. */
+class op(vm: PlaybackViewModel, kind: Int) : ValueProvider by ViewModelAction(vm, kind)
 
 /** Watch Now (kind 3): hands the chosen channel on. */
 class fp(private val onChannelSelected: d71, private val channel: ContentItem, private val kind: Int) : ValueProvider {

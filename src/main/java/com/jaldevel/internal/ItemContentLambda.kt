@@ -4,18 +4,13 @@ import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
 import com.jaldevel.core.model.Category
-import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.ContentType
 import java.util.Locale
 
 // Composable content lambdas shared by several list items and cards; `index` selects which one runs.
 class ItemContentLambda(val first: Any?, val second: Any?, val index: Int) : Function3<Any?, Any?, Any?, Unit> {
-    /** The live channel row's content (ChannelItemLambda's, index 6): the channel's number and name; its focus flag is second. */
-    constructor(kind: Int, channel: ContentItem, focused: MutableState, optionsVisible: Boolean) : this(channel, focused, 6)
-
     @Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
-        if (index == 6) return Ui.run({ Ui.Text((first as ContentItem).let { (it.number?.let { n -> "$n  " } ?: "") + it.name }, null) }, p2)
         val centerVertically = Alignments.centerVertically
         // Each branch casts first, second and the three parameters to fixed types, so the index
         // must match how the instance was built; any index outside 0 to 5 falls through to the

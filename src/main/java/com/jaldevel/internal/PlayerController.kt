@@ -118,6 +118,10 @@ class PlayerController(@JvmField val context: Context, private val contentReposi
     /** Raised by the load-error policy when a stream load is retried; cleared by the next start. */
     @JvmField val loadErrorFlag = StateFlag(false)
 
+    /** Whether the player buffers, and the message of its last error (cleared by the next start): the live preview's overlay shows them. */
+    @JvmField val buffering = StateFlag(false)
+    @JvmField val playbackError = StateFlag<String?>(null)
+
     var onPlaybackEnded: (() -> Unit)? = null
     var onProgress: ((Long, Long) -> Unit)? = null
     /** What Enter runs while the player screen's channel search is open; none, Enter does nothing. */
@@ -138,6 +142,7 @@ class PlayerController(@JvmField val context: Context, private val contentReposi
     private val listener = object : Player.Listener {
         override fun onPlaybackStateChanged(playbackState: Int) {
             if (diagnosticsOverlay.value) AppLog.log("I", TAG, "Diagnostics: state=$playbackState", null)
+            buffering.value = playbackState == Player.STATE_BUFFERING
             if (playbackState == Player.STATE_ENDED) {
                 handler.removeCallbacks(progressTick)
                 onPlaybackEnded?.invoke()
@@ -148,6 +153,7 @@ class PlayerController(@JvmField val context: Context, private val contentReposi
 
         override fun onPlayerError(error: PlaybackException) {
             handler.removeCallbacks(progressTick)
+            playbackError.value = error.message
             AppLog.log("E", TAG, "Playback error: ${error.message}", error)
         }
     }
@@ -174,6 +180,7 @@ class PlayerController(@JvmField val context: Context, private val contentReposi
             .also { it.addListener(listener); player = it; view?.player = it; applyAudioMode() }
         this.stream = stream
         loadErrorFlag.value = false
+        playbackError.value = null
         p.setMediaItem(MediaItem.fromUri(stream.url))
         p.seekTo(startMs)
         p.setPlaybackSpeed(speed)

@@ -28,13 +28,8 @@ class PlayerCallback(private val controller: PlayerController, private val view:
     }
 }
 
-/** The view model's actions the player overlay takes: kind 5 tries the playback again. */
-class CaseCallback(private val vm: PlaybackViewModel, private val kind: Int) : ValueProvider {
-    override fun invoke(): Any {
-        vm.retryPlayback()
-        return Unit
-    }
-}
+/** ViewModelAction under the name the preview's overlay gives it (kind 5: the anti-freeze profile, then reload). */
+class CaseCallback(vm: PlaybackViewModel, kind: Int) : ValueProvider by ViewModelAction(vm, kind)
 
 /** An action with nothing to do (kind 18: the settings rows' unused secondary actions). */
 class SimpleCallback(private val kind: Int) : ValueProvider {

@@ -55,7 +55,7 @@ class SearchResultsLambda : SuspendBody, BinaryFunction {
         when (variant) {
             0 -> {
                 val copy = SearchResultsLambda(
-                    subject as Category,
+                    subject as Category?,
                     firstState as MutableValue,
                     secondState as MutableValue,
                     thirdState as MutableValue,
@@ -166,7 +166,7 @@ class SearchResultsLambda : SuspendBody, BinaryFunction {
                     scope = receiver as ValueProducerScope
                     val dispatcher = AppDispatchers.io
                     val loader = CategoryLoadLambda(
-                        subject as Category,
+                        subject as Category?,
                         firstState as MutableValue,
                         secondState as MutableValue,
                         thirdState as MutableValue,
@@ -727,7 +727,7 @@ class SearchResultsLambda : SuspendBody, BinaryFunction {
      * Variant 0; the lambda's receiver, a ValueProducerScope, is set in create.
      */
     constructor(
-        category: Category,
+        category: Category?,
         firstState: MutableValue,
         secondState: MutableValue,
         thirdState: MutableValue,

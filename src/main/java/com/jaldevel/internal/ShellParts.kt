@@ -107,15 +107,21 @@ class ItemContent(private val items: List<*>, private val viewModel: PlaybackVie
     }
 }
 
-/** A category of a list: its name; OK selects it. */
+/** A category of a list: its name (marked while selected); OK selects it. */
 class ListItemContent(private val kind: Int, private val selected: MutableState, private val second: MutableState, private val items: List<*>) :
     QuadFunction {
-    /** The live category row's form (SeasonListBuilder): items, the view model, the selected category. */
-    constructor(items: List<*>, viewModel: PlaybackViewModel, selected: MutableState, kind: Int) : this(kind, selected, selected, items)
+    private var viewModel: PlaybackViewModel? = null
+
+    /** The live category row's form (SeasonListBuilder): items, the view model, the selected category; OK makes it the live category. */
+    constructor(items: List<*>, viewModel: PlaybackViewModel, selected: MutableState, kind: Int) : this(kind, selected, selected, items) {
+        this.viewModel = viewModel
+    }
 
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
         val category = items[index as Int] as Category
-        Ui.run({ ClickRow(CategoryLabels.displayName(category)) { selected.setValue(category) } }, composer)
+        val name = CategoryLabels.displayName(category)
+        val label = if ((selected.getValue() as? Category)?.id == category.id) "\u25b8 $name" else name
+        Ui.run({ ClickRow(label) { viewModel?.setLiveCategory(category) ?: selected.setValue(category) } }, composer)
         return Unit
     }
 }

@@ -14,6 +14,7 @@ import com.jaldevel.core.model.Category
 import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.ContentType
 import com.jaldevel.core.model.PortalProtocol
+import com.jaldevel.core.model.Program
 import kotlinx.coroutines.launch
 
 // The screens the routes name that no first-commit file holds, written plainly from the routes'
@@ -167,41 +168,78 @@ object ShellScreens {
     }
 
     /**
-     * Live TV: the live categories, then the chosen one's channels (ChannelItemLambda's rows), locked adult ones hidden;
-     * choosing a channel hands it to [onChannel]. Focus starts on the categories; a chosen category moves it to the list's
-     * selected channel (ConditionalDelayAction).
+     * Live TV: the category row (SeasonListBuilder's live form: All, Recent, the categories, locked adult ones hidden, Lock
+     * Adult while unlocked), the chosen category's channels as RecentCategoryItems works them out (ChannelItemLambda's rows;
+     * OK hands one to [onChannel]) and, for the focused channel, its live preview (ComposeCardContent in a TV card over the
+     * player control; its click hands the channel to [onChannel]) above its card (ChannelCard) with the portal's NOW and NEXT
+     * programmes. A focused channel starts playing and its programmes load (LoadContentSuspend). Focus starts on the
+     * categories; a chosen category moves it to the list's selected channel (ConditionalDelayAction). The row's parts choose
+     * the category through the view model themselves, as [onCategory] would.
      */
     @Composable
+    @Suppress("UNCHECKED_CAST")
     fun Live(viewModel: PlaybackViewModel, onCategory: ActionFunction, onChannel: ActionFunction) {
         val allCategories by viewModel.liveCategories.collectAsState()
         val locked = lockedIds(viewModel, allCategories)
         val categories = allCategories.filter { it.id !in locked }
-        val selected by viewModel.selectedLiveCategory.collectAsState()
-        val channels by viewModel.liveItems.collectAsState()
-        val shown = (selected?.let { c -> channels.filter { it.categoryId == c.id } } ?: channels).filter { it.categoryId !in locked }
+        val adultIds = allCategories.filter { AdultContentFilter.isAdultLabel(it.name) }.mapTo(HashSet()) { it.id }
+        val selectedState = SnapshotValue.of(viewModel.selectedLiveCategory.collectAsState())
+        val selected = selectedState.getValue() as Category?
+        val recentIds = SnapshotValue.of(viewModel.recentItems.collectAsState())
+        val recentChannels = SnapshotValue.of(viewModel.recentChannels.collectAsState())
+        val all = SnapshotValue.of(viewModel.liveItems.collectAsState())
+        val inCategory = SnapshotValue.of(remember(selected?.id) { viewModel.observeCategory(ContentType.LIVE, selected?.id ?: "") }.collectAsState(emptyList()))
+        val unlocked = SnapshotValue.of(viewModel.isAdultUnlocked.collectAsState())
+        val keys = arrayOf(selected, recentIds.getValue(), all.getValue(), inCategory.getValue(), unlocked.getValue(), adultIds)
+        val shown = hb3.q(keys, SearchResultsLambda(selected, recentIds, all, inCategory, unlocked, adultIds, null), m70.of(currentComposer))
+            .getValue() as List<ContentItem>
+        val loading by viewModel.isLoading.collectAsState()
+        val message by viewModel.loadingMessage.collectAsState()
+        val sync by viewModel.syncState.collectAsState()
+        val status = SnapshotValue.of(rememberUpdatedState(if (loading) UiState(true, message, sync) else IdleUiState(message, sync)))
         val listActive = remember { mutableStateOf(false) }
         val categoryFocus = remember { FocusRequester() }
         val rowFocus = remember { FocusRequester() }
         val rowStates = remember { listOf(mutableStateOf<ContentItem?>(null), mutableStateOf(""), mutableStateOf(0)).map(SnapshotValue::of) }
         val shownState = SnapshotValue.of(rememberUpdatedState(shown))
         val listState = LazyListState.remember()
-        LaunchedEffect(listActive.value, selected) { ConditionalDelayAction(false, listActive, rowFocus, categoryFocus)() }
-        Row {
-            Column {
-                ClickRow(if (selected == null) "\u25b8 All Channels" else "All Channels", categoryFocus) { onCategory.invoke(null) }
-                for (category in categories) {
-                    ClickRow(if (category.id == selected?.id) "\u25b8 ${CategoryLabels.displayName(category)}" else CategoryLabels.displayName(category)) {
-                        onCategory.invoke(category)
-                        listActive.value = true
-                    }
+        LaunchedEffect(selected) {
+            ConditionalDelayAction(false, listActive, rowFocus, categoryFocus)()
+            listActive.value = true
+        }
+        // The focused channel plays in the preview, its programmes in [programs].
+        val focusedId by viewModel.focusedItemId.collectAsState()
+        val channel = shown.firstOrNull { it.id == focusedId }
+        val programs = remember(channel) { mutableStateOf<List<Any?>>(emptyList()) }
+        if (channel != null) LaunchedEffect(channel) { LoadContentSuspend(viewModel.playerManager, viewModel, channel, programs, 0)() }
+        val playing by viewModel.playbackState.collectAsState()
+        val controller = viewModel.playerManager
+        // The preview's hide flag, focus and player view; it loads until the channel plays, then shows the player's buffering and error.
+        val preview = remember { listOf(mutableStateOf(false), mutableStateOf(false), mutableStateOf<Any?>(null)).map(SnapshotValue::of) }
+        val starting = SnapshotValue.of(rememberUpdatedState(playing?.item?.id != channel?.id))
+        val buffering = SnapshotValue.of(controller.buffering.collectAsState())
+        val error = SnapshotValue.of(controller.playbackError.collectAsState())
+        Column {
+            val row = SeasonListBuilder(categories, adultIds, selected, viewModel, selectedState, recentChannels, shownState, status, unlocked)
+            LazyLists.List(StackPolicy.ROW, 0, null, EmptyModifier.then(FocusRequesterElement(categoryFocus)), row)
+            Row {
+                val rows = ChannelItemLambda(shown, null, rowFocus, viewModel, emptySet<String>(), rowStates[1], listState, object : ActionFunction {
+                    override fun invoke(channel: Any?): Any? = onChannel.invoke(channel)
+                }, rowStates[0], shownState, rowStates[2])
+                LazyLists.List(StackPolicy.COLUMN, 0, listState, EmptyModifier, object : ActionFunction {
+                    override fun invoke(scope: Any?): Any = unit { (scope as LazyScopeApi).items(shown.size, KeyedItemLambda(KeyFactory(0), shown, 0), null, rows) }
+                })
+                if (channel != null) Column {
+                    val watch = object : d71 { override fun invoke(item: Any?): Any? = onChannel.invoke(item) }
+                    val focus = androidx.compose.ui.focus.a.b(EmptyModifier, LivePlaybackCallback(viewModel, channel, preview[1]))
+                    TvCards.card(onClick { onChannel.invoke(channel) }, focus, null, null, null, null, null,
+                        ComposeCardContent(controller, viewModel, preview[0], preview[1], preview[2], buffering, starting, error), m70.of(currentComposer), 0, 0)
+                    val schedule = programs.value.filterIsInstance<Program>()
+                    val now = schedule.firstOrNull { it.isNow }
+                    val next = now?.let { schedule.firstOrNull { it.start >= now.end } }
+                    CardContainer.render(null, null, ChannelCard(now, channel, watch, next, "HH:mm"), m70.of(currentComposer), 0)
                 }
             }
-            val rows = ChannelItemLambda(shown, null, rowFocus, viewModel, emptySet<String>(), rowStates[1], listState, object : ActionFunction {
-                override fun invoke(channel: Any?): Any? = onChannel.invoke(channel)
-            }, rowStates[0], shownState, rowStates[2])
-            LazyLists.List(StackPolicy.COLUMN, 0, listState, EmptyModifier, object : ActionFunction {
-                override fun invoke(scope: Any?): Any = unit { (scope as LazyScopeApi).items(shown.size, KeyedItemLambda(KeyFactory(0), shown, 0), null, rows) }
-            })
         }
     }
 

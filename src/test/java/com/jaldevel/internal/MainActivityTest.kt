@@ -17,8 +17,8 @@ class MainActivityTest : AppTest() {
         press("down", "down", "down")
         assertTrue(Screen.text(activity), "> [Live TV]" in Screen.text(activity))
         press("ok")
-        val live = await { "All Channels" in it }
-        assertTrue(live, "[1  World News]" in live && "[Play]  [More Info]" !in live)
+        val live = await { "[World News CH 1]" in it }
+        assertTrue(live, "[All]  [News]  [Sport]" in live && "[Play]  [More Info]" !in live)
         press("back")
         await { "[Play]  [More Info]" in it }
     }

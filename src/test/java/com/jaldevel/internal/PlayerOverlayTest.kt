@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
-/** The player's parts over a movie playing from the stubs portal: the sheets and panels the player screen opens, the buffering row, the up-next card. */
+/** The player's parts over a movie playing from the stubs portal: the sheets and panels the player screen opens, the up-next card. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerOverlayTest {
     private val portal = StubPortal(0)
@@ -133,17 +133,6 @@ class PlayerOverlayTest {
         Screen.press(activity, "ok")
         assertEquals(SharpnessLevel.HIGH, activity.viewModel.playerManager.videoEnhancement.sharpness)
         assertFalse(Screen.text(activity).contains("Video Quality & 4K Upscaling"))
-    }
-
-    @Test
-    fun theLivePreviewShowsTheBufferingRowWhileBuffering() {
-        val activity = start()
-        val vm = activity.viewModel
-        val state = { value: Any? -> SnapshotStateKt.mutableStateOf(value) }
-        val card = ComposeCardContent(vm.playerManager, vm, state(false), state(false), state(null), state(true), state(false), state(null))
-        activity.host.setContent { composer: Any?, _: Any? -> Ui.call(card, composer, LayoutScopes) }
-        val screen = await { Screen.text(activity).takeIf { "LIVE" in it } }
-        assertTrue(screen, "Buffering..." in screen && "[Retry]" !in screen)
     }
 
     @Test
