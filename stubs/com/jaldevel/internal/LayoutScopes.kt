@@ -30,10 +30,10 @@ interface sv1
 /** LazyItemScope under another short name */
 interface bv1
 
-/** Surface's box scope under its short name. */
+/** Surface's box scope under its short name (Marker is another). */
 interface go
 
-object LayoutScopes : ColumnScope, CardScope, AnimatedVisibilityScope, VisibilityScope, LazyListItemScope, ItemScope, fe, c30, sv1, bv1, go, a91, ListItemScope, FlowRowScope, NavScope {
+object LayoutScopes : ColumnScope, CardScope, AnimatedVisibilityScope, VisibilityScope, LazyListItemScope, ItemScope, fe, c30, sv1, bv1, go, a91, ListItemScope, FlowRowScope, NavScope, Marker {
     /** RowScope/ColumnScope.weight */
     @JvmStatic fun weight(modifier: v72, weight: Float, fill: Boolean): ModifierAll = modifier.then(LayoutWeightElement(weight, fill))
     override fun o(modifier: v72, weight: Float, fill: Boolean) = weight(modifier, weight, fill)

@@ -2,7 +2,7 @@
 // (JsonFormat) and tree decoder base (JsonTreeReader), a paging iterator over a source
 // (SourceIterator, PageSource), Kotlin's property reference for delegated properties (h13, ar1:
 // in Java),
-// DataStore's preferences delegate (qx2, l23.B) and preferences editing (PreferencesEditor,
+// DataStore's preferences delegate (qx2, l23.B), its store (PreferenceStore) and preferences editing (PreferencesEditor,
 // PreferenceEditor, PrefKey, PreferenceKeys), and the toggle a flag lambda drives (ToggleController, CancellableTask).
 package com.jaldevel.internal
 
@@ -42,9 +42,35 @@ class SourceIterator(source: PageSource, private val pageSize: Int, context: Ite
     }
 }
 
-/** preferencesDataStore(name)'s delegate: the file name it keeps its preferences in. */
+/** preferencesDataStore(name)'s delegate: the file name it keeps its preferences in, and the one store it gives for it. */
 class qx2(@JvmField val name: String) {
     val fileName: String get() = "$name.preferences_pb"
+    private var store: PreferenceStore? = null
+
+    /** The Context's store (getValue of the delegated property). */
+    @Synchronized fun getValue(context: android.content.Context, property: Any?): PreferenceStore =
+        store ?: PreferenceStore(java.io.File(context.filesDir, "datastore/$fileName")).also { store = it }
+}
+
+/**
+ * DataStore<Preferences>: the values (data) and edit, which hands an editor holding them to a transform (a suspend lambda of
+ * the editor) and keeps what it leaves, in [file] as a properties file (booleans and strings).
+ */
+class PreferenceStore(private val file: java.io.File) {
+    private val state = kotlinx.coroutines.flow.MutableStateFlow(load())
+    val data: kotlinx.coroutines.flow.StateFlow<Map<PrefKey, Any?>> = state
+
+    private fun load(): Map<PrefKey, Any?> = java.util.Properties().apply { if (file.exists()) file.inputStream().use { load(it) } }
+        .entries.associate { (k, v) -> PrefKey(k as String) to (v as String).let { it.toBooleanStrictOrNull() ?: it } }
+
+    suspend fun edit(transform: Function2<Any?, Any?, Any?>) {
+        val editor = PreferencesEditor().apply { values.putAll(state.value) }
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { transform.invoke(editor, ContinuationAdapter(it)) }
+        file.parentFile?.mkdirs()
+        java.util.Properties().apply { editor.values.forEach { (k, v) -> if (v != null) setProperty(k.name, v.toString()) } }
+            .let { props -> file.outputStream().use { props.store(it, null) } }
+        state.value = LinkedHashMap(editor.values)
+    }
 }
 
 object l23 {

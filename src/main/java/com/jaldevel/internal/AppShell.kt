@@ -47,7 +47,7 @@ object AppNavHostKt {
     /**
      * The shell: the side rail, its entry for [route] selected, then [content]. The rail's title is
      * the active playlist, which opens the playlist switcher (PlaylistSwitchSheet), its action entry
-     * the viewer, which opens "Who's Watching?".
+     * the viewer, which opens "Who's Watching?"; over them the view model's last error (ShellScreens.ErrorDisplay).
      */
     @JvmStatic fun NavHost(route: String?, nav: NavController, viewModel: PlaybackViewModel, content: Any?, composer: Any?, changed: Int) =
         Ui.run({ Shell(route, nav, viewModel, content) }, composer)
@@ -88,6 +88,7 @@ object AppNavHostKt {
             picker.value = false
             nav.navigate("home", MultiSelector(15))
         }
+        viewModel.pendingError.collectAsState().value?.let { ShellScreens.ErrorDisplay(viewModel, it) }
     }
 }
 

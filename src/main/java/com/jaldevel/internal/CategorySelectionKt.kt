@@ -56,15 +56,9 @@ fun CategorySelectionDialog(
     val dismissAction = remember { { onDismiss() } }
     FeedbackBackHandler(onBack = dismissAction)
     AppDialog(onDismiss, {}) {
-        CategorySelectionContent(
-            filteredCategories,
-            title,
-            includeAdult,
-            uiEnvironment,
-            selectedIds,
-            onDismiss,
-            onSave,
-        )
+        // The dialog's frame (ComposeContentLambda): the scrim and the card around CategorySelectionContent.
+        Ui.call(ComposeContentLambda(filteredCategories, title, includeAdult, uiEnvironment as AlignmentSpec?, SnapshotValue.of(selectedIds),
+            Callback0 { onDismiss() }, Callback1 { onSave(it as Set<String>) }), androidx.compose.runtime.currentComposer)
     }
 }
 

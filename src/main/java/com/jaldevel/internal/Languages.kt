@@ -15,6 +15,13 @@ data class DeviceLanguage(
     @JvmField val label = name
 }
 
+/** The languages the app offers (LocaleKt.supportedLanguages) as the language list shows them: only English has the app's own words. */
+val deviceLanguages: List<DeviceLanguage> = LocaleKt.supportedLanguages.map { code ->
+    val locale = java.util.Locale(code)
+    DeviceLanguage(code, code, locale.getDisplayLanguage(java.util.Locale.ENGLISH), locale.getDisplayLanguage(locale).replaceFirstChar { it.titlecase(locale) },
+        code == "ar" || code == "he", code == "en")
+}
+
 /** An entry of a keyed list (a row's key). */
 class KeyedEntry(@JvmField val id: String)
 

@@ -204,7 +204,7 @@ class PlaylistListContent(
     }
 }
 
-/** The category dialog's content: the title, a row a category (OK toggles it), then Save and Cancel. */
+/** The category dialog's content: the title, a row a category (OK toggles it), then Select All (ActionRunnable kind 10), Save and Cancel. */
 @Composable
 fun CategorySelectionContent(
     categories: List<Category>, title: String, includeAdult: Boolean, environment: Any?, selectedIds: androidx.compose.runtime.MutableState<Set<String>>,
@@ -220,19 +220,20 @@ fun CategorySelectionContent(
             }
         }
         Ui.Node(StackPolicy.row(null, null), EmptyModifier, LayoutNode.NODE, null) {
+            ClickRow("Select All") { ActionRunnable(categories, SnapshotValue.of(selectedIds), 10).invoke() }
             ClickRow("Save") { onSave(selectedIds.value) }
             ClickRow("Cancel") { onDismiss() }
         }
     }
 }
 
-/** CategorySelectionContent as the dialog frame (ComposeContentLambda) holds it. */
+/** CategorySelectionContent as the dialog frame (ComposeContentLambda) holds it: its card's content. */
 class ComposeDialogContent(
     private val items: List<*>, private val label: String, private val enabled: Boolean, private val alignment: Any?, private val selection: Any?,
     private val onDismiss: Function0<*>, private val onSave: Function1<Any?, *>,
-) : EntryAction {
+) : ComposeFunction {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Any?, changed: Any?): Any {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         val state = (selection as SnapshotValue).real as androidx.compose.runtime.MutableState<Set<String>>
         Ui.run({ CategorySelectionContent(items as List<Category>, label, enabled, alignment, state, { onDismiss.invoke() }, { onSave.invoke(it) }) }, composer)
         return Unit

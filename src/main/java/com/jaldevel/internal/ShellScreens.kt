@@ -14,6 +14,7 @@ import com.jaldevel.core.model.Category
 import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.ContentType
 import com.jaldevel.core.model.PortalProtocol
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 // The screens the routes name that no first-commit file holds, written plainly from the routes'
@@ -218,103 +219,353 @@ object ShellScreens {
     }
 
     /**
-     * Settings: the viewer profiles' picker ("Who's Watching?", over the screen), the playlists (each opens its form, one adds
-     * another), refreshing the lists, locking adult content again and uploading logs.
+     * Settings: the library's sync status (ItemContentLambda kind 4; kind 5, the loading state, while a sync runs); the licence
+     * card (LicenseStatusCard: LicenseChecker grants nothing, and the licence server's answer, which the stand-in refuses, is its
+     * state); the viewer (ItemContentLambda kind 2), whose picker ("Who's Watching?") opens over the screen (its Curate Home
+     * Libraries opens the category dialog); the playlists (a card each, CardContentRenderer kind 5, the active one marked; each
+     * opens its form, one adds another), refreshing the lists, the active playlist's details (TextContentLambda kinds 6 to 9), its
+     * language (the language list) and its timezone (the timezone picker, EpisodeCardContent2's branch 1); managed device sync
+     * (CardContentRenderer kind 4); locking adult content again, or unlocking it (KeypadAction kind 3: the PIN dialog); uploading
+     * logs once the "Report Issue & Send Diagnostics" dialog is confirmed (ActionRunnable kind 9 opens it unless an upload runs).
      */
     @Composable
     fun Settings(viewModel: PlaybackViewModel, nav: NavController) {
         val profiles by viewModel.profiles.collectAsState()
         val active by viewModel.activeProfile.collectAsState()
+        val users by viewModel.userProfiles.collectAsState()
+        val user by viewModel.currentUser.collectAsState(null)
+        val sync by viewModel.syncState.collectAsState()
+        val loading by viewModel.isLoading.collectAsState()
+        val message by viewModel.loadingMessage.collectAsState()
+        val unlocked = SnapshotValue.of(viewModel.isAdultUnlocked.collectAsState())
+        val uploading = SnapshotValue.of(viewModel.isUploadingDiagnostics.collectAsState())
+        val status = SnapshotValue.of(rememberUpdatedState<Any?>(if (loading) SyncRunning else sync))
+        val strings = m70.of(currentComposer).consume(LocalCompositionKeys.localStrings) as AppStrings
         val picker = remember { mutableStateOf(false) }
+        val languages = remember { mutableStateOf(false) }
+        val timezones = remember { mutableStateOf(false) }
+        val pin = remember { SnapshotValue.of(mutableStateOf<Any?>(false)) }
+        val report = remember { SnapshotValue.of(mutableStateOf<Any?>(false)) }
+        val lockMessage = remember { SnapshotValue.of(mutableStateOf<Any?>(null)) }
+        val resolving = remember { SnapshotValue.of(mutableStateOf<Any?>(false)) }
+        val license = remember { mutableStateOf(LicenseStatus(false, "", 0L)) }
+        val noActivations = SnapshotValue.of(rememberUpdatedState(emptyList<Any>()))
+        // Managed device sync: its flag in the managed-sync DataStore (SetFlagSuspendLambda variant 0), applied to the session
+        // check's toggle (variant 1), whose listener checks the device's session while it is on.
+        val context = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.real.current as android.content.Context
+        val managedPrefs = remember { ManagedSyncPrefs.managedSyncDataStoreDelegate.getValue(context, ManagedSyncPrefs.delegatedProperties[0]) }
+        val managed = managedPrefs.data.collectAsState().value[PreferenceKeys.toggleKey] == true
+        val sessionCheck = remember { ToggleController().apply { listener = SessionCheck(viewModel, this) } }
+        val managedFocused = remember { SnapshotValue.of(mutableStateOf<Any?>(false)) }
+        val managedStatus by viewModel.managedSyncMessage.collectAsState()
+        LaunchedEffect(managed) { SetFlagSuspendLambda(sessionCheck, managed, null).invoke(ContextScope2(viewModel.viewModelScope.coroutineContext), null) }
+        LaunchedEffect(Unit) {
+            // No https endpoint is configured: the checker asks nothing and grants nothing.
+            val checker = LicenseChecker(LicenseManager())
+            checker.checkLicense()
+            license.value = LicenseStatus(checker.licensed, (checker.licenseManager.verify() as? DeniedState)?.status ?: "", 0L)
+        }
+        // A changed playlist is stored and synced again (KeypadAction kind 4).
+        val save = { profile: StbProfile -> KeypadAction(ContextScope2(viewModel.viewModelScope.coroutineContext), viewModel, profile, resolving).invoke() }
         Column {
             Ui.Text("Settings", null)
-            ClickRow("Who's Watching?") { picker.value = true }
-            Ui.Text("PLAYLISTS", null)
-            for (profile in profiles) {
-                val mark = if (profile.id == active?.id) " (active)" else ""
-                ClickRow("${profile.name} \u00b7 ${profile.protocol}$mark") { nav.navigate("onboarding?profileId=${profile.id}", null) }
-            }
-            ClickRow("Add Playlist") { nav.navigate("onboarding", null) }
-            ClickRow("Refresh Lists") { ViewModelAction(viewModel, 0).invoke() }
             LazyLists.List(StackPolicy.COLUMN, 0, null, EmptyModifier, object : ActionFunction {
-                override fun invoke(scope: Any?): Any {
-                    (scope as LazyScope).item(null, null, SettingsListItem.ProfileInfoNoteItem)
-                    scope.item(null, null, ComposeItemRenderer(0, viewModel))
-                    scope.item(null, null, SettingsListItem.DiagnosticsHeaderItem)
-                    scope.item(null, null, SettingsListItem.LogsInfoNoteItem)
-                    return Unit
+                override fun invoke(scope: Any?): Any = unit {
+                    (scope as LazyScope).item(null, null, ItemContentLambda(strings, status, 4))
+                    if (loading) scope.item(null, null, ItemContentLambda(strings, message ?: "", 5))
                 }
             })
-            ClickRow("Upload Logs") { ViewModelAction(viewModel, 1).invoke() }
+            CardContainer.render(null, null, LicenseStatusCard(LicenseStrings("LICENSE", "DEVICE", "PLAN", "DURATION", "STATUS", "Activated", "Not Activated"),
+                "Managed TV", active?.stb?.mac ?: "\u2014", "None", SnapshotValue.of(license), noActivations), currentComposer, 0)
+            Ui.Clickable(StackPolicy.BoxDefault, { picker.value = true }, true, null,
+                ItemContentLambda(users.firstOrNull { it.id == user?.id }?.name ?: "Guest", "Who's Watching?", 2))
+            Ui.Text("PLAYLISTS", null)
+            LazyLists.List(StackPolicy.COLUMN, 0, null, EmptyModifier, object : ActionFunction {
+                override fun invoke(scope: Any?): Any = unit {
+                    (scope as LazyScope).items(profiles.size, ItemKeyLambda(MultiSelector(9), profiles, 9), null, object : QuadFunction {
+                        override fun invoke(item: Any?, index: Any?, composer: Any?, changed: Any?): Any = unit {
+                            val p = profiles[index as Int]
+                            val source = SourceEntry(p.id, p.name, p.protocol, SourceDetails(runCatching { java.net.URI(p.portalUrl).authority }.getOrNull() ?: p.portalUrl, 0L))
+                            Ui.run({
+                                Ui.Clickable(StackPolicy.BoxDefault, { nav.navigate("onboarding?profileId=${p.id}", null) }, true, null,
+                                    CardContentRenderer(5, UiStrings("Edit"), source, p.id == active?.id))
+                            }, composer)
+                        }
+                    })
+                }
+            })
+            ClickRow("Add Playlist") { nav.navigate("onboarding", null) }
+            ClickRow("Refresh Lists") { ViewModelAction(viewModel, 0).invoke() }
+            active?.let { p ->
+                LazyLists.List(StackPolicy.COLUMN, 0, null, EmptyModifier, object : ActionFunction {
+                    override fun invoke(scope: Any?): Any = unit {
+                        scope as LazyScope
+                        scope.item(null, null, TextContentLambda(p.portalUrl, 6))
+                        scope.item(null, null, TextContentLambda(p.stb.mac ?: "\u2014", 7))
+                        scope.item(null, null, TextContentLambda(p.stb.serialNumber ?: "\u2014", 8))
+                        scope.item(null, null, TextContentLambda(if (p.isAutoTimezone) "Device (auto)" else p.timezone, 9))
+                    }
+                })
+                ClickRow("Language: " + (deviceLanguages.firstOrNull { it.code == p.language }?.nativeName ?: (strings as LocalizedStrings).systemDefault)) {
+                    languages.value = true
+                }
+                ClickRow("Timezone: " + if (p.isAutoTimezone) "Device (auto)" else p.timezone) { timezones.value = true }
+            }
+            LazyLists.List(StackPolicy.COLUMN, 0, null, EmptyModifier, object : ActionFunction {
+                override fun invoke(scope: Any?): Any = unit {
+                    (scope as LazyScope).item(null, null, SettingsListItem.ProfileInfoNoteItem)
+                    if (unlocked.getValue() == true) scope.item(null, null, ComposeItemRenderer(0, viewModel))
+                }
+            })
+            Ui.Clickable(StackPolicy.BoxDefault, {
+                viewModel.viewModelScope.launch { managedPrefs.edit(SetFlagSuspendLambda(!managed, null)) }
+            }, true, EmptyModifier.then(FocusChangedElement(ValueSetterAction(managedFocused, 2))), CardContentRenderer(4,
+                UiStrings("Managed Device Sync", "Managed Device Sync", "ON", "OFF", "Device status: " + (managedStatus ?: "checking\u2026"),
+                    "Your provider's management of this device is off."), managedFocused, managed))
+            if (unlocked.getValue() != true) ClickRow("Unlock Adult") { KeypadAction(viewModel as Any, lockMessage as MutableState, pin, unlocked, 3).invoke() }
+            (lockMessage.getValue() as String?)?.let { Ui.Visibility(true, null, TextContentLambda(it, 2)) }
+            LazyLists.List(StackPolicy.COLUMN, 0, null, EmptyModifier, object : ActionFunction {
+                override fun invoke(scope: Any?): Any = unit {
+                    (scope as LazyScope).item(null, null, SettingsListItem.DiagnosticsHeaderItem)
+                    scope.item(null, null, SettingsListItem.LogsInfoNoteItem)
+                }
+            })
+            ClickRow("Upload Logs") { ActionRunnable(uploading, report, 9).invoke() }
         }
+        // The picker's Curate Home Libraries: the movie and series categories (CategorySelectionDialog); the chosen ones make home's rows.
+        val curate = remember { mutableStateOf(false) }
         if (picker.value) ProfilePicker.Overlay(viewModel, { picker.value = false }) {
             picker.value = false
-            nav.navigate("home", MultiSelector(15))
+            curate.value = true
         }
+        if (curate.value) {
+            val categories = viewModel.movieCategories.collectAsState().value + viewModel.seriesCategories.collectAsState().value
+            CategorySelectionDialog("Curate Home Libraries", categories, viewModel.selectedCategoryIds.collectAsState().value, unlocked.getValue() == true,
+                { curate.value = false }) {
+                viewModel.loadCategories(it)
+                curate.value = false
+            }
+        }
+        val p = active
+        if (languages.value && p != null) Languages(p, strings as LocalizedStrings, { languages.value = false }) {
+            save(StbProfile.copy(p, null, null, null, null, null, (it as DeviceLanguage?)?.code ?: "", null, null, null, null, 7102))
+        }
+        if (timezones.value && p != null) {
+            // The picker's search (a blank one lists the common overrides); a choice ("auto" for the device's) is the playlist's.
+            val query = remember { SnapshotValue.of(mutableStateOf<Any?>("")) }
+            val zone = java.util.TimeZone.getDefault()
+            val close = onClick { timezones.value = false }
+            val choose = object : ActionFunction {
+                override fun invoke(id: Any?): Any = unit { save(StbProfile.copy(p, null, null, null, null, null, null, id as String, null, null, null, 7038)) }
+            }
+            Ui.Layer(close, null, EpisodeCardContent2(p, choose, close, timezoneMatches(query.getValue() as String), zone.getDisplayName(java.util.Locale.ENGLISH),
+                zone.id, query), true)
+        }
+        if (pin.getValue() == true) {
+            val close = remember { onClick { pin.setValue(false) } }
+            PinDialogKt.PinDialog("Unlock Adult Content", "Enter 4-digit code to show adult content (Default: 0000)", null, close,
+                remember { UnlockAction(viewModel, null, 7) }, close, m70.of(currentComposer), 0, 0)
+        }
+        if (report.getValue() == true) ReportDialog(viewModel) { report.setValue(false) }
+    }
+
+    /** The common timezone overrides, which the picker lists while its search is blank. */
+    private val COMMON_TIMEZONES = listOf("UTC", "Europe/London", "Europe/Berlin", "America/New_York", "America/Chicago", "America/Los_Angeles",
+        "Asia/Kolkata", "Asia/Dubai", "Australia/Sydney")
+
+    /** The timezone ids whose id (its underscores as spaces) or English name holds [query]; the common overrides while it is blank. */
+    private fun timezoneMatches(query: String): List<String> = query.trim().let { q ->
+        if (q.isEmpty()) COMMON_TIMEZONES
+        else java.util.TimeZone.getAvailableIDs().filter {
+            it.replace('_', ' ').contains(q, true) || java.util.TimeZone.getTimeZone(it).getDisplayName(java.util.Locale.ENGLISH).contains(q, true)
+        }
+    }
+
+    /**
+     * The language list over the screen: the system default (PlaybackOverlayContent's language row), then a row a language
+     * (LanguageOptionComposable); choosing one hands it (null for the system's) to [onSelect] and closes the list.
+     */
+    @Composable
+    private fun Languages(profile: StbProfile, strings: LocalizedStrings, onClose: () -> Unit, onSelect: (Any?) -> Unit) {
+        val none = profile.language.isBlank()
+        val close = onClick(onClose)
+        val select = object : d71 {
+            override fun invoke(language: Any?): Any = unit { onSelect(language) }
+        }
+        Ui.Layer(onClose, null, object : EntryAction {
+            override fun invoke(c: Any?, changed: Any?): Any = unit {
+                Ui.run({
+                    Ui.Text("Language", null)
+                    LazyLists.List(StackPolicy.COLUMN, 0, null, EmptyModifier, object : ActionFunction {
+                        override fun invoke(scope: Any?): Any = unit {
+                            (scope as LazyScope).item(null, null, PlaybackOverlayContent(deviceLanguages, strings, none, select, close))
+                            scope.items(deviceLanguages.size, ItemKeyLambda(MultiSelector(8), deviceLanguages, 8), null,
+                                LanguageOptionComposable(deviceLanguages, none, profile.language, select, close))
+                        }
+                    })
+                }, c)
+            }
+        }, false)
+    }
+
+    /**
+     * The "Report Issue & Send Diagnostics" dialog Upload Logs opens: its icon slot (none), title and text (DialogContentLambda
+     * kinds 3, 5 and 10); Send Report sends the logs (ViewModelAction 1), whose outcome the error display tells; Cancel or Back
+     * closes it.
+     */
+    @Composable
+    private fun ReportDialog(viewModel: PlaybackViewModel, onClose: () -> Unit) {
+        Ui.Layer(onClose, null, object : EntryAction {
+            override fun invoke(c: Any?, changed: Any?): Any = unit {
+                Ui.run({
+                    Ui.call(DialogContentLambda.emptyIconSlot, currentComposer)
+                    Ui.call(DialogContentLambda.timeSlot, currentComposer)
+                    Ui.call(ComposableLambdas.secondaryLambda, currentComposer)
+                    Row {
+                        ClickRow("Send Report") {
+                            onClose()
+                            ViewModelAction(viewModel, 1).invoke()
+                        }
+                        ClickRow("Cancel", null, onClose)
+                    }
+                }, c)
+            }
+        }, false)
+    }
+
+    /**
+     * The view model's last error (pendingError) over the screen, its text a message view (TextContentLambda kind 0): Retry
+     * reloads everything (ViewModelAction 4), Dismiss (or Back) stops a search still loading (20); both clear the error (21).
+     */
+    @Composable
+    fun ErrorDisplay(viewModel: PlaybackViewModel, message: String) {
+        val dismiss = remember { ActionRunnable(ViewModelAction(viewModel, 20), ViewModelAction(viewModel, 21), 11) }
+        val retry = remember { ActionRunnable(ViewModelAction(viewModel, 4), ViewModelAction(viewModel, 21), 11) }
+        Ui.Layer(dismiss, null, object : EntryAction {
+            override fun invoke(c: Any?, changed: Any?): Any = unit {
+                Ui.run({
+                    Ui.Visibility(true, null, TextContentLambda(message, 0))
+                    Row {
+                        ClickRow("Retry") { retry.invoke() }
+                        ClickRow("Dismiss") { dismiss.invoke() }
+                    }
+                }, c)
+            }
+        }, false)
     }
 
     /** ProfileDetail as the "onboarding" route calls it (ListFactory.profileDetail). */
     @JvmStatic fun profileDetail(viewModel: PlaybackViewModel, profile: StbProfile?, onBack: ValueProvider, composer: Any?, changed: Int) =
         Ui.run({ ProfileDetail(viewModel, profile, onBack) }, composer)
 
-    /** A labelled text field: while focused, the remote's keys type into it. */
+    /** A labelled text field: while focused, the remote's keys type into it, each change going to [onChange]. */
     @Composable
-    private fun Field(label: String, value: String, onChange: (String) -> Unit) = Row {
+    private fun Field(label: String, value: Any?, onChange: ActionFunction) = Row {
         Ui.Text("$label:", null)
-        TextFields.Field(value, { text: Any? -> onChange(text as String) }, null, null)
+        TextFields.Field(value as String, onChange, null, null)
     }
+
+    /** A field's save error under it (SearchFieldContent kind 4), while it has one. */
+    @Composable
+    private fun SaveError(error: SnapshotValue) = Ui.Visibility(error.getValue() != null, null, SearchFieldContent(error as MutableState, 4))
 
     /**
      * The "onboarding" route: the form of a playlist ([profile], or a new one); Save stores it (a new one becomes
-     * the active one and syncs) and goes back.
+     * the active one) and syncs it (KeypadAction kind 4, in the view model's scope, so it outlives the form), then goes back.
      */
     @Composable
     fun ProfileDetail(viewModel: PlaybackViewModel, profile: StbProfile?, onBack: ValueProvider) {
-        val scope = rememberCoroutineScope()
-        ProfileSettings(profile, onBack) { saved -> scope.launch { viewModel.resolveSource(saved) } }
+        val resolving = remember { SnapshotValue.of(mutableStateOf<Any?>(false)) }
+        ProfileSettings(profile, onBack) { saved ->
+            KeypadAction(ContextScope2(viewModel.viewModelScope.coroutineContext), viewModel, saved, resolving).invoke()
+        }
     }
 
+    /** The MAC prefix of the set-top boxes Stalker portals register. */
+    private const val MAC_PREFIX = "00:1A:79"
+
     /**
-     * The form of a playlist ([profile], or a new one): name, protocol, portal URL, and the MAC address (Stalker)
-     * or the account (Xtream). Save hands the playlist to [onSave] and goes back.
+     * The form of a playlist ([profile], or a new one): name, protocol, portal URL, and the MAC address (Stalker; Generate
+     * makes one, ItemContentLambda kind 3 its button) or the account (Xtream). Save checks the fields: each wrong one shows its
+     * save error under it; a right form goes to [onSave], and the form goes back.
      */
     @Composable
     fun ProfileSettings(profile: StbProfile?, onBack: ValueProvider, onSave: (StbProfile) -> Unit) {
-        val name = remember(profile) { mutableStateOf(profile?.name ?: "") }
-        val protocol = remember(profile) { mutableStateOf(profile?.protocol ?: PortalProtocol.STALKER) }
-        val url = remember(profile) { mutableStateOf(profile?.portalUrl ?: "") }
-        val mac = remember(profile) { mutableStateOf(profile?.stb?.mac ?: "") }
-        val username = remember(profile) { mutableStateOf(profile?.username ?: "") }
-        val password = remember(profile) { mutableStateOf(profile?.password ?: "") }
+        val name = remember(profile) { SnapshotValue.of(mutableStateOf<Any?>(profile?.name ?: "")) }
+        val protocol = remember(profile) { SnapshotValue.of(mutableStateOf<Any?>(profile?.protocol ?: PortalProtocol.STALKER)) }
+        val url = remember(profile) { SnapshotValue.of(mutableStateOf<Any?>(profile?.portalUrl ?: "")) }
+        val mac = remember(profile) { SnapshotValue.of(mutableStateOf<Any?>(profile?.stb?.mac ?: "")) }
+        val username = remember(profile) { SnapshotValue.of(mutableStateOf<Any?>(profile?.username ?: "")) }
+        val password = remember(profile) { SnapshotValue.of(mutableStateOf<Any?>(profile?.password ?: "")) }
+        // The save errors of the name, URL, MAC, username and password.
+        val errors = remember(profile) { List(5) { SnapshotValue.of(mutableStateOf<Any?>(null)) } }
+        val generateFocused = remember { SnapshotValue.of(mutableStateOf<Any?>(false)) }
+        val stalker = protocol.getValue() == PortalProtocol.STALKER
         Ui.BackHandler(true) { onBack.invoke() }
         Column {
             Ui.Text(if (profile == null) "Add Playlist" else "Edit Playlist", null)
-            Field("Name", name.value) { name.value = it }
-            ClickRow("Protocol: ${protocol.value}") {
-                protocol.value = if (protocol.value == PortalProtocol.STALKER) PortalProtocol.XTREAM else PortalProtocol.STALKER
+            Field("Name", name.getValue(), ValueSetterAction(name, 4))
+            SaveError(errors[0])
+            ClickRow("Protocol: ${protocol.getValue()}") {
+                ActionRunnable(if (stalker) PortalProtocol.XTREAM else PortalProtocol.STALKER, protocol, 6).invoke()
             }
-            Field("Portal URL", url.value) { url.value = it }
-            if (protocol.value == PortalProtocol.STALKER) {
-                Field("MAC", mac.value) { mac.value = it }
+            Field("Portal URL", url.getValue(), ValueSetterAction(url, 5))
+            SaveError(errors[1])
+            if (stalker) {
+                Row {
+                    Field("MAC", mac.getValue(), ValueSetterAction(mac, 10))
+                    val generated = MAC_PREFIX + (1..3).joinToString("") { ":%02X".format(java.util.Random().nextInt(256)) }
+                    Ui.Clickable(StackPolicy.BoxDefault, ActionRunnable(generated, mac, 7), true, EmptyModifier.then(FocusChangedElement(ValueSetterAction(generateFocused, 1))),
+                        ItemContentLambda("MAC", generateFocused, 3))
+                }
+                SaveError(errors[2])
             } else {
-                Field("Username", username.value) { username.value = it }
-                Field("Password", password.value) { password.value = it }
+                Field("Username", username.getValue(), ValueSetterAction(username, 10))
+                SaveError(errors[3])
+                Field("Password", password.getValue(), ValueSetterAction(password, 10))
+                SaveError(errors[4])
             }
             Row {
                 ClickRow("Cancel") { onBack.invoke() }
                 ClickRow("Save") {
-                    val stalker = protocol.value == PortalProtocol.STALKER
-                    val saved = StbProfile(
-                        profile?.id ?: java.util.UUID.randomUUID().toString(), name.value.ifBlank { "New profile" }, protocol.value,
-                        url.value.trim(), username.value.takeIf { !stalker }, password.value.takeIf { !stalker }, profile?.language ?: "en",
-                        profile?.timezone ?: "auto", if (stalker) StbDeviceConfig(mac = mac.value.trim()) else profile?.stb ?: StbDeviceConfig(),
-                        profile?.player ?: PlayerConfig(), profile?.proxy, profile?.epgUrl, profile?.isDemo ?: false,
+                    val text = { state: SnapshotValue -> (state.getValue() as String).trim() }
+                    val problems = listOf(
+                        "Enter a name for the playlist".takeIf { text(name).isEmpty() },
+                        "Enter the portal URL (http://\u2026)".takeIf { !Regex("https?://.+").matches(text(url)) },
+                        "Enter the MAC address ($MAC_PREFIX:\u2026)".takeIf { stalker && !Regex("([0-9A-Fa-f]{2}:){5}[0-9A-Fa-f]{2}").matches(text(mac)) },
+                        "Enter the username".takeIf { !stalker && text(username).isEmpty() },
+                        "Enter the password".takeIf { !stalker && text(password).isEmpty() },
                     )
-                    onSave(saved)
-                    onBack.invoke()
+                    errors.forEachIndexed { i, error -> error.setValue(problems[i]) }
+                    if (problems.all { it == null }) {
+                        onSave(StbProfile(
+                            profile?.id ?: java.util.UUID.randomUUID().toString(), text(name), protocol.getValue() as PortalProtocol,
+                            text(url), text(username).takeIf { !stalker }, text(password).takeIf { !stalker }, profile?.language ?: "en",
+                            profile?.timezone ?: "auto", if (stalker) StbDeviceConfig(mac = text(mac)) else profile?.stb ?: StbDeviceConfig(),
+                            profile?.player ?: PlayerConfig(), profile?.proxy, profile?.epgUrl, profile?.isDemo ?: false,
+                        ))
+                        onBack.invoke()
+                    }
                 }
             }
         }
+    }
+}
+
+/**
+ * Managed sync's session check as its toggle's listener (a function reference): switched on, it checks the device's session with
+ * its management server (PlaybackViewModel.runSessionCheck), a check switching off cancels.
+ */
+class SessionCheck(private val viewModel: PlaybackViewModel, private val toggle: ToggleController) :
+    FunctionReferenceBase(0, PlaybackViewModel::class.java, "runSessionCheck", "runSessionCheck(Lcom/jaldevel/internal/PlaybackViewModel;Z)V", 0), ValueProvider {
+    override fun invoke(): Any {
+        if (toggle.active) {
+            val check = viewModel.viewModelScope.launch { PlaybackViewModel.runSessionCheck(viewModel, true) }
+            toggle.pendingTask = object : CancellableTask {
+                override fun cancel() = check.cancel()
+            }
+        }
+        return Unit
     }
 }
 

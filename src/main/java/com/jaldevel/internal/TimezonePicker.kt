@@ -1,22 +1,13 @@
 package com.jaldevel.internal
 
-import androidx.compose.runtime.Composable
-
 // The per-profile "Portal & EPG Timezone" picker's pieces (EpisodeCardContent2 branch 1): the
 // automatic-timezone button, the search field's slots and the list of matching timezones. A choice
 // goes to onAction (a timezone id, "auto" for the automatic one), then the picker closes (onCancel).
 
-/** The field's label and placeholder. */
+/** The field's slots: its label (DialogContentLambda.timezoneSearchLabel) and placeholder (listIcon). */
 object TimezoneFieldSlots {
-    @JvmField val label: EntryAction = TextSlot("Search timezone")
-    @JvmField val placeholder: EntryAction = TextSlot("Region/City")
-}
-
-private class TextSlot(private val text: String) : EntryAction {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        Ui.run({ Ui.Text(text, null) }, composer)
-        return Unit
-    }
+    @JvmField val label: EntryAction = DialogContentLambda.timezoneSearchLabel
+    @JvmField val placeholder: EntryAction = DialogContentLambda.listIcon
 }
 
 /** The field's leading icon (kind 4): a search icon. */
@@ -27,14 +18,10 @@ class StateLambda(private val query: MutableState, private val kind: Int) : Entr
     }
 }
 
-/** The automatic-timezone button's content (kind 7): its title and subtitle lines, ticked while the profile follows the portal. */
-class LabelContent(private val kind: Int, private val title: String, private val subtitle: String, private val selected: Boolean) : ContentBlock() {
-    @Composable override fun Content() {
-        Ui.Node(StackPolicy.column(null, null), null, LayoutNode.NODE, null) {
-            Ui.Text(if (selected) "$title  \u2713" else title, null)
-            Ui.Text(subtitle, null)
-        }
-    }
+/** The automatic-timezone button's content (kind 7: CardContentRenderer's default kind, the device timezone with its AUTO SYNC tag). */
+class LabelContent(kind: Int, zoneName: String, zoneId: String, selected: Boolean) : ComposeFunction {
+    private val body = CardContentRenderer(kind, zoneName, zoneId, selected)
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = body.invoke(scope, composer, changed)
 }
 
 /** The automatic-timezone button's click (kind 1): "auto" is chosen and the picker closes. */
@@ -51,6 +38,8 @@ class TimezoneListItems(
     private val onCancel: ValueProvider,
 ) : ActionFunction {
     override fun invoke(scope: Any?): Any {
+        // No match: "No timezones matching …" (SearchFieldContent's default kind).
+        if (matches.isEmpty()) (scope as LazyScopeApi).item(null, null, SearchFieldContent(query, 5))
         (scope as LazyScopeApi).items(matches.size, null, null, object : QuadFunction {
             override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
                 val id = matches[index as Int].toString()

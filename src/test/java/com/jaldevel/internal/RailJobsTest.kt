@@ -76,7 +76,7 @@ class RailJobsTest : AppTest() {
     @Test
     fun settingsAddsAPlaylistThatBecomesTheActiveOneAndRefreshesItsLists() {
         val settings = open("Settings", "PLAYLISTS")
-        assertTrue(settings, "[Stubs portal · STALKER (active)]" in settings && "[Refresh Lists]" in settings && "[Lock Adult]" in settings)
+        assertTrue(settings, "[Stubs portal STALKER · 127.0.0.1:${portal.port} · 0 B ACTIVE]" in settings && "[Refresh Lists]" in settings)
         press("right", "right")
         to("[Add Playlist]")
         press("ok")
@@ -91,8 +91,8 @@ class RailJobsTest : AppTest() {
         press("ok")
 
         // Back in settings: the new playlist is the active one, and the rail's title names it.
-        val saved = await { "[second · STALKER (active)]" in it }
-        assertTrue(saved, "[Stubs portal · STALKER]" in saved && "[second]" in saved)
+        val saved = await { "[second STALKER · 127.0.0.1:${portal.port} · 0 B ACTIVE]" in it }
+        assertTrue(saved, "[Stubs portal STALKER · 127.0.0.1:${portal.port} · 0 B]" in saved && "[second]" in saved)
         assertEquals("http://127.0.0.1:${portal.port}/stalker_portal/c/", activity.viewModel.activeProfile.value?.portalUrl)
 
         // A new Stalker playlist syncs its categories only; Refresh Lists fetches its lists, which home then shows.
@@ -118,7 +118,7 @@ class RailJobsTest : AppTest() {
         }
         open("Settings", "PLAYLISTS")
         press("right")
-        to("[Who's Watching?]", "right")
+        to("Who's Watching?]", "right")
         press("ok")
         add("Kids")
         // The rail's viewer (now Kids) opens the picker too; a second viewer becomes the current one.
@@ -189,11 +189,9 @@ class RailJobsTest : AppTest() {
         press("right", "right")
         to("[Lock Adult]")
         press("ok")
-        await { !activity.viewModel.isAdultUnlocked.value }
-        press("left")
-        to("[Movies]", "up")
-        press("ok")
-        val again = await { "[Drama]" in it }
+        // Locked, Unlock Adult takes the row's place (and the focus is gone: the next key starts at the rail).
+        await { !activity.viewModel.isAdultUnlocked.value && "[Unlock Adult]" in it }
+        val again = open("Movies", "[Drama]")
         assertTrue(again, "[Adult]" !in again && "Midnight Erotica" !in again && "Ghost Runway" in again)
     }
 }
