@@ -61,10 +61,13 @@ abstract class AppTest {
 
     protected fun press(vararg keys: String) = keys.forEach { Screen.press(activity, it) }
 
+    /** The focused element's line. */
+    private fun focused() = Screen.text(activity).lines().firstOrNull { "> " in it } ?: ""
+
     /** Presses [key] until the focused element's line holds [text] (with nothing focused, the first key focuses the rail's top). */
     protected fun to(text: String, key: String = "down") {
         repeat(30) {
-            val focused = Screen.text(activity).lines().firstOrNull { "> " in it } ?: ""
+            val focused = focused()
             // the focused element; a field's label ("Name:") is on its line before it
             if (text in (if (text.endsWith(":")) focused else focused.substringAfter("> ").substringBefore("]  [").let { if (it.endsWith("]")) it else "$it]" })) return
             press(key)
@@ -72,10 +75,16 @@ abstract class AppTest {
         fail("no $text: " + Screen.text(activity))
     }
 
-    /** The rail's entry [label], then OK; the route's screen when [shown] is on it. */
+    /** The rail's entry [label] (left into the rail, then along it from its title or an entry), then OK; the route's screen when [shown] is on it. */
     protected fun open(label: String, shown: String): String {
-        to("[$label]")
+        var last: String? = null
+        while (focused().let { it != last && "> [$label]" !in it }) { last = focused(); press("left") }
+        to("[$label]", if (RAIL.indexOfFirst { "> [$it]" in focused() } > RAIL.indexOf(label)) "up" else "down")
         press("ok")
         return await { shown in it }
+    }
+
+    private companion object {
+        val RAIL = listOf("Home", "Live TV", "Movies", "Series", "My List", "Search", "Guide", "Settings")
     }
 }

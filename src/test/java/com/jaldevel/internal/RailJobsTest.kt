@@ -77,12 +77,12 @@ class RailJobsTest : AppTest() {
     fun settingsAddsAPlaylistThatBecomesTheActiveOneAndRefreshesItsLists() {
         val settings = open("Settings", "PLAYLISTS")
         assertTrue(settings, "[Stubs portal · STALKER (active)]" in settings && "[Refresh Lists]" in settings && "[Lock Adult]" in settings)
-        press("right", "right")
-        to("[Add Playlist]")
+        press("right")
+        to("[Add Playlist]", "up")
         press("ok")
         await { "Add Playlist" in it && "[Save]" in it }
         to("Name:")
-        press("second")
+        press("Living Room")
         to("Portal URL:")
         press("http://127.0.0.1:${portal.port}/stalker_portal/c/")
         to("MAC:")
@@ -91,8 +91,8 @@ class RailJobsTest : AppTest() {
         press("ok")
 
         // Back in settings: the new playlist is the active one, and the rail's title names it.
-        val saved = await { "[second · STALKER (active)]" in it }
-        assertTrue(saved, "[Stubs portal · STALKER]" in saved && "[second]" in saved)
+        val saved = await { "[Living Room · STALKER (active)]" in it }
+        assertTrue(saved, "[Stubs portal · STALKER]" in saved && "[Living Room]" in saved)
         assertEquals("http://127.0.0.1:${portal.port}/stalker_portal/c/", activity.viewModel.activeProfile.value?.portalUrl)
 
         // A new Stalker playlist syncs its categories only; Refresh Lists fetches its lists, which home then shows.
@@ -118,7 +118,7 @@ class RailJobsTest : AppTest() {
         }
         open("Settings", "PLAYLISTS")
         press("right")
-        to("[Who's Watching?]", "right")
+        to("[Who's Watching?]", "up")
         press("ok")
         add("Kids")
         // The rail's viewer (now Kids) opens the picker too; a second viewer becomes the current one.
@@ -186,8 +186,8 @@ class RailJobsTest : AppTest() {
         // Unlocked, Movies lists them; Lock Adult in Settings hides them again.
         assertTrue(open("Movies", "[Drama]").let { "[Adult]" in it && "Midnight Erotica" in it })
         open("Settings", "PLAYLISTS")
-        press("right", "right")
-        to("[Lock Adult]")
+        press("right")
+        to("[Lock Adult]", "up")
         press("ok")
         await { !activity.viewModel.isAdultUnlocked.value }
         press("left")

@@ -32,7 +32,7 @@ object Screen {
         if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), next, out)
     }
 
-    /** Sends one remote key: up, down, left, right, ok, back, a digit, or a word (or a URL) typed as text. */
+    /** Sends one remote key: up, down, left, right, ok, back, a digit, or a text (words with their spaces, a URL) typed. */
     fun press(activity: Activity, key: String) {
         val codes = when (key.lowercase()) {
             "up" -> listOf(KeyEvent.KEYCODE_DPAD_UP)

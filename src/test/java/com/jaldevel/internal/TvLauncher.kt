@@ -14,7 +14,8 @@ import kotlin.system.exitProcess
  * Starts the app the way a TV does, with Robolectric as the host: starts the stubs portal on a free
  * port with a Stalker profile pointing at it, boots MainActivity, prints the screen, then reads
  * remote keys from standard input (up, down, left, right, ok, back, digits, text; several on a
- * line) and prints the screen after each line. `quit` or the end of input stops.
+ * line, the words between keys typed as one text with their spaces) and prints the screen after
+ * each line. `quit` or the end of input stops.
  */
 @RunWith(RobolectricTestRunner::class)
 class TvLauncher {
@@ -26,6 +27,9 @@ class TvLauncher {
             selectProfile("stub")
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The first screen is home's, once the first sync has stored the lists and home shows its banner and rows (or the sync failed).
+        val sync = activity.viewModel.syncState
+        for (i in 0 until 300) if ("[Play]" in Screen.text(activity) && sync.value is SyncResult.Success || sync.value is SyncResult.Error) break else Thread.sleep(100)
         print(steady(activity))
         val input = System.`in`.bufferedReader()
         while (true) {
@@ -33,7 +37,11 @@ class TvLauncher {
             System.out.flush()
             val line = input.readLine()?.trim() ?: break
             if (line == "quit") break
-            line.split(Regex("\\s+")).filter { it.isNotEmpty() }.forEach { Screen.press(activity, it) }
+            // a key's name is a key; the words between keys are one text, typed with the spaces between them
+            line.split(Regex("\\s+")).fold(ArrayList<String>()) { keys, word ->
+                if (keys.isEmpty() || word.lowercase() in KEYS || keys.last().lowercase() in KEYS) keys.add(word) else keys[keys.size - 1] += " $word"
+                keys
+            }.forEach { Screen.press(activity, it) }
             print(steady(activity))
         }
     }
@@ -51,6 +59,8 @@ class TvLauncher {
     }
 
     companion object {
+        private val KEYS = setOf("up", "down", "left", "right", "ok", "back")
+
         @JvmStatic
         fun main(args: Array<String>) {
             val result = JUnitCore.runClasses(TvLauncher::class.java)
