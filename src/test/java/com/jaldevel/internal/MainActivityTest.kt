@@ -24,6 +24,23 @@ class MainActivityTest : AppTest() {
     }
 
     @Test
+    fun homesBannerPlaysItsMovieAndTheLiveRowItsChannel() {
+        press("right")
+        to("[Play]", "right")
+        press("ok")
+        await { activity.viewModel.playbackSession.value?.item?.name == "Iron Harbour" }
+        // Back hides the player's controls (if shown), Back again returns home.
+        press("back")
+        if ("[Play]  [More Info]" !in Screen.text(activity)) press("back")
+        await { "[Play]  [More Info]" in it }
+        press("right")
+        to("[Play]", "right")
+        to("World News")
+        press("ok")
+        await { activity.viewModel.playbackSession.value?.item?.name == "World News" }
+    }
+
+    @Test
     fun withNoPlaylistHomeOpensThePlaylistForm() {
         // Into the screen: Add Playlist opens the "onboarding" route with no profileId: the empty form.
         press("down", "right", "ok")

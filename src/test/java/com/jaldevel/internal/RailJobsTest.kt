@@ -20,7 +20,8 @@ class RailJobsTest : AppTest() {
         press("ok")
         await { "> [In My List]" in it }
         press("back")
-        await { "[Curate Feed]" in it }
+        // Home's Movies row marks it with the heart.
+        assertTrue(await { "[Curate Feed]" in it }.lines().any { "Iron Harbour 2015" in it && "\u2665" in it })
 
         // My List in the rail shows it; from there its details take it out again.
         val list = open("My List", "Favorites")
@@ -71,6 +72,27 @@ class RailJobsTest : AppTest() {
         press("ok")
         val comedy = await { "[▸ Comedy]" in it && "Harbour Watch" !in it }
         assertTrue(comedy, "Flatmates" in comedy)
+    }
+
+    @Test
+    fun searchTypesOnTheKeypadAndOpensAResult() {
+        open("Search", "Start typing to search movies and series")
+        // The keypad's A takes the focus; C, O, L, D by the D-pad (its rows: digits, Q to P, A to L, Z to M), then Search under it.
+        await { "> [A]" in it }
+        to("[Z]"); to("[C]", "right"); press("ok")
+        to("[E]", "up"); to("[O]", "right"); press("ok")
+        to("[L]"); press("ok")
+        to("[D]", "left"); press("ok")
+        assertEquals("COLD", activity.viewModel.queryFlow.value)
+        to("[Clear]")
+        to("[Search]", "left")
+        press("ok")
+        // The portal's search: a movie and a series hold the query; OK on the movie opens its details.
+        val found = await { "Cold Signal" in it && "Cold Case Unit" in it }
+        assertTrue(found, "Iron Harbour" !in found && "Harbour Watch" !in found)
+        to("Cold Signal", "right")
+        press("ok")
+        assertTrue(await { "Cast & Crew" in it }.contains("Cold Signal"))
     }
 
     @Test
