@@ -20,7 +20,8 @@ class RailJobsTest : AppTest() {
         press("ok")
         await { "> [In My List]" in it }
         press("back")
-        await { "[Curate Feed]" in it }
+        // Home's Movies row marks it with the heart.
+        assertTrue(await { "[Curate Feed]" in it }.lines().any { "Iron Harbour 2015" in it && "\u2665" in it })
 
         // My List in the rail shows it; from there its details take it out again.
         val list = open("My List", "Favorites")
@@ -74,15 +75,36 @@ class RailJobsTest : AppTest() {
     }
 
     @Test
+    fun searchTypesOnTheKeypadAndOpensAResult() {
+        open("Search", "Start typing to search movies and series")
+        // The keypad's A takes the focus; C, O, L, D by the D-pad (its rows: digits, Q to P, A to L, Z to M), then Search under it.
+        await { "> [A]" in it }
+        to("[Z]"); to("[C]", "right"); press("ok")
+        to("[E]", "up"); to("[O]", "right"); press("ok")
+        to("[L]"); press("ok")
+        to("[D]", "left"); press("ok")
+        assertEquals("COLD", activity.viewModel.queryFlow.value)
+        to("[Clear]")
+        to("[Search]", "left")
+        press("ok")
+        // The portal's search: a movie and a series hold the query; OK on the movie opens its details.
+        val found = await { "Cold Signal" in it && "Cold Case Unit" in it }
+        assertTrue(found, "Iron Harbour" !in found && "Harbour Watch" !in found)
+        to("Cold Signal", "right")
+        press("ok")
+        assertTrue(await { "Cast & Crew" in it }.contains("Cold Signal"))
+    }
+
+    @Test
     fun settingsAddsAPlaylistThatBecomesTheActiveOneAndRefreshesItsLists() {
         val settings = open("Settings", "PLAYLISTS")
         assertTrue(settings, "[Stubs portal STALKER · 127.0.0.1:${portal.port} · 0 B ACTIVE]" in settings && "[Refresh Lists]" in settings)
-        press("right", "right")
-        to("[Add Playlist]")
+        press("right")
+        to("[Add Playlist]", "up")
         press("ok")
         await { "Add Playlist" in it && "[Save]" in it }
         to("Name:")
-        press("second")
+        press("Living Room")
         to("Portal URL:")
         press("http://127.0.0.1:${portal.port}/stalker_portal/c/")
         to("MAC:")
@@ -91,8 +113,8 @@ class RailJobsTest : AppTest() {
         press("ok")
 
         // Back in settings: the new playlist is the active one, and the rail's title names it.
-        val saved = await { "[second STALKER · 127.0.0.1:${portal.port} · 0 B ACTIVE]" in it }
-        assertTrue(saved, "[Stubs portal STALKER · 127.0.0.1:${portal.port} · 0 B]" in saved && "[second]" in saved)
+        val saved = await { "[Living Room STALKER · 127.0.0.1:${portal.port} · 0 B ACTIVE]" in it }
+        assertTrue(saved, "[Stubs portal STALKER · 127.0.0.1:${portal.port} · 0 B]" in saved && "[Living Room]" in saved)
         assertEquals("http://127.0.0.1:${portal.port}/stalker_portal/c/", activity.viewModel.activeProfile.value?.portalUrl)
 
         // A new Stalker playlist syncs its categories only; Refresh Lists fetches its lists, which home then shows.
@@ -118,7 +140,7 @@ class RailJobsTest : AppTest() {
         }
         open("Settings", "PLAYLISTS")
         press("right")
-        to("Who's Watching?]", "right")
+        to("Who's Watching?]", "up")
         press("ok")
         add("Kids")
         // The rail's viewer (now Kids) opens the picker too; a second viewer becomes the current one.
@@ -186,7 +208,8 @@ class RailJobsTest : AppTest() {
         // Unlocked, Movies lists them; Lock Adult in Settings hides them again.
         assertTrue(open("Movies", "[Drama]").let { "[Adult]" in it && "Midnight Erotica" in it })
         open("Settings", "PLAYLISTS")
-        press("right", "right")
+        press("right")
+        to("Who's Watching?]", "up")
         to("[Lock Adult]")
         press("ok")
         // Locked, Unlock Adult takes the row's place (and the focus is gone: the next key starts at the rail).

@@ -7,7 +7,7 @@ import org.junit.Test
 /** Settings' jobs driven from the start with the remote, on the stubs portal's playlist. */
 class SettingsJobsTest : AppTest() {
     /** Settings, the viewer's row focused. */
-    private fun settings() = open("Settings", "PLAYLISTS").also { to("Who's Watching?]", "right") }
+    private fun settings() = open("Settings", "PLAYLISTS").also { press("right"); to("Who's Watching?]", "up") }
 
     @Test
     fun licenceCardShowsTheRefusedLicence() {
