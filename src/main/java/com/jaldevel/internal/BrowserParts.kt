@@ -219,7 +219,10 @@ class ContentRowContent(
 
 // The channel panel (index 1).
 
-/** While the panel shows, it shows the category the player is in. */
+/**
+ * While the panel shows, it shows the chosen category, else the playing item's (CategorySelectionCoroutine type 2, as
+ * a SuspendBlock).
+ */
 class CategorySyncEffect(
     private val visible: MutableState, private val category: MutableState, private val categories: MutableState, private val activeItem: ContentItem?,
     private val shownCategory: MutableState, completion: Continuation<*>?, private val kind: Int,
@@ -227,7 +230,8 @@ class CategorySyncEffect(
     override fun copy(completion: Continuation<*>?) = CategorySyncEffect(visible, category, categories, activeItem, shownCategory, completion, kind)
 
     override suspend fun run() {
-        if (visible.getValue() == true) shownCategory.setValue(category.getValue())
+        CategorySelectionCoroutine(visible as MutableValueState, category as MutableValueState, categories as MutableValueState, activeItem,
+            shownCategory as MutableValueState, null, kind).invokeSuspend(Unit)
     }
 }
 

@@ -204,37 +204,44 @@ class PlaylistListContent(
     }
 }
 
-/** The category dialog's content: the title, a row a category (OK toggles it), then Save and Cancel. */
+/** The category dialog's content: the dialog frame (ComposeContentLambda), whose card is ComposeDialogContent. */
 @Composable
 fun CategorySelectionContent(
     categories: List<Category>, title: String, includeAdult: Boolean, environment: Any?, selectedIds: androidx.compose.runtime.MutableState<Set<String>>,
     onDismiss: () -> Unit, onSave: (Set<String>) -> Unit,
 ) {
-    Ui.Node(StackPolicy.column(null, null), EmptyModifier, LayoutNode.NODE, null) {
-        Ui.Text(title, null)
-        Ui.Text("${selectedIds.value.size} selected", null)
-        for (category in categories) {
-            val chosen = category.id in selectedIds.value
-            ClickRow((if (chosen) "[x] " else "[ ] ") + CategoryLabels.displayName(category)) {
-                selectedIds.value = if (chosen) selectedIds.value - category.id else selectedIds.value + category.id
-            }
-        }
-        Ui.Node(StackPolicy.row(null, null), EmptyModifier, LayoutNode.NODE, null) {
-            ClickRow("Save") { onSave(selectedIds.value) }
-            ClickRow("Cancel") { onDismiss() }
-        }
+    val dismiss = object : Callback0 { override fun invoke(): Any = onDismiss() }
+    val save = object : Callback1 {
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(ids: Any?): Any = onSave(ids as Set<String>)
     }
+    Ui.call(ComposeContentLambda(categories, title, includeAdult, environment as AlignmentSpec?, SnapshotValue.of(selectedIds), dismiss, save), currentComposer)
 }
 
-/** CategorySelectionContent as the dialog frame (ComposeContentLambda) holds it. */
+/** The category dialog's card (its content, in the card's column scope): the title, a row a category (OK toggles it), then Save and Cancel. */
 class ComposeDialogContent(
     private val items: List<*>, private val label: String, private val enabled: Boolean, private val alignment: Any?, private val selection: Any?,
     private val onDismiss: Function0<*>, private val onSave: Function1<Any?, *>,
-) : EntryAction {
+) : ComposeFunction {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        val state = (selection as SnapshotValue).real as androidx.compose.runtime.MutableState<Set<String>>
-        Ui.run({ CategorySelectionContent(items as List<Category>, label, enabled, alignment, state, { onDismiss.invoke() }, { onSave.invoke(it) }) }, composer)
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
+        val selectedIds = (selection as SnapshotValue).real as androidx.compose.runtime.MutableState<Set<String>>
+        Ui.run({
+            Ui.Node(StackPolicy.column(null, null), EmptyModifier, LayoutNode.NODE, null) {
+                Ui.Text(label, null)
+                Ui.Text("${selectedIds.value.size} selected", null)
+                for (category in items as List<Category>) {
+                    val chosen = category.id in selectedIds.value
+                    ClickRow((if (chosen) "[x] " else "[ ] ") + CategoryLabels.displayName(category)) {
+                        selectedIds.value = if (chosen) selectedIds.value - category.id else selectedIds.value + category.id
+                    }
+                }
+                Ui.Node(StackPolicy.row(null, null), EmptyModifier, LayoutNode.NODE, null) {
+                    ClickRow("Save") { onSave.invoke(selectedIds.value) }
+                    ClickRow("Cancel") { onDismiss.invoke() }
+                }
+            }
+        }, composer)
         return Unit
     }
 }
