@@ -737,10 +737,10 @@ open class PlaybackViewModel(
         }
     }
 
+    /** Stores the lineup; the screens' CategoryFilterAction (kind 0) loads its items. */
     fun loadCategories(categoryIds: Set<String>) {
         viewModelScope.launch {
             profileStore.setSelectedCategoryIds(categoryIds)
-            loadItemsForIds(categoryIds, false)
         }
     }
 

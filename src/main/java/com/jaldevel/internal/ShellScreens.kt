@@ -14,6 +14,7 @@ import com.jaldevel.core.model.Category
 import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.ContentType
 import com.jaldevel.core.model.PortalProtocol
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 
 // The screens the routes name that no first-commit file holds, written plainly from the routes'
@@ -62,6 +63,8 @@ object ShellScreens {
             listOf(mutableStateOf(false), mutableStateOf(FeedSelection(FeedKind.ALL)), mutableStateOf(false), mutableStateOf(false)).map(SnapshotValue::of)
         }
         val lineup = SnapshotValue.of(rememberUpdatedState(curated))
+        // The lineup's categories load their items as it changes (CategoryFilterAction kind 0).
+        LaunchedEffect(Unit) { viewModel.selectedCategoryIds.collect(CategoryFilterAction(viewModel, 0)) }
         // The adult-content gate (ContentActionLambda kind 0) on Play, More info and a row's item: while locked an adult
         // item and its action wait in [pending] for the PIN dialog below.
         val unlocked = SnapshotValue.of(viewModel.isAdultUnlocked.collectAsState())
@@ -143,28 +146,100 @@ object ShellScreens {
         return if (unlocked) emptySet() else categories.filter { AdultContentFilter.isAdultLabel(it.name) }.mapTo(HashSet()) { it.id }
     }
 
-    /** Movies or series: the categories, then the chosen one's items (all of them until one is chosen); locked adult ones hidden. */
+    /**
+     * Movies or series: Choose Categories (CategorySelectionDialog: its choice is the view model's lineup, and with
+     * categories of this type in it the screen keeps to them, from All), the categories (CategoryListContent: All, then each;
+     * locked adult ones hidden), then the chosen one's items, as ContentFilterLambda derives them. A chosen category
+     * loads in pages (ContentPageFetcher); an item taking the focus pages the list on (ContentSelectionAction). The
+     * lineup's items load as it changes (CategoryFilterAction kind 0); locking adult content clears an adult choice
+     * (kind 1); a series card counts the episodes ItemBatchLoader loads.
+     */
     @Composable
     fun Browse(viewModel: PlaybackViewModel, nav: NavController, type: ContentType) {
         val allCategories by (if (type == ContentType.MOVIE) viewModel.movieCategories else viewModel.seriesCategories).collectAsState()
+        val lineup by viewModel.selectedCategoryIds.collectAsState()
+        val unlocked = viewModel.isAdultUnlocked.collectAsState()
+        val profile by viewModel.activeProfile.collectAsState()
+        val buffering by viewModel.isBuffering.collectAsState()
+        val message by viewModel.loadingMessage.collectAsState()
         val locked = lockedIds(viewModel, allCategories)
-        val categories = allCategories.filter { it.id !in locked }
+        val chosen = allCategories.filter { it.id in lineup }.mapTo(HashSet()) { it.id }
+        val categories = allCategories.filter { it.id !in locked && (chosen.isEmpty() || it.id in chosen) }
         val selectedFlow = if (type == ContentType.MOVIE) viewModel.selectedMovieCategory else viewModel.selectedSeriesCategory
         val selected by selectedFlow.collectAsState()
         val all by (if (type == ContentType.MOVIE) viewModel.movieItems else viewModel.seriesItems).collectAsState()
-        val items = (selected?.let { c -> all.filter { it.categoryId == c.id } } ?: all).filter { it.categoryId !in locked }
+        val categoryItems = remember(selected?.id) { selected?.let { viewModel.observeCategory(type, it.id) } ?: flowOf(emptyList()) }
+            .collectAsState(emptyList())
+        // The in-category search's query, results and genre, the sort mode and the search's open flag, as ContentFilterLambda
+        // and ContentSelectionAction read them; CategorySelectionCoroutine type 1 resets them for each type.
+        val filters = remember { listOf<Any?>(null, null, null, PlaybackSortMode.DEFAULT, false).map { SnapshotValue.of(mutableStateOf(it)) } }
+        LaunchedEffect(type, remember(type) { CategorySelectionCoroutine(filters[0], filters[3], filters[1], filters[2], filters[4], null, 1) }.block())
+        LaunchedEffect(Unit) { viewModel.selectedCategoryIds.collect(CategoryFilterAction(viewModel, 0)) }
+        LaunchedEffect(Unit) { viewModel.showAdultContent.collect(CategoryFilterAction(viewModel, 1)) }
+        LaunchedEffect(selected?.id) { selected?.let { ContentPageFetcher(type, it.id, viewModel).fetch() } }
+        val visible = remember(type) { mutableStateOf(emptyList<ContentItem>()) }
+        val source = if (chosen.isEmpty()) all else all.filter { it.categoryId in chosen }
+        val adultKeys = locked.mapTo(HashSet()) { AdultContentFilter.categoryKey(type, it) }
+        LaunchedEffect(source, selected, categoryItems.value, adultKeys, unlocked.value, filters.map { it.getValue() }) {
+            val names = allCategories.associate { it.id to it.name }
+            visible.value = ContentFilterLambda(false, source, selected, type, filters[0], filters[1], SnapshotValue.of(categoryItems), adultKeys,
+                SnapshotValue.of(unlocked), filters[2], names, filters[3], null).block<List<ContentItem>>()(this)
+        }
+        val shown = visible.value
+        // A series' episodes, the last 24 items' still missing ones loaded as the list grows.
+        val episodes = remember { mutableStateOf<Map<Any?, Collection<*>>>(emptyMap()) }
+        val anchor = remember { mutableStateOf<String?>(null) }
+        val batchLoading = remember { mutableStateOf(false) }
+        LaunchedEffect(shown.lastOrNull()?.id) {
+            if (type == ContentType.SERIES && shown.isNotEmpty()) ItemBatchLoader(profile != null, shown.last().id, anchor, batchLoading, visible, episodes, viewModel)
+        }
+        val allEntry = Category("*", "All", type)
+        val rows = SnapshotValue.of(rememberUpdatedState(listOf(allEntry) + categories))
+        // The loading flag ContentSelectionAction raises as it pages (no part of this screen shows it) and the category
+        // list's trailing "Loading more channels" row, the live list's, which stays off here.
+        val rowState = remember { listOf(mutableStateOf(false), mutableStateOf(false)).map(SnapshotValue::of) }
+        val choosing = remember { mutableStateOf(false) }
+        val listState = LazyListState.remember()
+        val pick = object : ActionFunction {
+            override fun invoke(category: Any?): Any = unit {
+                if (type == ContentType.MOVIE) viewModel.setMovieCategory(category as Category) else viewModel.setSeriesCategory(category as Category)
+            }
+        }
         Row {
             Column {
-                for (category in categories) {
-                    ClickRow(if (category.id == selected?.id) "\u25b8 ${CategoryLabels.displayName(category)}" else CategoryLabels.displayName(category)) {
-                        if (type == ContentType.MOVIE) viewModel.setMovieCategory(category) else viewModel.setSeriesCategory(category)
-                        viewModel.loadCategoryIfNeeded(type, category.id)
-                    }
-                }
+                ClickRow("Choose Categories") { choosing.value = true }
+                LazyLists.List(StackPolicy.COLUMN, 0, null, EmptyModifier, CategoryListContent(rows, selected?.id ?: allEntry.id, remember { FocusRequester() },
+                    viewModel, allCategories.filter { AdultContentFilter.isAdultLabel(it.name) }.mapTo(HashSet()) { it.id },
+                    SnapshotValue.of(rememberUpdatedState(selected)), viewModel.playerManager, pick, filters[4], filters[0], rowState[1]))
             }
-            ItemRow(selected?.let(CategoryLabels::displayName) ?: if (type == ContentType.MOVIE) "Movies" else "Series", items, nav)
+            Column {
+                Ui.Text(selected?.let(CategoryLabels::displayName) ?: if (type == ContentType.MOVIE) "Movies" else "Series", null)
+                if (buffering && shown.isEmpty()) HeroComponentsKt.LoadingState(message, m70.of(currentComposer), 0, 0)
+                LazyLists.List(StackPolicy.ROW, 0, listState, EmptyModifier, object : ActionFunction {
+                    override fun invoke(scope: Any?): Any = unit {
+                        (scope as LazyScopeApi).items(shown.size, KeyedItemLambda(KeyFactory(0), shown, 0), null, object : QuadFunction {
+                            override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any = unit {
+                                val item = shown[index as Int]
+                                val paging = ContentSelectionAction(viewModel, type, item, index, selected, rowState[0], filters[0], filters[4], SnapshotValue.of(visible))
+                                HeroComponentsKt.PosterCard(item, onClick { open(nav, item) }, EmptyModifier.then(FocusChangedElement(paging)), null, false, null, null,
+                                    episodes.value[item.id]?.let { "${it.size} episodes" }, 0f, 0f, composer as Composer, 0, 0x68)
+                            }
+                        })
+                    }
+                })
+            }
+        }
+        if (choosing.value) CategorySelectionDialog(if (type == ContentType.MOVIE) "Movie Categories" else "Series Categories", allCategories, chosen,
+            unlocked.value, { choosing.value = false }) { ids ->
+            viewModel.loadCategories(lineup - allCategories.map { it.id }.toSet() + ids)
+            pick.invoke(allEntry)
+            choosing.value = false
         }
     }
+
+    /** A suspend lambda of the first commit's as the block a coroutine runs. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Any.block() = this as suspend kotlinx.coroutines.CoroutineScope.() -> T
 
     /**
      * Live TV: the live categories, then the chosen one's channels (ChannelItemLambda's rows), locked adult ones hidden;

@@ -42,8 +42,7 @@ class ContentFilterLambdaTest {
     }
 
     @Test
-    fun withoutACategoryAdultItemsGoAndTheSortModesApply() {
-        assertEquals(listOf("a", "b", "c", "d"), visible(null, PlaybackSortMode.DEFAULT))
+    fun withoutACategoryTheSortModesApply() {
         assertEquals(listOf("d", "b", "a", "c"), visible(null, PlaybackSortMode.NEWEST))
         // Unrated items come last.
         assertEquals(listOf("d", "c", "a", "b"), visible(null, PlaybackSortMode.RATING))

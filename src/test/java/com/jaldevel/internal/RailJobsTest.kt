@@ -50,26 +50,48 @@ class RailJobsTest : AppTest() {
     }
 
     @Test
-    fun moviesAndSeriesBrowseByCategory() {
+    fun moviesAndSeriesPageAlongTheRowAndBrowseByCategory() {
+        // Movies, All: moving along the row fetches the portal's next pages, up to every movie the lock does not hide, in portal order.
         open("Movies", "[Drama]")
-        assertTrue(await { "Second Strike" in it }.contains("[Action]"))
-        press("right")
-        to("[Drama]", "right")
+        to("Iron Harbour", "right")
+        to("The Orchard", "right")
+        val all = await { "Letters Home" in it }.lines().first { "Iron Harbour" in it }
+        val order = listOf("Iron Harbour", "Night Convoy", "Ghost Runway", "Second Strike", "Border Wolves", "Final Ascent", "Quiet Rooms", "Letters Home", "The Orchard")
+        assertEquals(all, order, order.sortedBy { all.indexOf(it) })
+        assertTrue(all, all.split(" min ").size == 20 && "Midnight Erotica" !in all)
+
+        // Action: its two pages, 16 movies.
+        to("[All]", "left")
+        to("[Action]", "down")
         press("ok")
-        val drama = await { "Quiet Rooms" in it }
-        assertTrue(drama, "[▸ Drama]" in drama && "Letters Home" in drama && "Iron Harbour" !in drama)
+        val action = await { "Final Ascent" in it && "The Orchard" !in it }.lines().first { "Iron Harbour" in it }
+        assertTrue(action, action.split(" min ").size == 17 && "Border Wolves" in action)
+
+        // Choose Categories: the dialog (the adult category hidden while locked); Drama alone then makes the screen.
+        to("[Choose Categories]", "up")
+        press("ok")
+        assertTrue(await { "Movie Categories" in it }.let { "[ ] Drama" in it && "Adult" !in it })
+        to("[ ] Drama")
+        press("ok")
+        await { "[x] Drama" in it }
+        to("[Save]")
+        press("ok")
+        val drama = await { "Movie Categories" !in it && "Quiet Rooms" in it && "Iron Harbour" !in it }
+        assertTrue(drama, "[Drama]" in drama && "[Action]" !in drama && "Letters Home" in drama)
+        assertEquals(setOf("11"), activity.viewModel.selectedCategoryIds.value)
         to("Letters Home", "right")
         press("ok")
         assertTrue(await { "Cast & Crew" in it }.contains("A soldier's letters, read decades later."))
         press("back")
-        await { "[▸ Drama]" in it }
 
+        // Series: each card counts its episodes; Comedy keeps to its own.
         open("Series", "[Comedy]")
-        assertTrue(await { "Cold Case Unit" in it }.contains("[Crime]"))
-        press("right")
-        to("[Comedy]", "right")
+        assertTrue(await { "5 episodes" in it }.contains("Cold Case Unit"))
+        to("Cold Case Unit", "right")
+        to("[All]", "left")
+        to("[Comedy]", "down")
         press("ok")
-        val comedy = await { "[▸ Comedy]" in it && "Harbour Watch" !in it }
+        val comedy = await { "Harbour Watch" !in it }
         assertTrue(comedy, "Flatmates" in comedy)
     }
 
@@ -184,7 +206,8 @@ class RailJobsTest : AppTest() {
         press("back")
 
         // Unlocked, Movies lists them; Lock Adult in Settings hides them again.
-        assertTrue(open("Movies", "[Drama]").let { "[Adult]" in it && "Midnight Erotica" in it })
+        open("Movies", "[Drama]")
+        await { "[Adult  18+]" in it && "Midnight Erotica" in it }
         open("Settings", "PLAYLISTS")
         press("right", "right")
         to("[Lock Adult]")
@@ -193,7 +216,7 @@ class RailJobsTest : AppTest() {
         press("left")
         to("[Movies]", "up")
         press("ok")
-        val again = await { "[Drama]" in it }
-        assertTrue(again, "[Adult]" !in again && "Midnight Erotica" !in again && "Ghost Runway" in again)
+        val again = await { "[Drama]" in it && "Ghost Runway" in it }
+        assertTrue(again, "Adult" !in again && "Midnight Erotica" !in again && "Ghost Runway" in again)
     }
 }
