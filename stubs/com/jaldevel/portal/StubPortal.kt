@@ -9,6 +9,7 @@ import java.net.URLDecoder
 import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -21,7 +22,7 @@ import kotlinx.serialization.json.jsonPrimitive
 
 /** Listens on 127.0.0.1 at the port (0: a free one) until closed. */
 class StubPortal(port: Int) : AutoCloseable {
-    private class Reply(val status: Int, val type: String, val body: String, val tracks: String? = null)
+    private class Reply(val status: Int, val type: String, val body: String, val tracks: String? = null, val seconds: Long? = null)
 
     private val catalogue = Json.parseToJsonElement(StubPortal::class.java.getResource("catalogue.json")!!.readText()).jsonObject
     private val macs = catalogue.at("stalker")["macs"]!!.jsonArray.map { it.jsonPrimitive.content }.toSet()
@@ -35,6 +36,9 @@ class StubPortal(port: Int) : AutoCloseable {
     private val tokens = ConcurrentHashMap<String, String>()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     val port: Int get() = server.address.port
+
+    /** How many times it refused a refused channel's stream (a player asking for it again counts). */
+    val refusals = AtomicInteger()
 
     init {
         server.createContext("/", ::handle)
@@ -56,6 +60,7 @@ class StubPortal(port: Int) : AutoCloseable {
             val bytes = reply.body.toByteArray()
             exchange.responseHeaders.add("Content-Type", reply.type)
             reply.tracks?.let { exchange.responseHeaders.add("X-Content-Tracks", it) }
+            reply.seconds?.let { exchange.responseHeaders.add("X-Content-Duration", "$it") }
             exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
             exchange.responseBody.write(bytes)
         } finally {
@@ -187,7 +192,11 @@ class StubPortal(port: Int) : AutoCloseable {
         if (!allowed) return Reply(403, "text/plain", "Forbidden")
         val found = when (kind) { "live" -> channels; "movie" -> movies; else -> episodes }
         val item = found.firstOrNull { it.s("id") == id } ?: return Reply(404, "text/plain", "Not found")
-        return Reply(200, if (kind == "live") "video/mp2t" else "video/mp4", "stub $kind stream $id\n", item["tracks"]?.let { item.s("tracks") })
+        // A refused channel's stream (the catalogue's "refused") is forbidden, as a portal refuses a channel not subscribed.
+        if (item["refused"] != null) return Reply(403, "text/plain", "Forbidden").also { refusals.incrementAndGet() }
+        // A movie's or an episode's length is its minutes.
+        return Reply(200, if (kind == "live") "video/mp2t" else "video/mp4", "stub $kind stream $id\n", item["tracks"]?.let { item.s("tracks") },
+            item["minutes"]?.let { item.s("minutes").toLong() * 60 })
     }
 
     /** A channel's programmes back to back from an hour before this hour, those not yet ended. */

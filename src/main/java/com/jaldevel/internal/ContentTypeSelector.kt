@@ -26,5 +26,7 @@ class ContentTypeSelector(
     init {
         // An episode plays through EpisodePlaybackCoroutine's variant 4 (prepare, progress, resolve, start).
         playerManager.episodeJob = { item, episode, startMs -> EpisodePlaybackCoroutine(this, item, startMs, episode).invoke(null) }
+        // The player's errors come here (EventForwarder: variant 6, past the user events 0 to 5).
+        playerManager.onError = EventForwarder(this, 6)
     }
 }

@@ -308,7 +308,8 @@ object PlayerScreenKt {
 
     /**
      * Plays [item] from the player's channel keys: a locked adult channel opens the lock panel
-     * instead; otherwise it plays, and its banner shows for a while ([bannerTimer] counts it).
+     * instead; otherwise it plays (LoadContentSuspend, which puts its programmes in [page]), and
+     * its banner shows for a while ([bannerTimer] counts it).
      */
     @JvmStatic fun playChannel(
         blocked: Set<*>, vm: PlaybackViewModel, scope: CoroutineScope, selectedIndex: MutableState, itemQuery: MutableState,
@@ -322,7 +323,9 @@ object PlayerScreenKt {
         }
         error.setValue(null)
         vm.setFocusedItem(item)
-        vm.play(item)
+        @Suppress("UNCHECKED_CAST")
+        val programmes = (page as SnapshotValue).real as androidx.compose.runtime.MutableState<List<Any?>>
+        scope.launch { LoadContentSuspend(controller, vm, item, programmes, 0)() }
         banner.setValue(true)
         bannerTimer.setLongValue(bannerTimer.getLongValue() + 1)
     }
@@ -330,7 +333,8 @@ object PlayerScreenKt {
     /**
      * Channel up (+1) or down (-1) in the listed channels (else all of them), locked adult ones
      * skipped, round the ends. Up from the last one first loads the category's next page
-     * ([categoryId], none for all channels) and switches there (ChannelBrowseCoroutine).
+     * ([categoryId], none for all channels) and switches there (ChannelBrowseCoroutine); else the
+     * channel plays through LoadContentSuspend, which puts its programmes in [categoryItems].
      */
     @JvmStatic fun switchChannel(
         categoryId: String?, vm: PlaybackViewModel, scope: CoroutineScope, categoryItems: MutableState, current: MutableState,
@@ -367,8 +371,9 @@ object PlayerScreenKt {
         selectedItem.setValue(item)
         selectedIndex.setValue(next)
         vm.setFocusedItem(item)
-        controller.stop()
-        vm.play(item)
+        @Suppress("UNCHECKED_CAST")
+        val programmes = (categoryItems as SnapshotValue).real as androidx.compose.runtime.MutableState<List<Any?>>
+        scope.launch { LoadContentSuspend(controller, vm, item, programmes, 1)() }
         banner.setValue(true)
         bannerTimer.setLongValue(bannerTimer.getLongValue() + 1)
     }

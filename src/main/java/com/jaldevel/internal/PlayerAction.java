@@ -14,15 +14,17 @@ public final class PlayerAction implements ValueProvider, ActionFunction {
         this.player = playerController;
     }
 
-    // The audio sheet's rows (variant 5): the tracks they list, the row focus and the panels' close.
+    // The audio sheet's rows (variant 5): the tracks they list, the row focus, the panels' close and the vocal entries.
     private AudioSheetState sheetState;
     private TrackItems trackItems;
     private FocusRequester rowFocus;
     private ValueProvider close;
+    private c71[] vocalEntries;
 
     /**
      * The audio sheet's rows (variant 5, an item list builder): OK on a track plays it, then the
-     * panels close as the sheet's Close does (QualityPanelAction kind 1).
+     * panels close as the sheet's Close does (QualityPanelAction kind 1); the vocal entries are
+     * VocalBoostAction's cases 0 to 2, whose status message goes to dataSource.
      */
     public PlayerAction(MutableState listState, FocusRequester onDismiss, AudioSheetState sheetState, FocusCallbacks callbacks, MutableState dataSource, FocusRequester onSelect, MutableState selectedLanguage, MutableState searchQuery, MutableState tracks, MutableState audioTracks, MutableState subtitles, MutableState episodes, MutableState preferences, BackActionHandler navigator, MutableState episodeState, TrackItems trackItems) {
         this.variant = 5;
@@ -31,11 +33,15 @@ public final class PlayerAction implements ValueProvider, ActionFunction {
         this.trackItems = trackItems;
         this.rowFocus = onDismiss;
         this.close = new QualityPanelAction(onSelect, callbacks, selectedLanguage, searchQuery, tracks, audioTracks, subtitles, episodes, preferences, navigator, 1);
+        this.vocalEntries = new c71[] {
+                new VocalBoostAction(0, (lf0) callbacks, onSelect, (aa2) dataSource, (aa2) selectedLanguage, (aa2) searchQuery, (aa2) tracks, (aa2) audioTracks, (aa2) subtitles, (aa2) episodes, (aa2) preferences, (xn2) navigator, sheetState.controller),
+                new VocalBoostAction(1, (lf0) callbacks, onSelect, (aa2) dataSource, (aa2) selectedLanguage, (aa2) searchQuery, (aa2) tracks, (aa2) audioTracks, (aa2) subtitles, (aa2) episodes, (aa2) preferences, (xn2) navigator, sheetState.controller),
+                new VocalBoostAction(2, (lf0) callbacks, onSelect, (aa2) dataSource, (aa2) selectedLanguage, (aa2) searchQuery, (aa2) tracks, (aa2) audioTracks, (aa2) subtitles, (aa2) episodes, (aa2) preferences, (xn2) navigator, sheetState.controller)};
     }
 
     @Override
     public final Object invoke(Object scope) {
-        PlayerSheets.audioRows(scope, sheetState, trackItems, rowFocus, close);
+        PlayerSheets.audioRows(scope, sheetState, trackItems, rowFocus, close, vocalEntries);
         return Unit.INSTANCE;
     }
 

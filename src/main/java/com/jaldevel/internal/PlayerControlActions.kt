@@ -49,17 +49,11 @@ class SeekAction(
     }
 }
 
-/** Next (kind 12) and Prev (13): the playlist's next or previous episode. */
-class ChannelStepAction(private val vm: PlaybackViewModel, private val kind: Int) : ValueProvider {
-    override fun invoke(): Any {
-        if (kind == 12) {
-            vm.playNextEpisode()
-        } else {
-            val session = vm.playbackState.value ?: return Unit
-            session.previousEpisode?.let { vm.playEpisode(0L, session.item, it, session.playlist) }
-        }
-        return Unit
-    }
+/** Next (kind 12) and Prev (13): ViewModelAction under the name the control bar gives it. */
+class ChannelStepAction(vm: PlaybackViewModel, kind: Int) : ValueProvider {
+    private val action = ViewModelAction(vm, kind)
+
+    override fun invoke(): Any = action.provide()
 }
 
 /** Episodes (kind 0), Channels (1) and Guide (2): their panel opens or closes. */

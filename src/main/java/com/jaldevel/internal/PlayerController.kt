@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The player control as the player screen's files name it; PlayerController is the one. */
 abstract class PlaybackController {
@@ -119,6 +120,10 @@ class PlayerController(@JvmField val context: Context, private val contentReposi
     @JvmField val loadErrorFlag = StateFlag(false)
 
     var onPlaybackEnded: (() -> Unit)? = null
+    /** The player's errors go to the view model through this (EventForwarder, set by the view model). */
+    var onError: ActionFunction? = null
+    /** The player's state (Player.STATE_*), as the player screen shows it (buffering). */
+    @JvmField val playerState = MutableStateFlow(Player.STATE_IDLE)
     var onProgress: ((Long, Long) -> Unit)? = null
     /** What Enter runs while the player screen's channel search is open; none, Enter does nothing. */
     var onSearchConfirmed: (() -> Unit)? = null
@@ -138,6 +143,7 @@ class PlayerController(@JvmField val context: Context, private val contentReposi
     private val listener = object : Player.Listener {
         override fun onPlaybackStateChanged(playbackState: Int) {
             if (diagnosticsOverlay.value) AppLog.log("I", TAG, "Diagnostics: state=$playbackState", null)
+            playerState.value = playbackState
             if (playbackState == Player.STATE_ENDED) {
                 handler.removeCallbacks(progressTick)
                 onPlaybackEnded?.invoke()
@@ -149,6 +155,7 @@ class PlayerController(@JvmField val context: Context, private val contentReposi
         override fun onPlayerError(error: PlaybackException) {
             handler.removeCallbacks(progressTick)
             AppLog.log("E", TAG, "Playback error: ${error.message}", error)
+            onError?.invoke(error)
         }
     }
 

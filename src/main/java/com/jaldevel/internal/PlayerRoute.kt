@@ -8,21 +8,26 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import com.jaldevel.core.model.AspectMode
-import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.ContentType
 import kotlinx.coroutines.delay
 
 // The "play/{itemId}" route's screen: the player's view under the first commit's player parts,
 // which share the states held here: the info overlay (PlaybackOverlayContent) and the control bar
-// (PlaybackControlsContent) while the controls show, the sheets and the quality panel
-// (PlayerSheets), the up-next card near an episode's end (EpisodeCardContent2), the remote's keys
-// (PlayerKeyHandler) and the window effects (MultiSuspendLambda kinds 4, 5, 6).
+// (PlaybackControlsContent) while the controls show, the seek overlay (ContentRowComposable kind 3)
+// while step seeking without them, the buffering row or the error with its choices (the player
+// overlay), the sheets and the quality panel (PlayerSheets), the up-next card near an episode's end
+// (EpisodeCardContent2), the remote's keys (PlayerKeyHandler), a click on the screen (ToggleLambda)
+// and the window effects (MultiSuspendLambda kinds 4, 5, 6). It starts its item with
+// LoadContentSuspend, seeks a resumed one to its position (DelayedSeekRestorer) and is left through
+// PlayerViewDetachAction.
 
 /** The controls hide after this long without an interaction; a step seek's sum and hint last [SEEK_HINT_MS], a channel banner [BANNER_MS]. */
 private const val CONTROLS_MS = 5_000L
@@ -50,16 +55,21 @@ private fun effect(key: Any?, effect: MultiSuspendLambda) = LaunchedEffect(key) 
 
 /**
  * Plays the item [itemId] names (unless it already plays, as the episode the details screen
- * started) and shows it with the player's parts; Back and Exit run [onBack]. A live channel gets
- * the channel bar and channel keys.
+ * started) and shows it with the player's parts; Back and Exit save the position, stop what plays
+ * (a live channel goes on) and run [onBack]. A live channel gets the channel bar and channel keys.
  */
 @Composable
 internal fun PlayerRoute(viewModel: PlaybackViewModel, itemId: String, onBack: ValueProvider) {
     val controller = viewModel.playerManager
     val catalog by viewModel.catalog.collectAsState()
+    // The channel's programmes (the banner's now and next), which the channel keys' plays renew.
+    val programsState = remember { mutableStateOf<List<Any?>>(emptyList()) }
+    val programs = SnapshotValue.of(programsState)
     LaunchedEffect(itemId, catalog) {
         val playing = viewModel.playbackSession.value
-        if (playing?.item?.id != itemId && playing?.episode?.id != itemId) catalog.firstOrNull { it.id == itemId }?.let { viewModel.startPlayback(it) }
+        if (playing?.item?.id != itemId && playing?.episode?.id != itemId) catalog.firstOrNull { it.id == itemId }?.let {
+            LoadContentSuspend(controller, viewModel, it, programsState, 0)()
+        }
     }
     val session = SnapshotValue.of(viewModel.playbackState.collectAsState())
     val playing = session.getValue() as PlaybackState?
@@ -80,7 +90,6 @@ internal fun PlayerRoute(viewModel: PlaybackViewModel, itemId: String, onBack: V
     val hint = state(null)
     val message = state(null)
     val none = state(null)
-    val programs = state(emptyList<Any>())
     val isPlaying = state(true)
     val speed = state(controller.speed)
     val aspect = state(AspectMode.FIT)
@@ -98,7 +107,6 @@ internal fun PlayerRoute(viewModel: PlaybackViewModel, itemId: String, onBack: V
     val all = SnapshotValue.of(rememberUpdatedState(liveItems))
     val favorites = SnapshotValue.of(rememberUpdatedState(liveItems.filter { it.id in favoriteIds }))
     val last = SnapshotValue.of(viewModel.previousChannel.collectAsState())
-    val categoryItems = state(emptyList<ContentItem>())
     val selected = state(null)
     val selectedIndex = state(0)
     val error = state(null)
@@ -109,19 +117,58 @@ internal fun PlayerRoute(viewModel: PlaybackViewModel, itemId: String, onBack: V
     val search = state(null)
     LaunchedEffect(playing?.item) { selected.setValue(playing?.item) }
 
+    // The position and length, as the leave action saves them and the seek overlay shows them.
+    val positionState = remember { mutableLongStateOf(0L) }
+    val position = SnapshotValue.of(positionState)
+    val duration = state(0L)
+    LaunchedEffect(controller) {
+        while (true) {
+            position.setLongValue(controller.currentPosition())
+            duration.setLongValue(controller.duration())
+            delay(500)
+        }
+    }
+    // A resumed item: 700 ms after its start it is sought to its position, loading till then.
+    val pendingSeek = remember { mutableStateOf<Long?>(null) }
+    val loading = remember { mutableStateOf<Boolean?>(null) }
+    // The player's errors (the view model's, which EventForwarder hands them): shown until a choice clears the flag.
+    val failed = state(false)
+    val failure = state(null)
+    LaunchedEffect(playing) {
+        failed.setValue(false)
+        pendingSeek.value = playing?.startMs?.takeIf { it > 0 }
+        loading.value = pendingSeek.value?.let { true }
+        DelayedSeekRestorer(controller, pendingSeek, positionState, loading).restore()
+    }
+    LaunchedEffect(viewModel) {
+        viewModel.errorMessages.collect {
+            failure.setValue(it)
+            failed.setValue(true)
+        }
+    }
+    val playerState by controller.playerState.collectAsState()
+    val errorFocus = remember { FocusRequester() }
+    // Back and Exit: the position saved, playback stopped (a live channel goes on), the view let go, then onBack.
+    val leave = remember(live, onBack) {
+        val detach = PlayerViewDetachAction(viewModel, live, onBack, position, duration, playerView, controller)
+        object : ValueProvider {
+            override fun invoke(): Any = detach.a()
+        }
+    }
+
     // Each interaction refreshes Play/Pause; the controls hide a while after the last one.
     after(timer, 0) { isPlaying.setValue(controller.player?.playWhenReady != false) }
     after(timer, CONTROLS_MS) { controls.setValue(false) }
+    // A step seek shows where it went on the seek overlay till its hint goes.
+    val seek = state(null)
+    after(seekTimer, 0) { seek.setValue(if (direction.getValue() != null) controller.currentPosition() else null) }
     after(seekTimer, SEEK_HINT_MS) {
         direction.setValue(null)
         offset.setValue(0L)
+        seek.setValue(null)
     }
     after(hintTimer, SEEK_HINT_MS) { hint.setValue(null) }
     after(bannerTimer, BANNER_MS) { banner.setValue(false) }
-    // The bar takes the focus when it shows; the screen (its keys) when it hides, unless a panel holds it.
-    LaunchedEffect(controls.getValue()) {
-        if (controls.getValue() == true) play.requestFocus() else if (!PlayerScreenKt.isAnyPanelOpen(*panels.toTypedArray())) host.requestFocus()
-    }
 
     // The up-next card: over the last seconds of an episode with a next one, until played or dismissed.
     val next = playing?.nextEpisode
@@ -143,6 +190,15 @@ internal fun PlayerRoute(viewModel: PlaybackViewModel, itemId: String, onBack: V
         }
     }
 
+    // The bar takes the focus when it shows or the up-next card goes (the error's choices while
+    // there is one, with the bar shown for them); the screen (its keys) when it hides, unless a
+    // panel holds it.
+    LaunchedEffect(failed.getValue()) { if (failed.getValue() == true) controls.setValue(true) }
+    LaunchedEffect(controls.getValue(), failed.getValue(), upNext.getValue()) {
+        if (controls.getValue() == true) (if (failed.getValue() == true) errorFocus else play).requestFocus()
+        else if (!PlayerScreenKt.isAnyPanelOpen(*panels.toTypedArray())) host.requestFocus()
+    }
+
     // The window effects: HDR colour mode from the stream, the display mode, the episode list index.
     val activity = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.real.current as? Activity
     val displayMode = state(controller.session.displayController.mode)
@@ -153,12 +209,14 @@ internal fun PlayerRoute(viewModel: PlaybackViewModel, itemId: String, onBack: V
     effect(playing?.episode?.id, MultiSuspendLambda(session, episodeId, episodeIndex, null, 6))
 
     val keys = remember { DataHolder() }
-    keys.state = PlayerKeyHandler(live, controller, onBack, false, viewModel, quality, subtitles, audio, guide, channels, episodes, lock, host,
+    keys.state = PlayerKeyHandler(live, controller, leave, false, viewModel, quality, subtitles, audio, guide, channels, episodes, lock, host,
         scope, seasons, timer, subtitleFocus, none, controls, qualityFocus, none, guideFocus, channelsFocus, search, categoryId,
-        categoryItems, session, selected, listed, all, favorites, selectedIndex, blocked, error, digits, message, banner, playerFlag, bannerTimer,
+        programs, session, selected, listed, all, favorites, selectedIndex, blocked, error, digits, message, banner, playerFlag, bannerTimer,
         last, itemQuery, digits, seekTimer, offset, direction, hintTimer, hint, aspect, message)
+    val toggle = ToggleLambda(scope, play, episodes, seasons, audio, subtitles, quality, guide, channels, controls, timer,
+        PlayerScreenKt.isAnyPanelOpen(*panels.toTypedArray()))
     val root = androidx.compose.ui.input.key.a.b(androidx.compose.ui.focus.a.a(EmptyModifier, host).then(FocusableElement(true)),
-        keys.state as Function1<*, *>)
+        keys.state as Function1<*, *>).then(ClickableElement(toggle, true))
     Ui.Node(StackPolicy.BoxDefault, root, LayoutNode.NODE, null) {
         Ui.AndroidView({ context: Any? -> PlayerView(context as Context) }, EmptyModifier, AppContentLambda(controller, playerView, aspect, 2), null)
         Ui.Node(StackPolicy.column(null, null), EmptyModifier, LayoutNode.NODE, null) {
@@ -167,17 +225,27 @@ internal fun PlayerRoute(viewModel: PlaybackViewModel, itemId: String, onBack: V
                 PlaybackOverlayContent(live, session, selected, programs, streamInfo).c(LayoutScopes, composer, 0)
             }
             (hint.getValue() ?: message.getValue())?.let { Ui.Text(it as String, null) }
+            if (controls.getValue() != true && direction.getValue() != null) {
+                val title = SnapshotValue.of(rememberUpdatedState(playing?.episode?.name ?: playing?.item?.name))
+                Ui.Visibility(true, null, ContentRowComposable(title, duration, seek, position))
+            }
+            Ui.Node(StackPolicy.BoxDefault, androidx.compose.ui.focus.a.a(EmptyModifier, errorFocus), LayoutNode.NODE, null) {
+                // The error's choices: the anti-freeze profile, then Retry (the stream asked for again); each clears the error first.
+                UiHelpers.playerOverlay(playerState == Player.STATE_BUFFERING, loading.value == true, failure.getValue().takeIf { failed.getValue() == true } as String?,
+                    false, null, null, ResetFlagAction(ViewModelAction(viewModel, 11), failed, 0), ResetFlagAction(PlayerAction(controller, 1), failed, 1),
+                    composer, 0, 0)
+            }
             if (controls.getValue() == true) PlaybackControlsContent(play, controller, live, viewModel, episodesFocus, scope, session,
                 categoryId, selected, listed, all, favorites, selectedIndex, blocked, last, channelsFocus, guideFocus,
                 isPlaying, timer, seekTimer, offset, direction, hintTimer, hint, episodes, seasons, audio, subtitles, quality, guide, channels,
-                controls, categoryItems, error, digits, message, banner, playerFlag, bannerTimer, itemQuery, lock, audioFocus, subtitleFocus,
-                qualityFocus, onBack, controller.audioSheet.list as aa2, none, streamInfo, controller.audioSheet.videoTracks as aa2, none, speed, aspect,
+                controls, programs, error, digits, message, banner, playerFlag, bannerTimer, itemQuery, lock, audioFocus, subtitleFocus,
+                qualityFocus, leave, controller.audioSheet.list as aa2, none, streamInfo, controller.audioSheet.videoTracks as aa2, none, speed, aspect,
                 message).invoke(composer, 0)
             if (next != null && upNext.getValue() == true) {
                 EpisodeCardContent2(next, countdown, upNext, viewModel, handled, timer, dismissed).invoke(LayoutScopes, composer, 0)
             }
         }
         PlayerSheets.Sheets(viewModel, scope, play, audio, episodes, quality, listOf(seasons, subtitles, quality, guide, channels, episodes), timer,
-            streamInfo)
+            streamInfo, message)
     }
 }

@@ -12,13 +12,17 @@ import java.util.Locale
 import kotlin.coroutines.Continuation
 
 // The player's sheets (SheetContent): the audio sheet lists the playing item's audio tracks from
-// the player's Tracks, a row a track, and OK on a row plays that track; the subtitle list
-// (LazyListContent3) does so for text tracks after an Off row; the episodes sheet lists the
-// playlist and OK plays an episode. Each closes the panels after.
+// the player's Tracks under STREAM AUDIO TRACKS, a row a track (OK plays it), then under VOCAL &
+// DIALOGUE ENHANCEMENT the vocal entries (VocalBoostAction), or the HDMI passthrough note while a
+// passthrough track plays; the subtitle list (LazyListContent3) lists the text tracks after an Off
+// row; the episodes sheet lists the playlist and OK plays an episode. Each closes the panels after.
 
 /** One track (an audio track, a video quality): its [index] in its [group] of the player's tracks. */
 open class MediaTrack(@JvmField val group: Tracks.Group, @JvmField val index: Int) {
     val selected: Boolean get() = group.isTrackSelected(index)
+
+    /** An audio bitstream the TV or soundbar decodes (AC-3, E-AC-3, DTS, TrueHD), passed through as it is. */
+    val passthrough: Boolean get() = group.getTrackFormat(index).sampleMimeType in PASSTHROUGH
 
     /** Its label, else its language's English name, else "Track [number]". */
     fun name(number: Int): String {
@@ -27,6 +31,8 @@ open class MediaTrack(@JvmField val group: Tracks.Group, @JvmField val index: In
             ?: "Track $number"
     }
 }
+
+private val PASSTHROUGH = setOf("audio/ac3", "audio/eac3", "audio/vnd.dts", "audio/true-hd")
 
 /** The tracks of a type (the audio sheet's, the quality list's), in the player's order. */
 class TrackItems(tracks: List<MediaTrack>) : List<MediaTrack> by tracks {
@@ -46,7 +52,7 @@ class AudioTracks {
  * (the sheet's list state); [select] plays one. [videoTracks] are the quality panel's options,
  * [subtitles] the subtitle list's tracks.
  */
-class AudioSheetState(private val controller: PlayerController) {
+class AudioSheetState(@JvmField val controller: PlayerController) {
     @JvmField val tracks = AudioTracks()
     @JvmField val subtitles: MutableState = SnapshotValue.of(mutableStateOf<Any?>(emptyList<l04>()))
     @JvmField val list: MutableState = SnapshotValue.of(mutableStateOf<Any?>(tracks.items))
@@ -80,15 +86,16 @@ object PlayerSheets {
      * [audio] is open, the episodes sheet while [episodes] is, the quality panel while [quality]
      * (one of the [others]) is, the subtitle list while the subtitle panel (the second of the
      * [others]: seasons, subtitles, quality, guide, channels, episodes) is. A sheet holds the
-     * focus, its playing row first; its Close, Back or a chosen row closes it with the screen's six
-     * [others] panels, counts an interaction on [timer] and gives [playFocus] the focus again.
-     * [format] is the playing stream's VideoFormat.
+     * focus, its playing row first; its Close, Back (QualityPanelAction kinds 0, 2, 4) or a chosen
+     * row closes it with the screen's six [others] panels, counts an interaction on [timer] and
+     * gives [playFocus] the focus again. [format] is the playing stream's VideoFormat; the
+     * enhancement entries show their status in [message].
      */
     @Composable
     @JvmStatic
     fun Sheets(
         vm: PlaybackViewModel, scope: FocusCallbacks, playFocus: FocusRequester, audio: MutableState, episodes: MutableState,
-        quality: MutableState, others: List<MutableState>, timer: BackActionHandler, format: MutableState,
+        quality: MutableState, others: List<MutableState>, timer: BackActionHandler, format: MutableState, message: MutableState,
     ) {
         val (o1, o2, o3, o4, o5) = others
         val o6 = others[5]
@@ -96,17 +103,16 @@ object PlayerSheets {
         if (audio.getValue() == true) {
             val focus = remember { FocusRequester() }
             val sheet = vm.playerManager.audioSheet
-            Ui.Layer(QualityPanelAction(playFocus, scope, o1, o2, o3, o4, o5, o6, audio, timer, 1), null,
-                SheetContent(scope, focus, playFocus, session, sheet.list, o1, o2, o3, o4, o5, o6, audio, session, timer, sheet), true)
+            Ui.Layer(QualityPanelAction(playFocus, scope, o1, o2, o3, o4, o5, o6, audio, timer, 0), null,
+                SheetContent(scope, focus, playFocus, session, sheet.list, o1, o2, o3, o4, o5, o6, audio, message, timer, sheet), true)
             LaunchedEffect(Unit) { focus.requestFocus() }
         }
         if (quality.getValue() == true) {
             val controller = vm.playerManager
             val mode = remember { SnapshotValue.of(mutableStateOf<Any?>(controller.bitrateMode)) }
-            val hdrInfo = remember { SnapshotValue.of(mutableStateOf<Any?>(false)) }
-            Ui.Layer(QualityPanelAction(playFocus, scope, o1, o2, o3, o4, o5, o6, audio, timer, 3), null,
+            Ui.Layer(QualityPanelAction(playFocus, scope, o1, o2, o3, o4, o5, o6, audio, timer, 2), null,
                 QualityOptionsContent(controller, scope, playFocus, o1, o2, o3, o4, o5, o6, audio, timer, mode, format, playFocus,
-                    controller.audioSheet.videoTracks, hdrInfo), true)
+                    controller.audioSheet.videoTracks, message), true)
         }
         if (o2.getValue() == true) {
             val focus = remember { FocusRequester() }
@@ -124,32 +130,55 @@ object PlayerSheets {
         }
         if (episodes.getValue() == true) {
             val focus = remember { FocusRequester() }
-            Ui.Layer(QualityPanelAction(playFocus, scope, o1, o2, o3, o4, o5, o6, episodes, timer, 5), null,
+            Ui.Layer(QualityPanelAction(playFocus, scope, o1, o2, o3, o4, o5, o6, episodes, timer, 4), null,
                 SheetContent(session, episodes, vm, scope, session, focus, playFocus, o1, o2, o3, o4, o5, o6, timer, audio), true)
             LaunchedEffect(Unit) { focus.requestFocus() }
         }
     }
 
     /**
-     * The audio sheet's rows (PlayerAction's audio variant): a track a row, the playing one ticked
-     * and given [focus]. OK plays the track, then [close] closes the panels.
+     * The audio sheet's rows (PlayerAction's audio variant): under its header a track a row (a
+     * passthrough one with its PASSTHROUGH label), the playing one ticked and given [focus]; OK
+     * plays the track, then [close] closes the panels. Then the vocal header and the [vocal] entries
+     * (Off with Studio Audio, Vocal Clarity, Night Mode; the one set ticked), or, while a
+     * passthrough track plays, the HDMI note in their place.
      */
-    @JvmStatic fun audioRows(scope: Any?, sheet: AudioSheetState, items: TrackItems, focus: FocusRequester, close: ValueProvider) {
+    @JvmStatic fun audioRows(scope: Any?, sheet: AudioSheetState, items: TrackItems, focus: FocusRequester, close: ValueProvider, vocal: Array<c71>) {
         val focused = maxOf(0, items.indexOfFirst { it.selected })
-        (scope as LazyScopeApi).items(items.size, null, null, object : QuadFunction {
+        val list = scope as LazyScopeApi
+        list.item(null, null, SettingsListItem.AudioTracksHeaderItem)
+        list.items(items.size, null, null, object : QuadFunction {
             override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
                 val track = items[index as Int]
-                trackRow(track.name(index + 1), track.selected, false, focus.takeIf { index == focused }, click { sheet.select(track); close.invoke() }, composer)
+                Ui.run({
+                    Ui.Node(StackPolicy.row(SpacedArrangement(8f), null), null, LayoutNode.NODE, null) {
+                        OptionCard(track.name(index + 1), track.selected, focus.takeIf { index == focused }, click { sheet.select(track); close.invoke() })
+                        if (track.passthrough) DialogContentLambda.passthroughLabel.invoke(m70.of(androidx.compose.runtime.currentComposer), 0)
+                    }
+                }, composer)
+                return Unit
+            }
+        })
+        list.item(null, null, SettingsListItem.VocalHeaderItem)
+        if (items.any { it.selected && it.passthrough }) {
+            list.item(null, null, SettingsListItem.HdmiPassthroughNoteItem)
+            return
+        }
+        val controller = sheet.controller
+        val chosen = listOf(controller.studioAudio && controller.audioMode == AudioMode.OFF, controller.audioMode == AudioMode.VOCAL_CLARITY,
+            controller.audioMode == AudioMode.NIGHT_MODE)
+        val labels = listOf("Off (Studio Audio)", "Vocal Clarity", "Night Mode")
+        list.items(vocal.size, null, null, object : QuadFunction {
+            override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
+                Ui.run({ OptionCard(labels[index as Int], chosen[index], null, vocal[index]) }, composer)
                 return Unit
             }
         })
     }
 
     /** A track row (the audio sheet's, the subtitle list's): [label], ticked while [selected], given [focus] if any; OK runs [onClick]. */
-    @JvmStatic fun trackRow(label: String, selected: Boolean, compact: Boolean, focus: ClickAction?, onClick: ValueProvider, composer: Any?) {
-        val modifier = if (focus != null) androidx.compose.ui.focus.a.a(Modifier.Companion, focus) else Modifier.Companion
-        HeroComponentsKt.FocusButton((if (selected) "\u2713 " else "") + label, selected, null, compact, modifier, 0f, onClick, composer as Composer, 0, 0x4)
-    }
+    @JvmStatic fun trackRow(label: String, selected: Boolean, compact: Boolean, focus: ClickAction?, onClick: ValueProvider, composer: Any?) =
+        Ui.run({ OptionCard(label, selected, focus, onClick) }, composer)
 
     /**
      * The episodes sheet's rows: one EpisodeCard an episode, the playing one marked and given

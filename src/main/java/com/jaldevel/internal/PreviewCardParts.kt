@@ -28,12 +28,11 @@ class PlayerCallback(private val controller: PlayerController, private val view:
     }
 }
 
-/** The view model's actions the player overlay takes: kind 5 tries the playback again. */
-class CaseCallback(private val vm: PlaybackViewModel, private val kind: Int) : ValueProvider {
-    override fun invoke(): Any {
-        vm.retryPlayback()
-        return Unit
-    }
+/** ViewModelAction under the name the live preview gives it (kind 5: the anti-freeze profile, then a reload). */
+class CaseCallback(vm: PlaybackViewModel, kind: Int) : ValueProvider {
+    private val action = ViewModelAction(vm, kind)
+
+    override fun invoke(): Any = action.provide()
 }
 
 /** An action with nothing to do (kind 18: the settings rows' unused secondary actions). */
@@ -115,7 +114,11 @@ object Buttons {
         HeroComponentsKt.FocusButton(text, primary, icon, compact, modifier, height, onClick, composer as Composer, changed, defaults)
 }
 
-/** The player's overlay over the video: an error with Retry and Reload, else the buffering row in its bordered surface (ExpandableContent) while loading (UiHelpers.playerOverlay). */
+/**
+ * The player's overlay over the video: an error with its choices, Anti-Freeze ([onRetry]: the
+ * anti-freeze profile, then a reload) and Retry ([onReload]: the stream asked for again), else the
+ * buffering row in its bordered surface (ExpandableContent) while loading (UiHelpers.playerOverlay).
+ */
 object PlayerOverlayBox {
     @JvmStatic fun show(
         buffering: Boolean, loading: Boolean, error: String?, compact: Boolean, title: String?, detail: String?,
@@ -132,8 +135,8 @@ private fun PlayerOverlay(buffering: Boolean, loading: Boolean, error: String?, 
             Ui.Text(error, null)
             if (detail != null) Ui.Text(detail, null)
             Ui.Node(StackPolicy.row(SpacedArrangement(8f), null), null, LayoutNode.NODE, null) {
-                HeroFocusButton("Retry", onRetry, compact)
-                HeroFocusButton("Reload", onReload, compact)
+                HeroFocusButton("Anti-Freeze", onRetry, compact)
+                HeroFocusButton("Retry", onReload, compact)
             }
         }
     } else if (buffering || loading) {

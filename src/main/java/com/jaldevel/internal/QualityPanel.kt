@@ -2,11 +2,15 @@ package com.jaldevel.internal
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import kotlinx.coroutines.CoroutineScope
 
-// The quality panel's list (HeaderSectionsBuilder): section headers and option rows. A row shows
-// its choice (ticked while it holds), and OK applies it to the player control, then closes the
-// panels and gives the focus back to the control bar.
+// The quality panel's list (HeaderSectionsBuilder): section headers (SettingsListItem's) and option
+// rows (CardContentRenderer kind 3; the on/off settings its toggle card, kind 4). A row shows its
+// choice (ticked while it holds), and OK applies it to the player control (the upscaling,
+// sharpening and diagnostics entries are VocalBoostAction's, which also show their status
+// message), then closes the panels and gives the focus back to the control bar.
 
 /** How the video bitrate is chosen: the highest the stream offers automatically, or the maximum always. */
 enum class BitrateMode { AUTO_HIGHEST, FORCE_MAX_BITRATE }
@@ -44,25 +48,45 @@ abstract class QualityRow : ComposeFunction {
 @Composable
 private fun Header(text: String) = Ui.Text(text, null)
 
+/** A card whose [content] (a CardContentRenderer kind) reads [focused], the card's focus; [focus] asks for it, OK runs [onClick]. */
+@Composable
+private fun Card(focused: MutableState, focus: ClickAction?, onClick: Function0<*>, content: Any) {
+    val modifier = androidx.compose.ui.focus.a.b(if (focus != null) androidx.compose.ui.focus.a.a(EmptyModifier, focus) else EmptyModifier,
+        FocusChangeHandler(focused, 0))
+    val composer = m70.of(currentComposer)
+    Surface.render(onClick, modifier, null, null, null, null, null, ComposableLambdaKt.composableLambda(content.hashCode(), content, composer), composer, 0, 0)
+}
+
+/** An option row (CardContentRenderer kind 3): its [label], ticked while [selected]; OK runs [onClick]. */
+@Composable
+internal fun OptionCard(label: String, selected: Boolean, focus: ClickAction?, onClick: Function0<*>) {
+    val focused = remember { SnapshotValue.of(mutableStateOf(false)) }
+    Card(focused, focus, onClick, remember(label, selected) { CardContentRenderer(label, selected, focused, 3) })
+}
+
+/** An on/off setting (CardContentRenderer kind 4, its toggle card): [strings]' title and badges; OK runs [onClick]. */
+@Composable
+private fun ToggleCard(strings: UiStrings, enabled: Boolean, onClick: Function0<*>) {
+    val focused = remember { SnapshotValue.of(mutableStateOf(false)) }
+    Card(focused, null, onClick, remember(strings, enabled) { CardContentRenderer(strings, enabled, focused, 4) })
+}
+
 /** An option row: its [label], ticked while [selected]; OK runs [apply], then [close]. */
 @Composable
 private fun OptionRow(label: String, selected: Boolean, close: PanelClose?, apply: () -> Unit) =
-    HeroComponentsKt.FocusButton((if (selected) "\u2713 " else "") + label, selected, null, false, null, 0f,
-        click { apply(); close?.run() }, m70.of(currentComposer), 0, 0x24)
+    OptionCard(label, selected, null, click { apply(); close?.run() })
 
-/** The section headers. */
+/** The section headers (SettingsListItem's), as composable lambdas. */
 object HeaderLambdas {
-    private fun header(text: String) = ContentLambda(text.hashCode(), object : QualityRow() {
-        @Composable override fun Content() = Header(text)
-    }, false)
+    private fun header(item: SettingsListItem) = ContentLambda(item.variant, item, false)
 
-    @JvmField val streamHeader = header("STREAM QUALITY")
-    @JvmField val dvHeader = header("DOLBY VISION")
-    @JvmField val hdr10Header = header("HDR10")
-    @JvmField val sharpeningHeader = header("SHARPENING")
-    @JvmField val fpsHeader = header("FRAME RATE")
-    @JvmField val bufferHeader = header("BUFFER")
-    @JvmField val diagnosticsHeader = header("DIAGNOSTICS")
+    @JvmField val streamHeader = header(SettingsListItem.BitrateHeaderItem)
+    @JvmField val dvHeader = header(SettingsListItem.ColorCalibrationHeaderItem)
+    @JvmField val hdr10Header = header(SettingsListItem.ColorCalibrationHeaderRepeatItem)
+    @JvmField val sharpeningHeader = header(SettingsListItem.AdaptiveDetailHeaderItem)
+    @JvmField val fpsHeader = header(SettingsListItem.CadenceHeaderItem)
+    @JvmField val bufferHeader = header(SettingsListItem.BufferingHeaderItem)
+    @JvmField val diagnosticsHeader = header(SettingsListItem.DiagnosticsHeaderItem)
 }
 
 /** Kind 3: the sleep timer's header, with the minutes it is set to. */
@@ -126,50 +150,53 @@ class Hdmi4kActiveItem(
     @Composable override fun Content() = Header("HDMI 4K output active")
 }
 
-/** Upscaling: enhanced (0), off (1), auto (2); OK sets it. */
+/** The enhancement entry [caseId] (VocalBoostAction): it sets the player control's mode and the status message ([message]), then closes the panels. */
+internal fun enhancement(
+    caseId: Int, scope: CoroutineScope, focus: ClickAction, message: MutableState, p1: MutableState, p2: MutableState, p3: MutableState,
+    p4: MutableState, p5: MutableState, p6: MutableState, p7: MutableState, timer: LongState, settings: PlaybackController,
+) = VocalBoostAction(caseId, scope as lf0, focus, message as aa2, p1 as aa2, p2 as aa2, p3 as aa2, p4 as aa2, p5 as aa2, p6 as aa2, p7 as aa2,
+    timer as xn2, settings)
+
+/** Upscaling: enhanced (0), off (1), auto (2): VocalBoostAction's cases 3, 4 and its default (auto). */
 class UpscalingOptionItem(
     private val setting: UpscalingSetting, private val settings: PlayerController, scope: CoroutineScope, hdrInfo: MutableState,
     focus: ClickAction, p1: MutableState, p2: MutableState, p3: MutableState, p4: MutableState, p5: MutableState, p6: MutableState,
     p7: MutableState, timer: LongState, private val index: Int,
 ) : QualityRow() {
-    private val close = PanelClose(scope, focus, listOf(p1, p2, p3, p4, p5, p6, p7), timer)
+    private val action = enhancement(intArrayOf(3, 4, 9)[index], scope, focus, hdrInfo, p1, p2, p3, p4, p5, p6, p7, timer, settings)
 
     @Composable override fun Content() {
         val mode = listOf(UpscalingMode.ENHANCED, UpscalingMode.OFF, UpscalingMode.AUTO)[index]
-        OptionRow(listOf("Enhanced 4K", "Off", "Auto")[index], settings.videoEnhancement.upscaling == mode, close) { settings.setUpscalingMode(mode) }
+        OptionCard(listOf("Enhanced 4K", "Off", "Auto")[index], settings.videoEnhancement.upscaling == mode, null, action)
     }
 }
 
-/** Sharpening: off (0), medium (1), high (2); OK sets it. */
+/** Sharpening: off (0), medium (1), high (2): VocalBoostAction's cases 5, 6, 7. */
 class SharpeningOptionItem(
     private val setting: SharpeningSetting, private val settings: PlayerController, scope: CoroutineScope, hdrInfo: MutableState,
     focus: ClickAction, p1: MutableState, p2: MutableState, p3: MutableState, p4: MutableState, p5: MutableState, p6: MutableState,
     p7: MutableState, timer: LongState, private val index: Int,
 ) : QualityRow() {
-    private val close = PanelClose(scope, focus, listOf(p1, p2, p3, p4, p5, p6, p7), timer)
+    private val action = enhancement(5 + index, scope, focus, hdrInfo, p1, p2, p3, p4, p5, p6, p7, timer, settings)
 
-    @Composable override fun Content() {
-        val level = SharpnessLevel.entries[index]
-        OptionRow(listOf("Off", "Medium", "High")[index], settings.videoEnhancement.sharpness == level, close) { settings.videoEnhancement.sharpness = level }
-    }
+    @Composable override fun Content() =
+        OptionCard(listOf("Off", "Medium", "High")[index], settings.videoEnhancement.sharpness == SharpnessLevel.entries[index], null, action)
 }
 
-/** Frame rate matching (kind 0) and the diagnostics overlay (1): OK turns it on or off. */
+/** Frame rate matching (kind 0) and the diagnostics overlay (1, VocalBoostAction's case 8): OK turns it on or off. */
 class SettingToggleItem(
     private val kind: Int, scope: CoroutineScope, focus: ClickAction, hdrInfo: MutableState, p1: MutableState, p2: MutableState,
     p3: MutableState, p4: MutableState, p5: MutableState, p6: MutableState, p7: MutableState, timer: LongState,
     private val settings: PlayerController,
 ) : QualityRow() {
     private val close = PanelClose(scope, focus, listOf(p1, p2, p3, p4, p5, p6, p7), timer)
+    private val diagnostics = enhancement(8, scope, focus, hdrInfo, p1, p2, p3, p4, p5, p6, p7, timer, settings)
 
     @Composable override fun Content() {
         if (kind == 0) {
-            OptionRow("Match Frame Rate", settings.frameRateMatching, close) { settings.frameRateMatching = !settings.frameRateMatching }
+            ToggleCard(UiStrings("Match Frame Rate"), settings.frameRateMatching, click { settings.frameRateMatching = !settings.frameRateMatching; close.run() })
         } else {
-            OptionRow("Stats for Nerds", settings.diagnosticsOverlay.value, close) {
-                settings.diagnosticsOverlay.value = !settings.diagnosticsOverlay.value
-                if (settings.diagnosticsOverlay.value) settings.startDiagnostics()
-            }
+            ToggleCard(UiStrings("Stats for Nerds"), settings.diagnosticsOverlay.value, diagnostics)
         }
     }
 }

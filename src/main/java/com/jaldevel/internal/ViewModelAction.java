@@ -80,11 +80,11 @@ public final class ViewModelAction implements ValueProvider {
                 break;
             case 13:
                 PlaybackViewModel playbackViewModel4 = this.viewModel;
-                // Does nothing when there is no playback state or no current episode; otherwise it
-                // plays the current episode again with its series and episode list.
+                // The control bar's Prev: does nothing when there is no playback state or no
+                // previous episode; otherwise it plays the previous one with its series and list.
                 PlaybackState playbackState = (PlaybackState) playbackViewModel4.playbackState.getValue();
                 if (playbackState != null) {
-                    Episode episode = playbackState.currentEpisode();
+                    Episode episode = playbackState.getPreviousEpisode();
                     if (episode != null) {
                         playbackViewModel4.playEpisode(0L, playbackState.series, episode, playbackState.episodes());
                     }

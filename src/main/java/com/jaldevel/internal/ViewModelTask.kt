@@ -5,8 +5,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A task launched in the view model's scope for a player error (EventForwarder, variant 5, the one
- * variant the files make): the error's message goes to the screen's error flow.
+ * A task launched in the view model's scope for a player error (variant 5, the one the files make;
+ * EventForwarder launches it): the error's message goes to the error flow, which the player screen
+ * shows with its choices.
  */
 class ViewModelTask(
     private val viewModel: PlaybackViewModel,

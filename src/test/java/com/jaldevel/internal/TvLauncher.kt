@@ -1,5 +1,6 @@
 package com.jaldevel.internal
 
+import android.view.Display
 import com.jaldevel.core.model.PortalProtocol
 import com.jaldevel.portal.StubPortal
 import org.junit.Test
@@ -8,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDisplayManager
 import kotlin.system.exitProcess
 
 /**
@@ -25,6 +27,8 @@ class TvLauncher {
                 null, null, StbDeviceConfig(mac = "00:1A:79:12:34:56"), null, 0))
             selectProfile("stub")
         }
+        // A 4K TV: its display offers a 1080p and a 4K mode.
+        ShadowDisplayManager.setSupportedModes(Display.DEFAULT_DISPLAY, Display.Mode(1, 1920, 1080, 60f), Display.Mode(2, 3840, 2160, 60f))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         print(steady(activity))
         val input = System.`in`.bufferedReader()
