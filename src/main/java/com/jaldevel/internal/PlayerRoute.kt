@@ -65,11 +65,11 @@ internal fun PlayerRoute(viewModel: PlaybackViewModel, itemId: String, onBack: V
     // The channel's programmes (the banner's now and next), which the channel keys' plays renew.
     val programsState = remember { mutableStateOf<List<Any?>>(emptyList()) }
     val programs = SnapshotValue.of(programsState)
-    LaunchedEffect(itemId, catalog) {
+    // Keyed on the item itself, so that the catalogue's other changes do not start it over.
+    val item = catalog.firstOrNull { it.id == itemId }
+    LaunchedEffect(itemId, item) {
         val playing = viewModel.playbackSession.value
-        if (playing?.item?.id != itemId && playing?.episode?.id != itemId) catalog.firstOrNull { it.id == itemId }?.let {
-            LoadContentSuspend(controller, viewModel, it, programsState, 0)()
-        }
+        if (playing?.item?.id != itemId && playing?.episode?.id != itemId) item?.let { LoadContentSuspend(controller, viewModel, it, programsState, 0)() }
     }
     val session = SnapshotValue.of(viewModel.playbackState.collectAsState())
     val playing = session.getValue() as PlaybackState?
