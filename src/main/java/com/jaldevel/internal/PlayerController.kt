@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The player control as the player screen's files name it; PlayerController is the one. */
 abstract class PlaybackController {
@@ -123,6 +124,10 @@ class PlayerController(@JvmField val context: Context, private val contentReposi
     @JvmField val playbackError = StateFlag<String?>(null)
 
     var onPlaybackEnded: (() -> Unit)? = null
+    /** The player's errors go to the view model through this (EventForwarder, set by the view model). */
+    var onError: ActionFunction? = null
+    /** The player's state (Player.STATE_*), as the player screen shows it (buffering). */
+    @JvmField val playerState = MutableStateFlow(Player.STATE_IDLE)
     var onProgress: ((Long, Long) -> Unit)? = null
     /** What Enter runs while the player screen's channel search is open; none, Enter does nothing. */
     var onSearchConfirmed: (() -> Unit)? = null
@@ -143,6 +148,7 @@ class PlayerController(@JvmField val context: Context, private val contentReposi
         override fun onPlaybackStateChanged(playbackState: Int) {
             if (diagnosticsOverlay.value) AppLog.log("I", TAG, "Diagnostics: state=$playbackState", null)
             buffering.value = playbackState == Player.STATE_BUFFERING
+            playerState.value = playbackState
             if (playbackState == Player.STATE_ENDED) {
                 handler.removeCallbacks(progressTick)
                 onPlaybackEnded?.invoke()
@@ -155,6 +161,7 @@ class PlayerController(@JvmField val context: Context, private val contentReposi
             handler.removeCallbacks(progressTick)
             playbackError.value = error.message
             AppLog.log("E", TAG, "Playback error: ${error.message}", error)
+            onError?.invoke(error)
         }
     }
 
