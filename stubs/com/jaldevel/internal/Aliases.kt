@@ -2,7 +2,7 @@
 // each delegates to the one implementation (named in its comment) and adds nothing.
 package com.jaldevel.internal
 
-
+import kotlin.math.roundToLong
 
 /** materializeModifier (ComposedModifierKt) */
 object UiFactories {
@@ -25,6 +25,11 @@ object CommonUtils {
     @JvmStatic fun coerceIn(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
     /** Offset(x, y) packed as Compose packs it */
     @JvmStatic fun offsetOf(x: Float, y: Float): Long = (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
+    @JvmStatic fun roundToLong(value: Double) = value.roundToLong()
+    @JvmStatic fun <T> listOf(first: T, second: T) = kotlin.collections.listOf(first, second)
+    /** Room's query dispatcher of a database (the query flow's; the renderer runs none). */
+    @JvmStatic fun queryDispatcherOf(database: DatabaseHandle): kotlin.coroutines.CoroutineContext =
+        throw UnsupportedOperationException("queryDispatcherOf: no file holds its body")
 }
 
 /** clip (ClipKt) */

@@ -136,6 +136,8 @@ class IntKeyMap(capacity: Int) {
 }
 
 object ArrayHelpers {
+    @JvmStatic fun filterNotNull(array: Array<*>): List<Any> = array.filterNotNull()
+
     /** copyInto: elements start until end of source go to destination from destinationOffset. */
     @JvmStatic fun copyInto(destinationOffset: Int, startIndex: Int, endIndex: Int, source: IntArray, destination: IntArray): IntArray {
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex)

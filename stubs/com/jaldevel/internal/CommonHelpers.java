@@ -9,8 +9,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  */
 public class CommonHelpers {
     public static Continuation intercepted(Continuation continuation) {
-        // SuspendBody is no ContinuationImpl: it intercepts itself.
-        return continuation instanceof SuspendBody ? ((SuspendBody) continuation).intercepted() : IntrinsicsKt.intercepted(continuation);
+        // SuspendFrame is no ContinuationImpl: it intercepts itself.
+        return continuation instanceof SuspendFrame ? ((SuspendFrame) continuation).intercepted() : IntrinsicsKt.intercepted(continuation);
     }
 
     public static long color(long argb) {

@@ -5,7 +5,7 @@ package com.jaldevel.internal;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function1;
 
-public final class IntSnapshotValue implements vn2, IntState, SelectionModel, SeasonSelection {
+public final class IntSnapshotValue implements vn2, IntState, SelectionModel, SeasonSelection, IntStateHolder {
     private final MutableIntState real;
 
     public IntSnapshotValue(MutableIntState real) {

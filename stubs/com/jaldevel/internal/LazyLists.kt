@@ -1,11 +1,12 @@
 // Stands in for Compose foundation's lazy lists and grids (LazyColumn, LazyRow, LazyVerticalGrid):
 // the content builds its items through the list scope (LazyScope serves kx1, LazyListScope,
 // LazyListBuilder, LazyRowScope, ListScope), then every item is composed, in order, keyed by its key (no
-// virtualisation). LazyListState (also vx1, ListScrollState, GridState) keeps the first visible
-// index, which scrollToItem sets and moving focus into an item updates.
+// virtualisation). LazyListState (also vx1, ListScrollState, GridState, LazyListHolder) keeps the first visible
+// index, which scrollToItem sets and moving focus into an item updates, and the number of items.
 package com.jaldevel.internal
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
@@ -15,12 +16,21 @@ interface vx1
 interface ListScrollState
 interface GridState
 
-class LazyListState(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) : ResultHolder(), vx1, ListScrollState, GridState {
+class LazyListState(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) : ResultHolder(), vx1, ListScrollState, GridState, LazyListHolder {
     private val index = mutableIntStateOf(firstVisibleItemIndex)
     private val offset = mutableIntStateOf(firstVisibleItemScrollOffset)
+    private val count = mutableIntStateOf(0)
+    override val scrollState = ScrollDrags()
 
     val firstVisibleItemIndex: Int get() = index.intValue
     val firstVisibleItemScrollOffset: Int get() = offset.intValue
+
+    /** layoutInfo.totalItemsCount: the items the list holds. */
+    var totalItemsCount: Int
+        get() = count.intValue
+        set(value) {
+            count.intValue = value
+        }
 
     /** Brings [index] to the top. */
     fun jumpTo(index: Int, scrollOffset: Int) {
@@ -148,6 +158,8 @@ object LazyLists {
     fun List(kind: Int, columns: Int, state: Any?, modifier: v72?, content: Function1<*, *>?) {
         val scope = LazyScope()
         ContentCalls.build(content, scope)
+        val total = scope.intervals.sumOf { if (it.count < 0) 1 else it.count }
+        if (state is LazyListState) SideEffect { state.totalItemsCount = total }
         Ui.Node(StackPolicy(kind, null, null, columns), modifier, LayoutNode.NODE, null) {
             var index = 0
             for (interval in scope.intervals) {

@@ -10,6 +10,14 @@ import kotlinx.coroutines.flow.FlowKt;
  * helpers R8 gathered with it: kotlinx's Flow.mapLatest and Compose's LazyRow (see TvComponents).
  */
 public class ListHelpers extends CollectionsKt {
+    public static java.util.List distinct(Iterable items) {
+        return kotlin.collections.CollectionsKt.distinct(items);
+    }
+
+    public static Object lastOrNull(java.util.List items) {
+        return kotlin.collections.CollectionsKt.lastOrNull(items);
+    }
+
     public static Flow mapLatest(Flow flow, Function2 transform) {
         return FlowKt.mapLatest(flow, transform);
     }

@@ -8,6 +8,11 @@ import kotlin.ResultKt;
  * ResultSupport and ResultValue are the same class under other names.
  */
 public class ResultUtils {
+    /** The Job of a coroutine context, as the files' JobHandle. */
+    public static JobHandle jobOf(kotlin.coroutines.CoroutineContext context) {
+        return (JobHandle) kotlinx.coroutines.JobKt.getJob(context);
+    }
+
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }

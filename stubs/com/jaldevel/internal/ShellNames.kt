@@ -131,6 +131,7 @@ object StringHelpers {
     @JvmStatic fun surroundInt(prefix: String, suffix: String, value: Int) = "$prefix$value$suffix"
     @JvmStatic fun trim(text: CharSequence): CharSequence = text.trim()
     @JvmStatic fun isBlank(text: CharSequence) = StringKt.isBlank(text)
+    @JvmStatic fun contains(text: CharSequence, other: CharSequence, ignoreCase: Boolean) = text.contains(other, ignoreCase)
 }
 
 /** kotlin.Pair under the names one file reads its parts by (label, color) */

@@ -71,7 +71,7 @@ interface vn2 : RealMutableIntState {
 }
 
 class SnapshotValue private constructor(@JvmField val real: RealState<Any?>) :
-    aa2, ao2, MutableValue, MutableValueState, MutableBoolFlow, SnapshotValueState, xn2, IntState, EpisodeListState, BackActionHandler {
+    aa2, ao2, MutableValue, MutableValueState, MutableBoolFlow, SnapshotValueState, xn2, IntState, EpisodeListState, BackActionHandler, MutableObservableState, IntStateHolder {
     override fun getValue(): Any? = real.value
 
     @Suppress("UNCHECKED_CAST")

@@ -14,7 +14,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.FunctionBase
 
-abstract class SuspendBody(override val arity: Int, completion: Continuation<*>?) :
+abstract class SuspendFrame(override val arity: Int, completion: Continuation<*>?) :
     Resumable, FunctionBase<Any?>, Serializable {
     @Suppress("UNCHECKED_CAST")
     private val completion = completion as Continuation<Any?>?
@@ -24,10 +24,10 @@ abstract class SuspendBody(override val arity: Int, completion: Continuation<*>?
 
     private val runner = object : Continuation<Any?> {
         override val context: CoroutineContext
-            get() = this@SuspendBody.context
+            get() = this@SuspendFrame.context
 
         override fun resumeWith(result: Result<Any?>) {
-            resumeLoop(this@SuspendBody, raw(result))
+            resumeLoop(this@SuspendFrame, raw(result))
         }
     }
 
@@ -37,10 +37,6 @@ abstract class SuspendBody(override val arity: Int, completion: Continuation<*>?
     protected abstract fun invokeSuspend(result: Any?): Any?
 
     open fun create(value: Any?, completion: Resumable?): Resumable =
-        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
-
-    /** create as the lambdas that take and give the plain Continuation write it */
-    open fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     fun intercepted(): Continuation<Any?> =
@@ -62,7 +58,7 @@ abstract class SuspendBody(override val arity: Int, completion: Continuation<*>?
         fun raw(result: Result<Any?>): Any? =
             result.exceptionOrNull()?.let { ResultUtils.createFailure(it) } ?: result.getOrNull()
 
-        fun resumeLoop(frame: SuspendBody, result: Any?) {
+        fun resumeLoop(frame: SuspendFrame, result: Any?) {
             var current = frame
             var param = result
             while (true) {
@@ -75,7 +71,7 @@ abstract class SuspendBody(override val arity: Int, completion: Continuation<*>?
                     Result.failure(e)
                 }
                 current.releaseIntercepted()
-                if (completion is SuspendBody) {
+                if (completion is SuspendFrame) {
                     current = completion
                     param = raw(outcome)
                 } else {
@@ -85,4 +81,20 @@ abstract class SuspendBody(override val arity: Int, completion: Continuation<*>?
             }
         }
     }
+}
+
+/** The frame for the lambdas whose create takes and gives the plain Continuation<Any?>. */
+abstract class SuspendBody(arity: Int, completion: Continuation<*>?) : SuspendFrame(arity, completion) {
+    open fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+}
+
+/**
+ * The frame CoroutineStateMachine's class line names for SuspendLambda: its create takes any
+ * Continuation and gives one of UnitValue (the real SuspendLambda's gives Continuation<Unit>, and its
+ * invokeSuspend takes Result, so a Kotlin class can override neither in the file's shapes).
+ */
+abstract class SuspendLambdaBody(arity: Int, completion: Continuation<*>?) : SuspendFrame(arity, completion) {
+    open fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 }

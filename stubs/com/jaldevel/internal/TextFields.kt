@@ -77,9 +77,10 @@ enum class HandleState { None, Selection, Cursor }
 /** The text field's onValueChange. */
 class TextFieldCallbacks(@JvmField val onValueChange: (Any?) -> Any?)
 
-/** OffsetMapping's transformed-to-original direction. */
+/** OffsetMapping: its transformed-to-original and original-to-transformed directions. */
 interface OffsetMapper {
     fun mapToOriginal(offset: Int): Int
+    fun originalToTransformed(offset: Int): Int
 }
 
 /** TextStyle under its short name: its font size in sp. */

@@ -54,7 +54,7 @@ interface OffsetMap { companion object }
 
 /** OffsetMapping.Identity */
 class IdentityOffsetMap : OffsetMapper {
-    fun originalToTransformed(offset: Int) = offset
+    override fun originalToTransformed(offset: Int) = offset
     fun transformedToOriginal(offset: Int) = offset
     override fun mapToOriginal(offset: Int) = offset
 }

@@ -153,7 +153,11 @@ class PackedColor(value: Long) : ColorValue(value) {
 }
 
 /** View-tree owners as views carry them in tags (androidx.lifecycle's ViewModelStoreOwner is served). */
-interface LifecycleHost
+interface LifecycleHost {
+    fun currentLifecycleState(): LifecycleStateKind
+    fun addObserver(observer: LifecycleObserverRef)
+    fun removeObserver(observer: LifecycleObserverRef)
+}
 interface BackPressHost
 interface SavedStateHost
 typealias ViewModelHost = androidx.lifecycle.ViewModelStoreOwner

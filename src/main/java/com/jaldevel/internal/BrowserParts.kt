@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // ContentBrowserLambda's pieces: the series episode list's (index 0) season tabs, orders, buttons
 // and rows, and the live channel panel's (index 1) effects and rows.
@@ -198,7 +199,7 @@ class EpisodeListContent private constructor(private val rows: (Any?) -> Any?) :
  */
 class ContentRowContent(
     private val episodes: List<*>, private val progress: WatchProgressEntity?, private val watched: Boolean, private val viewModel: ContentViewModel,
-    private val item: ContentItem, private val allEpisodes: List<*>, private val seasonEpisodes: List<*>, private val onPlay: OneArgFunction,
+    private val item: ContentItem, private val allEpisodes: List<*>, private val seasonEpisodes: List<*>, private val onPlay: OneArgFunction<Any?, Any?>,
     private val watchProgress: MutableValueState,
 ) : QuadFunction {
     @Suppress("UNCHECKED_CAST")
@@ -248,7 +249,7 @@ class ResetFlagTask(private val state: MutableState, completion: Continuation<*>
     override suspend fun run() = state.setValue(false)
 }
 
-/** Once a shown panel has its channels, the list scrolls to the current one. */
+/** Once a shown panel has its channels, the list scrolls to two before the current one, once (CoroutineStateMachine case 11). */
 class ScrollToCurrentTask(
     private val channels: List<*>, private val listState: ListScrollState, private val visible: MutableState, private val scrolled: MutableState,
     private val currentId: String?, completion: Continuation<*>?, private val kind: Int,
@@ -256,10 +257,7 @@ class ScrollToCurrentTask(
     override fun copy(completion: Continuation<*>?) = ScrollToCurrentTask(channels, listState, visible, scrolled, currentId, completion, kind)
 
     override suspend fun run() {
-        if (visible.getValue() != true || scrolled.getValue() == true || channels.isEmpty()) return
-        val index = channels.indexOfFirst { (it as ContentItem).id == currentId }
-        if (index >= 0) (listState as LazyListState).scrollToItem(index)
-        scrolled.setValue(true)
+        suspendCoroutineUninterceptedOrReturn<Any?> { CoroutineStateMachine(channels, listState, visible, scrolled, currentId, null, kind).invoke(null, it) }
     }
 }
 

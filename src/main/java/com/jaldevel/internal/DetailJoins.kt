@@ -41,13 +41,13 @@ class DetailHeaderContent private constructor(private val body: ComposeFunction)
 
     /** The home feed's header (ListContent's): the hero banner row, ContentItemRow. */
     constructor(
-        item: ContentItem, gate: TwoArgFunction, onPlay: OneArgFunction, onMoreInfo: OneArgFunction, heroes: List<*>, index: Int,
+        item: ContentItem, gate: TwoArgFunction, onPlay: OneArgFunction<Any?, Any?>, onMoreInfo: OneArgFunction<Any?, Any?>, heroes: List<*>, index: Int,
         curated: ValueState, curatedOpen: MutableValueState, feed: ValueState, feedMenuOpen: MutableValueState,
     ) : this(ContentItemRow(item, object : EntryAction { override fun invoke(a: Any?, b: Any?) = gate.invoke(a, b) }, action(onPlay),
         action(onMoreInfo), heroes, index, curated as ListState, curatedOpen, feed as ListState, feedMenuOpen))
 }
 
-private fun action(f: OneArgFunction) = object : ActionFunction { override fun invoke(item: Any?) = f.invoke(item) }
+private fun action(f: OneArgFunction<Any?, Any?>) = object : ActionFunction { override fun invoke(item: Any?) = f.invoke(item) }
 
 /** The detail screen's seasons item: ContentBrowserLambda's episode list (index 0); the states in ContentScreen's names. */
 class SeasonListContent private constructor(private val body: ComposeFunction) : ComposeFunction {

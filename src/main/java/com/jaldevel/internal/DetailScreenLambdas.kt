@@ -188,21 +188,13 @@ class io0(
     }
 }
 
-/** Kind 9: when a season's episodes load, the episode list scrolls to the episode last watched in it. */
+/** Kind 9: when a season's episodes load, the episode list scrolls to one before the episode last played in it (CoroutineStateMachine case 9). */
 class la(
     private val listState: ListScrollState, private val episodesBySeason: aa2, private val selectedSeason: vn2, private val content: aa2,
     private val watchProgress: aa2, private val continuation: Any?, private val kind: Int,
 ) : h71 {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, continuation: Any?): Any? = suspendCall(continuation) {
-        val item = content.getValue() as ContentItem? ?: return@suspendCall
-        val episodes = (episodesBySeason.getValue() as Map<Int, List<Episode>>)[selectedSeason.g()] ?: return@suspendCall
-        val lastId = (watchProgress.getValue() as List<WatchProgressEntity>)
-            .filter { it.contentId == item.id || it.contentId == item.seriesId }
-            .maxByOrNull { it.updatedAt }?.lastPlayedEpisodeId ?: return@suspendCall
-        val index = episodes.indexOfFirst { it.matchesId(lastId) }
-        if (index >= 0) (listState as LazyListState).scrollToItem(index)
-    }
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        CoroutineStateMachine(listState, episodesBySeason, selectedSeason, content, watchProgress, null, kind).invoke(scope, continuation)
 }
 
 /** Pages the selected season on while the episode list is scrolled near its end (none while a search runs). */

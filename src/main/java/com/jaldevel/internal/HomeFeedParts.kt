@@ -80,8 +80,8 @@ class ProfileAction(private val open: ComposeFunction, private val targetId: Str
 
 /** The home feed's section rows (ListContent's): ProfileListItemLambda's section-row variant. */
 class ListRowContent(
-    sections: List<*>, gate: TwoArgFunction, open: OneArgFunction, progress: ValueState, favorites: ValueState, viewModel: ContentViewModel,
-    seeMore: ThreeArgFunction, clearConfirm: MutableValueState,
+    sections: List<*>, gate: TwoArgFunction, open: OneArgFunction<Any?, Any?>, progress: ValueState, favorites: ValueState, viewModel: ContentViewModel,
+    seeMore: ThreeArgFunction<Any?, Any?, Any?, Any?>, clearConfirm: MutableValueState,
 ) : FourArgFunction by ProfileListItemLambda(sections, gate, open, progress as BoolFlow, favorites as BoolFlow, viewModel as PlaybackViewModel,
     object : ComposeFunction { override fun invoke(type: Any?, id: Any?, title: Any?) = seeMore.invoke(type, id, title) }, clearConfirm)
 

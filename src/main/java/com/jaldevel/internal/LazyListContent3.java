@@ -59,7 +59,7 @@ public final class LazyListContent3 implements ActionFunction {
         // The same list instance supplies the size, the item provider, the keys and the content.
         // All four therefore agree on how many items exist in this pass.
         int size = list.size();
-        CoroutineStateMachine provider = new CoroutineStateMachine(reducer, list, 17);
+        IndexedKeyLambda provider = new IndexedKeyLambda(reducer, list, 17);
         ItemKeyLambda keys = new ItemKeyLambda(17, list);
         TrackItemContent content = new TrackItemContent(list, selectable, items, itemProvider, header, titleState, subtitleState, footer, onClick, onLongClick, onFocus, onBlur, onSelect, onDismiss, onConfirm, counter);
         listScope.addItems(size, provider, keys, new ComposableLambda(-1091073711, content, true));

@@ -14,6 +14,7 @@ import com.jaldevel.core.model.Category
 import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.ContentType
 import com.jaldevel.core.model.PortalProtocol
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // The screens the routes name that no first-commit file holds, written plainly from the routes'
@@ -27,20 +28,34 @@ object ShellScreens {
     @Composable
     private fun Row(content: @Composable () -> Unit) = Ui.Node(StackPolicy.row(null, null), EmptyModifier, LayoutNode.NODE, null, content)
 
-    /** A row of item posters under its title; choosing one opens it. */
+    /**
+     * A row of item posters under its title; choosing one opens it. With [state] (which SectionRow does not take), the row is
+     * SectionRow's title and its row content (LazyListContent) on that state.
+     */
     @Composable
-    private fun ItemRow(title: String, items: List<ContentItem>, nav: NavController) {
+    private fun ItemRow(title: String, items: List<ContentItem>, nav: NavController, state: LazyListState? = null) {
         if (items.isEmpty()) return
-        HeroComponentsKt.SectionRow(title, items, object : ActionFunction {
+        val click = object : ActionFunction {
             override fun invoke(item: Any?): Any {
                 open(nav, item as ContentItem)
                 return Unit
             }
-        }, null, null, null, null, null, null, m70.of(currentComposer), 0)
+        }
+        if (state == null) HeroComponentsKt.SectionRow(title, items, click, null, null, null, null, null, null, m70.of(currentComposer), 0)
+        else Column {
+            Ui.Text(title, null)
+            LazyLists.List(StackPolicy.ROW, 0, state, EmptyModifier, LazyListContent(items, null, title, null, null, null, null, click))
+        }
     }
 
+    /** Runs one of CoroutineStateMachine's bodies as the effect of [key]. */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun Effect(key: Any?, body: CoroutineStateMachine) = LaunchedEffect(key, block = body as suspend CoroutineScope.() -> Unit)
+
     /**
-     * Home (ListContent): the first movie (or series) as the hero banner with the feed controls, then
+     * Home (ListContent): the first five movies (or series) as the hero carousel (CoroutineStateMachine case 2: the next
+     * one every 8 s while the feed is neither dragged nor focused and the curation screen is not open) with the feed controls, then
      * the rows of continue watching and each type (with a curated lineup, a row a curated category); Play
      * plays the item, More info and a row's item open it. Curate Feed opens the curation screen over home.
      */
@@ -62,6 +77,9 @@ object ShellScreens {
             listOf(mutableStateOf(false), mutableStateOf(FeedSelection(FeedKind.ALL)), mutableStateOf(false), mutableStateOf(false)).map(SnapshotValue::of)
         }
         val lineup = SnapshotValue.of(rememberUpdatedState(curated))
+        val heroPage = remember { IntSnapshotValue(mutableIntStateOf(0)) }
+        val feedFocused = remember { SnapshotValue.of(mutableStateOf(false)) }
+        val listState = LazyListState.remember()
         // The adult-content gate (ContentActionLambda kind 0) on Play, More info and a row's item: while locked an adult
         // item and its action wait in [pending] for the PIN dialog below.
         val unlocked = SnapshotValue.of(viewModel.isAdultUnlocked.collectAsState())
@@ -76,20 +94,23 @@ object ShellScreens {
                 ClickRow("Add Playlist") { nav.navigate("onboarding", null) }
                 return@Column
             }
-            val hero = movies.firstOrNull() ?: series.firstOrNull()
+            val heroes = movies.take(5).ifEmpty { series.take(5) }
+            val hero = heroes.getOrNull(heroPage.getIntValue()) ?: heroes.firstOrNull()
             if (hero == null) {
                 if (loading) HeroComponentsKt.LoadingState(message, m70.of(currentComposer), 0, 0)
                 return@Column
             }
+            Effect(heroes, CoroutineStateMachine(heroes, listState, feedFocused, controls[0], heroPage, null, 2))
             val typeRows = if (curated.isEmpty()) listOf("live" to "Live TV" to live, "movies" to "Movies" to movies, "series" to "Series" to series)
             else categories.filter { it.id in curated }.map { c -> c.id to CategoryLabels.displayName(c) to catalog.filter { it.type == c.type && it.categoryId == c.id } }
             val rows = (listOf("continue" to "Continue Watching" to continueWatching) + typeRows).filter { it.second.isNotEmpty() }
                 .map { ContentEntry(it.first.first, it.first.second, it.second, null, null) }
             val sections = SnapshotValue.of(rememberUpdatedState(rows))
-            val play = object : OneArgFunction { override fun invoke(item: Any?): Any = nav.navigate("play/${(item as ContentItem).id}", null) }
-            val details = object : OneArgFunction, ActionFunction { override fun invoke(item: Any?): Any = open(nav, item as ContentItem) }
-            val seeMore = object : ThreeArgFunction { override fun invoke(type: Any?, id: Any?, title: Any?): Any = Unit }
-            LazyLists.List(StackPolicy.COLUMN, 0, null, EmptyModifier, ListContent(hero, gate, play, details, listOf(hero), 0, lineup,
+            val play = object : OneArgFunction<Any?, Any?> { override fun invoke(item: Any?): Any = nav.navigate("play/${(item as ContentItem).id}", null) }
+            val details = object : OneArgFunction<Any?, Any?>, ActionFunction { override fun invoke(item: Any?): Any = open(nav, item as ContentItem) }
+            val seeMore = object : ThreeArgFunction<Any?, Any?, Any?, Any?> { override fun invoke(type: Any?, id: Any?, title: Any?): Any = Unit }
+            val focus = FocusChangedElement { feedFocused.setValue((it as FocusStateValue).hasFocus()) }
+            LazyLists.List(StackPolicy.COLUMN, 0, listState, focus, ListContent(hero, gate, play, details, heroes, heroPage.getIntValue(), lineup,
                 controls[0], controls[1], controls[2], sections, progress, favorites, viewModel, seeMore, controls[3]))
         }
         if (controls[0].getValue() == true) Curation(viewModel, curated) { controls[0].setValue(false) }
@@ -143,7 +164,10 @@ object ShellScreens {
         return if (unlocked) emptySet() else categories.filter { AdultContentFilter.isAdultLabel(it.name) }.mapTo(HashSet()) { it.id }
     }
 
-    /** Movies or series: the categories, then the chosen one's items (all of them until one is chosen); locked adult ones hidden. */
+    /**
+     * Movies or series: the categories, then the chosen one's items (all of them until one is chosen); locked adult ones hidden.
+     * A chosen category pages on as its row scrolls while no search query is typed (CoroutineStateMachine case 1).
+     */
     @Composable
     fun Browse(viewModel: PlaybackViewModel, nav: NavController, type: ContentType) {
         val allCategories by (if (type == ContentType.MOVIE) viewModel.movieCategories else viewModel.seriesCategories).collectAsState()
@@ -153,6 +177,9 @@ object ShellScreens {
         val selected by selectedFlow.collectAsState()
         val all by (if (type == ContentType.MOVIE) viewModel.movieItems else viewModel.seriesItems).collectAsState()
         val items = (selected?.let { c -> all.filter { it.categoryId == c.id } } ?: all).filter { it.categoryId !in locked }
+        val query = SnapshotValue.of(viewModel.searchQuery.collectAsState())
+        val listState = LazyListState.remember()
+        selected?.let { Effect(it, CoroutineStateMachine(type, query, listState, it, viewModel, null, 1)) }
         Row {
             Column {
                 for (category in categories) {
@@ -162,7 +189,7 @@ object ShellScreens {
                     }
                 }
             }
-            ItemRow(selected?.let(CategoryLabels::displayName) ?: if (type == ContentType.MOVIE) "Movies" else "Series", items, nav)
+            ItemRow(selected?.let(CategoryLabels::displayName) ?: if (type == ContentType.MOVIE) "Movies" else "Series", items, nav, listState)
         }
     }
 

@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 // panels and its interaction [timer]. A chosen row closes the panels as the sheets' Close does
 // (QualityPanelAction kind 1); the rows do not read the two states.
 
-/** itemsIndexed's key lambda under the name the subtitle list gives it: [key] of an index and its item. */
-class CoroutineStateMachine(private val key: h71, private val items: List<*>, private val kind: Int) : ActionFunction {
+/** itemsIndexed's key lambda (the subtitle list's; R8 merged it under CoroutineStateMachine's name, which the merged suspend bodies hold): [key] of an index and its item. */
+class IndexedKeyLambda(private val key: h71, private val items: List<*>, private val kind: Int) : ActionFunction {
     override fun invoke(index: Any?): Any? = key.invoke(index, items[index as Int])
 }
 

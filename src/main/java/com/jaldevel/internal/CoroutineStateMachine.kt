@@ -2,6 +2,7 @@ package com.jaldevel.internal
 
 import android.graphics.Bitmap
 import android.view.View
+import androidx.compose.runtime.ControlledComposition
 import com.jaldevel.core.database.WatchProgressEntity
 import com.jaldevel.core.model.Category
 import com.jaldevel.core.model.ContentItem
@@ -9,12 +10,13 @@ import com.jaldevel.core.model.ContentType
 import com.jaldevel.core.model.Episode
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 /**
  * Several suspend lambdas merged into one class; [caseIndex] selects the body that runs.
  */
 @Suppress("UNCHECKED_CAST")
-class CoroutineStateMachine : SuspendLambda, TwoArgFunction<Any?, Any?, Any?> {
+class CoroutineStateMachine : SuspendLambdaBody, TwoArgFunction {
 
     /**
      * label is the resume point of the running body. It is 0 on first entry, and any value a case
