@@ -8,13 +8,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 import kotlin.system.exitProcess
 
 /**
  * Starts the app the way a TV does, with Robolectric as the host: starts the stubs portal on a free
  * port with a Stalker profile pointing at it, boots MainActivity, prints the screen, then reads
  * remote keys from standard input (up, down, left, right, ok, back, digits, text; several on a
- * line) and prints the screen after each line. `quit` or the end of input stops.
+ * line) and prints the screen after each line. `quit` or the end of input stops. While no line
+ * comes, the app's clock runs on with the real one (home's carousel moves on) and a changed
+ * screen is printed.
  */
 @RunWith(RobolectricTestRunner::class)
 class TvLauncher {
@@ -26,15 +31,32 @@ class TvLauncher {
             selectProfile("stub")
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        print(steady(activity))
-        val input = System.`in`.bufferedReader()
+        var shown = steady(activity)
+        print(shown)
+        val lines = LinkedBlockingQueue<String>()
+        thread(isDaemon = true) {
+            System.`in`.bufferedReader().forEachLine { lines.put(it) }
+            lines.put("quit")
+        }
         while (true) {
             print("key> ")
             System.out.flush()
-            val line = input.readLine()?.trim() ?: break
+            var line = lines.poll(50, TimeUnit.MILLISECONDS)
+            while (line == null) {
+                // Screen.text lets 50 ms of the app's clock pass.
+                val now = Screen.text(activity)
+                if (now != shown) {
+                    print("\n${now}key> ")
+                    System.out.flush()
+                    shown = now
+                }
+                line = lines.poll(50, TimeUnit.MILLISECONDS)
+            }
+            line = line.trim()
             if (line == "quit") break
             line.split(Regex("\\s+")).filter { it.isNotEmpty() }.forEach { Screen.press(activity, it) }
-            print(steady(activity))
+            shown = steady(activity)
+            print(shown)
         }
     }
 
