@@ -17,6 +17,7 @@ import com.jaldevel.core.model.PortalProtocol
 import com.jaldevel.core.model.Program
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // The screens the routes name that no first-commit file holds, written plainly from the routes'
@@ -42,8 +43,14 @@ object ShellScreens {
         }, null, null, null, null, null, null, m70.of(currentComposer), 0)
     }
 
+    /** Runs one of CoroutineStateMachine's bodies as the effect of [key]. */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun Effect(key: Any?, body: CoroutineStateMachine) = LaunchedEffect(key, block = body as suspend CoroutineScope.() -> Unit)
+
     /**
-     * Home (ListContent): the first movie (or series) as the hero banner with the feed controls, then
+     * Home (ListContent): the first five movies (or series) as the hero carousel (CoroutineStateMachine case 2: the next
+     * one every 8 s while the feed is neither dragged nor focused and the curation screen is not open) with the feed controls, then
      * the rows of continue watching and each type (with a curated lineup, a row a curated category); Play
      * plays the item, More info and a row's item open it. Curate Feed opens the curation screen over home.
      */
@@ -67,6 +74,9 @@ object ShellScreens {
         val lineup = SnapshotValue.of(rememberUpdatedState(curated))
         // The lineup's categories load their items as it changes (CategoryFilterAction kind 0).
         LaunchedEffect(Unit) { viewModel.selectedCategoryIds.collect(CategoryFilterAction(viewModel, 0)) }
+        val heroPage = remember { IntSnapshotValue(mutableIntStateOf(0)) }
+        val feedFocused = remember { SnapshotValue.of(mutableStateOf(false)) }
+        val listState = LazyListState.remember()
         // The adult-content gate (ContentActionLambda kind 0) on Play, More info and a row's item: while locked an adult
         // item and its action wait in [pending] for the PIN dialog below.
         val unlocked = SnapshotValue.of(viewModel.isAdultUnlocked.collectAsState())
@@ -81,20 +91,23 @@ object ShellScreens {
                 ClickRow("Add Playlist") { nav.navigate("onboarding", null) }
                 return@Column
             }
-            val hero = movies.firstOrNull() ?: series.firstOrNull()
+            val heroes = movies.take(5).ifEmpty { series.take(5) }
+            val hero = heroes.getOrNull(heroPage.getIntValue()) ?: heroes.firstOrNull()
             if (hero == null) {
                 if (loading) HeroComponentsKt.LoadingState(message, m70.of(currentComposer), 0, 0)
                 return@Column
             }
+            Effect(heroes, CoroutineStateMachine(heroes, listState, feedFocused, controls[0], heroPage, null, 2))
             val typeRows = if (curated.isEmpty()) listOf("live" to "Live TV" to live, "movies" to "Movies" to movies, "series" to "Series" to series)
             else categories.filter { it.id in curated }.map { c -> c.id to CategoryLabels.displayName(c) to catalog.filter { it.type == c.type && it.categoryId == c.id } }
             val rows = (listOf("continue" to "Continue Watching" to continueWatching) + typeRows).filter { it.second.isNotEmpty() }
                 .map { ContentEntry(it.first.first, it.first.second, it.second, null, null) }
             val sections = SnapshotValue.of(rememberUpdatedState(rows))
-            val play = object : OneArgFunction { override fun invoke(item: Any?): Any = nav.navigate("play/${(item as ContentItem).id}", null) }
-            val details = object : OneArgFunction, ActionFunction { override fun invoke(item: Any?): Any = open(nav, item as ContentItem) }
-            val seeMore = object : ThreeArgFunction { override fun invoke(type: Any?, id: Any?, title: Any?): Any = Unit }
-            LazyLists.List(StackPolicy.COLUMN, 0, null, EmptyModifier, ListContent(hero, gate, play, details, listOf(hero), 0, lineup,
+            val play = object : OneArgFunction<Any?, Any?> { override fun invoke(item: Any?): Any = nav.navigate("play/${(item as ContentItem).id}", null) }
+            val details = object : OneArgFunction<Any?, Any?>, ActionFunction { override fun invoke(item: Any?): Any = open(nav, item as ContentItem) }
+            val seeMore = object : ThreeArgFunction<Any?, Any?, Any?, Any?> { override fun invoke(type: Any?, id: Any?, title: Any?): Any = Unit }
+            val focus = FocusChangedElement { feedFocused.setValue((it as FocusStateValue).hasFocus()) }
+            LazyLists.List(StackPolicy.COLUMN, 0, listState, focus, ListContent(hero, gate, play, details, heroes, heroPage.getIntValue(), lineup,
                 controls[0], controls[1], controls[2], sections, progress, favorites, viewModel, seeMore, controls[3]))
         }
         if (controls[0].getValue() == true) Curation(viewModel, curated) { controls[0].setValue(false) }
@@ -155,6 +168,7 @@ object ShellScreens {
      * loads in pages (ContentPageFetcher); an item taking the focus pages the list on (ContentSelectionAction). The
      * lineup's items load as it changes (CategoryFilterAction kind 0); locking adult content clears an adult choice
      * (kind 1); a series card counts the episodes ItemBatchLoader loads.
+     * A chosen category pages on as its row scrolls while no search query is typed (CoroutineStateMachine case 1).
      */
     @Composable
     fun Browse(viewModel: PlaybackViewModel, nav: NavController, type: ContentType) {
@@ -202,6 +216,7 @@ object ShellScreens {
         val rowState = remember { listOf(mutableStateOf(false), mutableStateOf(false)).map(SnapshotValue::of) }
         val choosing = remember { mutableStateOf(false) }
         val listState = LazyListState.remember()
+        selected?.let { Effect(it, CoroutineStateMachine(type, filters[0], listState, it, viewModel, null, 1)) }
         val pick = object : ActionFunction {
             override fun invoke(category: Any?): Any = unit {
                 if (type == ContentType.MOVIE) viewModel.setMovieCategory(category as Category) else viewModel.setSeriesCategory(category as Category)

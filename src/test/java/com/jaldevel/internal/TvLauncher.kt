@@ -10,6 +10,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDisplayManager
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 import kotlin.system.exitProcess
 
 /**
@@ -17,7 +20,8 @@ import kotlin.system.exitProcess
  * port with a Stalker profile pointing at it, boots MainActivity, prints the screen, then reads
  * remote keys from standard input (up, down, left, right, ok, back, digits, text; several on a
  * line, the words between keys typed as one text with their spaces) and prints the screen after
- * each line. `quit` or the end of input stops.
+ * each line. `quit` or the end of input stops. While no line comes, the app's clock runs on with
+ * the real one (home's carousel moves on) and a changed screen is printed.
  */
 @RunWith(RobolectricTestRunner::class)
 class TvLauncher {
@@ -34,19 +38,36 @@ class TvLauncher {
         // The first screen is home's, once the first sync has stored the lists and home shows its banner and rows (or the sync failed).
         val sync = activity.viewModel.syncState
         for (i in 0 until 300) if ("[Play]" in Screen.text(activity) && sync.value is SyncResult.Success || sync.value is SyncResult.Error) break else Thread.sleep(100)
-        print(steady(activity))
-        val input = System.`in`.bufferedReader()
+        var shown = steady(activity)
+        print(shown)
+        val lines = LinkedBlockingQueue<String>()
+        thread(isDaemon = true) {
+            System.`in`.bufferedReader().forEachLine { lines.put(it) }
+            lines.put("quit")
+        }
         while (true) {
             print("key> ")
             System.out.flush()
-            val line = input.readLine()?.trim() ?: break
+            var line = lines.poll(50, TimeUnit.MILLISECONDS)
+            while (line == null) {
+                // Screen.text lets 50 ms of the app's clock pass.
+                val now = Screen.text(activity)
+                if (now != shown) {
+                    print("\n${now}key> ")
+                    System.out.flush()
+                    shown = now
+                }
+                line = lines.poll(50, TimeUnit.MILLISECONDS)
+            }
+            line = line.trim()
             if (line == "quit") break
             // a key's name is a key; the words between keys are one text, typed with the spaces between them
             line.split(Regex("\\s+")).fold(ArrayList<String>()) { keys, word ->
                 if (keys.isEmpty() || word.lowercase() in KEYS || keys.last().lowercase() in KEYS) keys.add(word) else keys[keys.size - 1] += " $word"
                 keys
             }.forEach { Screen.press(activity, it) }
-            print(steady(activity))
+            shown = steady(activity)
+            print(shown)
         }
     }
 
