@@ -8,4 +8,18 @@ public abstract class ContinuationBase extends ContinuationImpl {
     public ContinuationBase(Continuation completion) {
         super(completion);
     }
+
+    /**
+     * A coroutine library continuation as the completion the files' continuations take under this
+     * name: a frame that hands the result on to it.
+     */
+    public static ContinuationBase of(Continuation completion) {
+        return completion instanceof ContinuationBase ? (ContinuationBase) completion : new ContinuationBase(completion) {
+            @Override
+            protected Object invokeSuspend(Object result) {
+                ResultUtils.throwOnFailure(result);
+                return result;
+            }
+        };
+    }
 }

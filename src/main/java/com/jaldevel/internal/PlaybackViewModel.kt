@@ -8,6 +8,9 @@ import com.jaldevel.core.model.ContentType
 import com.jaldevel.core.model.Episode
 import com.jaldevel.core.protocol.PortalConnector
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -1117,17 +1120,37 @@ open class PlaybackViewModel(
         /**
          * The managed-device session check: refreshes the device's registration with its management
          * server and shows its status. A check already running is not repeated unless force is set.
+         * Its state across the refresh is CollectContinuation2 (the model, its running flag, force),
+         * which re-enters here with its label's sign bit set.
          */
         @JvmStatic
-        suspend fun runSessionCheck(vm: PlaybackViewModel, force: Boolean) {
-            if (vm.isManagedSyncRunning.value && !force) return
-            vm.isManagedSyncRunning.value = true
-            try {
-                vm.managedSyncRepository.refresh()
-                vm.managedSyncMessage.value = vm.managedSyncRepository.state.value.status
-            } finally {
-                vm.isManagedSyncRunning.value = false
+        @Suppress("UNCHECKED_CAST")
+        fun runSessionCheck(vm: PlaybackViewModel, force: Boolean, continuation: Continuation<*>): Any? {
+            val frame = (continuation as? CollectContinuation2)?.takeIf { (it.label and Int.MIN_VALUE) != 0 }?.apply { label -= Int.MIN_VALUE }
+                ?: CollectContinuation2(vm, ContinuationBase.of(continuation))
+            if (frame.label == 0) {
+                if (vm.isManagedSyncRunning.value && !force) return Unit
+                vm.isManagedSyncRunning.value = true
+                frame.savedModel = vm
+                frame.previousFlow = vm.isManagedSyncRunning
+                frame.savedFlag = force
+                frame.label = 1
+                val refreshed = try {
+                    vm.managedSyncRepository::refresh.startCoroutineUninterceptedOrReturn(frame)
+                } catch (e: Throwable) {
+                    ResultUtils.createFailure(e)
+                }
+                if (refreshed === COROUTINE_SUSPENDED) return refreshed
+                frame.result = refreshed
             }
+            val model = frame.savedModel
+            try {
+                ResultUtils.throwOnFailure(frame.result)
+                model.managedSyncMessage.value = model.managedSyncRepository.state.value.status
+            } finally {
+                (frame.previousFlow as MutableStateFlow<Boolean>).value = false
+            }
+            return Unit
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewModelScope
 import androidx.media3.ui.PlayerView
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // The pieces of ComposeCardContent: the live preview card's player view and overlay (kind 0), and
 // the settings card's device details and cloud playlists (kind 1).
@@ -40,7 +41,7 @@ class SimpleCallback(private val kind: Int) : ValueProvider {
 class ActionCallback(private val kind: Int, private val message: MutableState, private val vm: PlaybackViewModel) : ValueProvider {
     override fun invoke(): Any {
         vm.viewModelScope.launch {
-            PlaybackViewModel.runSessionCheck(vm, true)
+            suspendCoroutineUninterceptedOrReturn<Unit> { PlaybackViewModel.runSessionCheck(vm, true, it) }
             message.setValue(vm.managedSyncMessage.value)
         }
         return Unit

@@ -19,6 +19,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // The screens the routes name that no first-commit file holds, written plainly from the routes'
 // callers with the first commit's parts: home, the movie and series lists, live TV, my list,
@@ -688,7 +689,7 @@ class SessionCheck(private val viewModel: PlaybackViewModel, private val toggle:
     FunctionReferenceBase(0, PlaybackViewModel::class.java, "runSessionCheck", "runSessionCheck(Lcom/jaldevel/internal/PlaybackViewModel;Z)V", 0), ValueProvider {
     override fun invoke(): Any {
         if (toggle.active) {
-            val check = viewModel.viewModelScope.launch { PlaybackViewModel.runSessionCheck(viewModel, true) }
+            val check = viewModel.viewModelScope.launch { suspendCoroutineUninterceptedOrReturn { PlaybackViewModel.runSessionCheck(viewModel, true, it) } }
             toggle.pendingTask = object : CancellableTask {
                 override fun cancel() = check.cancel()
             }

@@ -103,6 +103,7 @@ class SettingsJobsTest : AppTest() {
         to("[Managed Device Sync OFF")
         press("ok")
         await { "[Managed Device Sync ON Device status: UNREGISTERED]" in it }
+        assertEquals(false, activity.viewModel.isManagedSyncRunning.value)
         val prefs = ManagedSyncPrefs.managedSyncDataStoreDelegate.getValue(activity, ManagedSyncPrefs.delegatedProperties[0])
         assertEquals(true, prefs.data.value[PreferenceKeys.toggleKey])
     }
