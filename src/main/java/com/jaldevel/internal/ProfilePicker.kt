@@ -105,9 +105,9 @@ class DeleteProfileLambda(private val onDelete: ActionFunction, private val prof
 }
 
 /**
- * Save: the form's profile (the edited one's id, else a new one) goes to [onConfirm]; a new profile
- * is also picked ([onSave]) and the picker closes, an edited one goes back to managing. A blank name
- * saves nothing.
+ * Save: the form's profile (the edited one's id, else a new one) goes to [onConfirm]; a new profile's
+ * user is also picked ([onSave]) and the picker closes, an edited one goes back to managing. A blank
+ * name saves nothing.
  */
 class SaveProfileLambda(
     private val onConfirm: ActionFunction, private val onSave: ActionFunction, private val onClose: ValueProvider, private val name: MutableState,
@@ -120,7 +120,7 @@ class SaveProfileLambda(
         val saved = Profile(edited?.id ?: UUID.randomUUID().toString(), typed, avatar.getIntValue())
         onConfirm.invoke(saved)
         if (mode.mode() == EditorMode.ADD) {
-            onSave.invoke(saved)
+            onSave.invoke(AppUser(saved.id))
             onClose.invoke()
         } else {
             profile.setValue(null)
@@ -131,8 +131,8 @@ class SaveProfileLambda(
 }
 
 /**
- * The picker's row of profiles: each its avatar and name (the current one marked); OK picks it
- * (closing the picker), or while managing opens it in the form. The last card adds a profile.
+ * The picker's row of profiles: each its avatar and name (the current one marked); OK picks its user
+ * ([onSave], closing the picker), or while managing opens it in the form. The last card adds a profile.
  */
 class ProfileRowContent(
     private val profiles: List<*>, private val selected: Profile?, private val onSave: ActionFunction, private val onClose: ValueProvider,
@@ -170,7 +170,7 @@ class ProfileRowContent(
             avatar.setIntValue(p.avatar)
             mode.setValue(EditorMode.EDIT)
         } else {
-            onSave.invoke(p)
+            onSave.invoke(AppUser(p.id))
             onClose.invoke()
         }
     }
@@ -185,8 +185,9 @@ class ProfileRowContent(
 
 object ProfilePicker {
     /**
-     * "Who's Watching?" over the screen: picking a profile makes it the current user; profiles can be
-     * added, edited and deleted. Back or Close hides it ([onClose]); curating goes to [onCurate].
+     * "Who's Watching?" over the screen: picking a profile makes it the current user (EventForwarder
+     * variant 0, setUser); profiles can be added, edited and deleted. Back or Close hides it ([onClose]);
+     * curating goes to [onCurate].
      */
     @Composable
     fun Overlay(viewModel: PlaybackViewModel, onClose: () -> Unit, onCurate: () -> Unit) {
@@ -198,7 +199,7 @@ object ProfilePicker {
         val editing = remember { SnapshotValue.of(mutableStateOf<Any?>(null)) }
         val close = onClick(onClose)
         val content = ProfileEditorContent(
-            profiles, profiles.firstOrNull { it.id == user?.id }, action { viewModel.setUser(AppUser((it as Profile).id)) }, close, mode, avatar, name,
+            profiles, profiles.firstOrNull { it.id == user?.id }, EventForwarder(viewModel as ContentTypeSelector, 0), close, mode, avatar, name,
             action { viewModel.deleteUserProfile(it as Profile) }, action { viewModel.saveUserProfile(it as Profile) }, editing, onClick(onCurate),
         )
         Ui.Layer(onClose, null, content, false)
