@@ -98,7 +98,7 @@ class StubPortal(port: Int) : AutoCloseable {
                         else -> obj("id" to item.s("id"), "name" to item.s("name"), "category_id" to item.s("category"),
                             "description" to item.s("description"), "year" to item.s("year"), "rating_imdb" to item.s("rating"),
                             "director" to item.s("director"), "actors" to item.s("actors"), "time" to item["minutes"]?.jsonPrimitive?.content,
-                            "cmd" to "ffmpeg http://localhost/${if (kind == "movie") "movie" else "series"}/${item.s("id")}.mp4")
+                            "trailer_url" to item["trailer"]?.jsonPrimitive?.content, "cmd" to "ffmpeg http://localhost/${if (kind == "movie") "movie" else "series"}/${item.s("id")}.mp4")
                     }
                 }
             }

@@ -22,17 +22,12 @@ object NameTags {
     @JvmStatic fun collectTags(items: List<*>) = items.mapNotNull { extractTag((it as ContentItem).name, null) }.distinct()
 }
 
-/** The poster card's extra-action button content (CardComposables, the compiler's singleton lambdas). */
+/**
+ * The poster card's extra-action button content (CardComposables, the compiler's singleton lambdas): the 13 dp close icon
+ * read "Remove from My List" (DialogContentLambda kind 2) in the card's 24 dp button.
+ */
 object CardComposables {
-    @JvmField val actionIconContent = ComposableBlock(-1183426352, ActionIconContent(), false)
-}
-
-/** The extra action's icon: a "more" mark. */
-class ActionIconContent : EntryAction {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        IconKt.Icon(MaterialIcons.moreVert(), "More", androidx.compose.foundation.layout.c.k(Modifier.Companion, 16f), Color.white, composer, 0, 0)
-        return Unit
-    }
+    @JvmField val actionIconContent = ComposableBlock(-1183426352, DialogContentLambda.removeFromListButton, false)
 }
 
 /** Icon buttons as the cards and dialogs call them: material's IconButton, and FocusButton with a label. */

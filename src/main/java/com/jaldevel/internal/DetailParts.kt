@@ -107,15 +107,15 @@ class BackAction(private val onBack: ValueProvider, private val kind: Int) : Val
     override fun invoke(): Any = unit { onBack.invoke() }
 }
 
-/** Episode order keys: 16 and 23 the season, 17, 19 and 21 the episode number, 18, 20 and 22 the id. */
-class EpisodeSortKey(private val kind: Int) : ActionFunction {
-    override fun invoke(episode: Any?): Any? = (episode as com.jaldevel.core.model.Episode).let {
-        when (kind) {
-            16, 23 -> it.seasonNumber
-            17, 19, 21 -> it.episodeNumber
-            else -> it.id
-        }
-    }
+/**
+ * The play target's episode orders: MultiSelector's episode keys (season, episode number, name). The sort (16, 19, 20) is
+ * its second three (22 to 24), a season's first episode (21, 22) its season and episode number (28 and the default, 29),
+ * the fallback (23, 17, 18) its third three (25 to 27).
+ */
+class EpisodeSortKey(kind: Int) : ActionFunction {
+    private val key = MultiSelector(mapOf(16 to 22, 19 to 23, 20 to 24, 21 to 28, 22 to 29, 23 to 25, 17 to 26, 18 to 27).getValue(kind))
+
+    override fun invoke(episode: Any?): Any? = key.invoke(episode)
 }
 
 /**

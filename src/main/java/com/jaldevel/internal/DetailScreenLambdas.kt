@@ -115,15 +115,11 @@ class ip(private val kind: Int) : ValueProvider {
     override fun invoke(): Any = Unit
 }
 
-/** The episode picker's order: season, then episode number, then id. */
-class kh(private val kind: Int) : ActionFunction {
-    override fun invoke(episode: Any?): Any? = (episode as Episode).let {
-        when (kind) {
-            13 -> it.seasonNumber
-            14 -> it.episodeNumber
-            else -> it.id
-        }
-    }
+/** The episode picker's order (13, 14, 15): MultiSelector's first episode keys, season, then episode number, then name (19 to 21). */
+class kh(kind: Int) : ActionFunction {
+    private val key = MultiSelector(kind + 6)
+
+    override fun invoke(episode: Any?): Any? = key.invoke(episode)
 }
 
 /**

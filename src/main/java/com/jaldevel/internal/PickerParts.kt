@@ -118,21 +118,11 @@ class GoToEpisodeAction(
     override fun invoke(): Any = unit { if (canSearch && entered != null) onSearch.invoke(entered) else status.setValue("Enter an episode number") }
 }
 
-/** Kind 7: a keypad key (a digit, Clear or ⌫); kind 8: Find for the typed number. */
-class FourArgLambda(private val key: Any?, private val action: Any?, private val input: MutableState, private val status: MutableState, private val kind: Int) :
-    ValueProvider {
-    override fun invoke(): Any = unit {
-        if (kind == 8) {
-            (action as ActionFunction).invoke(key)
-            return@unit
-        }
-        val text = input.getValue() as String
-        edit(input, status, action as ValueProvider, when (key) {
-            "Clear" -> ""
-            "\u232b" -> text.dropLast(1)
-            else -> text + key
-        })
-    }
+/** KeypadAction under the name the panel gives it: kind 7 a keypad key (a digit, Clear or ⌫), kind 8 Find for the typed number. */
+class FourArgLambda(key: Any?, action: Any?, input: MutableState, status: MutableState, kind: Int) : ValueProvider {
+    private val action = KeypadAction(key, action, input, status, kind)
+
+    override fun invoke(): Any = action.invoke()
 }
 
 /** A quick jump: the number is typed and searched. */

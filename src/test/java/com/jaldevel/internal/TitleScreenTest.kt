@@ -1,11 +1,13 @@
 package com.jaldevel.internal
 
+import android.content.Intent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
-/** A series' details opened from the start as a user would: its season's episodes, the episode picker, Clear History, a season's tab. */
+/** Details opened from the start as a user would: a series' season's episodes, the episode picker, Clear History, a season's tab; a movie's trailer. */
 class TitleScreenTest : AppTest() {
     @Test
     fun aSeriesShowsItsSeasonsEpisodesAndPlaysThem() {
@@ -17,12 +19,15 @@ class TitleScreenTest : AppTest() {
         assertTrue(details, listOf("[Play Ep 1]", "Director:   Eva Stone", "[Season 1]  [Season 2]", "Episodes (3)",
             "[E2 Low Tide Season 1]", "[E3 Pilot Boat Season 1]").all { it in details })
 
-        // Search Ep opens the episode picker (the loaded episodes a compact card each); 2 and Go show Low Tide's card,
-        // whose OK plays it with the season as the playlist.
+        // Search Ep opens the episode picker (the loaded episodes a compact card each); its keypad's 2 and Find show Low
+        // Tide's card, whose OK plays it with the season as the playlist.
         to("E3 Pilot Boat")
         to("[Search Ep]", "up")
-        press("ok", "2", "down")
-        to("[Go]", "right")
+        press("ok")
+        to("[2]")
+        press("ok")
+        to("[Ep 3 \u2022 Pilot Boat]")
+        to("[Find Episode #2]", "up")
         press("ok")
         assertTrue(await { "[Episode 2 Low Tide Play]" in it }.contains("[Ep 1 \u2022 The Container]"))
         to("Episode 2 Low Tide", "right")
@@ -47,5 +52,20 @@ class TitleScreenTest : AppTest() {
         press("ok")
         val second = await { "[E2 Dry Dock Season 2]" in it }
         assertTrue(second, "Episodes (2)" in second && "[E1 New Captain Season 2]" in second && "Low Tide" !in second)
+    }
+
+    /** A movie with a trailer: its details' Trailer hands the trailer's URL to the TV's viewer. */
+    @Test
+    fun aMoviesTrailerOpensItsUrl() {
+        open("Movies", "Red Canyon")
+        to("Red Canyon", "right")
+        press("ok")
+        await { "Cast & Crew" in it }
+        to("[Play]")
+        to("[Trailer]", "right")
+        press("ok")
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("https://example.com/trailers/red-canyon.mp4", intent.dataString)
     }
 }

@@ -11,6 +11,7 @@ import com.jaldevel.core.protocol.list
 import com.jaldevel.core.protocol.send
 import com.jaldevel.core.protocol.text
 import com.jaldevel.internal.ClientRequestFunction
+import com.jaldevel.internal.MultiSelector
 import com.jaldevel.internal.RequestOptions
 import com.jaldevel.internal.StalkerRequest
 import com.jaldevel.internal.StalkerLazyLambda
@@ -82,7 +83,7 @@ class StalkerClient(private val session: StalkerSession) {
                 it.text("series_number")?.toIntOrNull() ?: 0, it.text("description"), it.text("screenshot_uri"),
                 it.text("time")?.let { minutes -> "$minutes min" }, cmd = it.text("cmd"),
             )
-        }.sortedBy(::episodeKey)
+        }.sortedBy { MultiSelector(0).invoke(it) as Int }
         return episodes to (js.text("total_items")?.toIntOrNull() ?: episodes.size)
     }
 
@@ -119,6 +120,7 @@ class StalkerClient(private val session: StalkerSession) {
             director = o.text("director"),
             actorsList = o.text("actors")?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() }.orEmpty(),
             durationFormatted = o.text("time")?.let { "$it min" },
+            trailerUrl = o.text("trailer_url"),
             seriesId = id.takeIf { type == ContentType.SERIES },
             cmd = o.text("cmd"),
         )
@@ -159,7 +161,7 @@ class StalkerClient(private val session: StalkerSession) {
             return Unit
         }
 
-        /** Episodes sort by their number within a season. */
+        /** An episode's order within its season, its number (MultiSelector kind 0 sorts the episodes by it). */
         @JvmStatic
         fun episodeKey(episode: Episode): Int = episode.episodeNumber
     }

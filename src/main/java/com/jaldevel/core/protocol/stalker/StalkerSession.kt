@@ -1,6 +1,7 @@
 package com.jaldevel.core.protocol.stalker
 
 import com.jaldevel.internal.ClientRequestFunction
+import com.jaldevel.internal.MultiSelector
 import com.jaldevel.internal.RequestOptions
 import com.jaldevel.internal.StbProfile
 import java.security.MessageDigest
@@ -23,13 +24,13 @@ class StalkerSession(profile: StbProfile) {
 
     /** get_profile's box fields; serial number and device ids not set in the profile derive from the MAC. */
     val identity: Map<String, String> = profile.stb.let { stb ->
-        val serial = stb.serialNumber ?: hash("MD5", mac, ::formatByte).take(13)
-        val deviceId = stb.deviceId ?: hash("SHA-256", mac, ::formatByte)
+        val serial = stb.serialNumber ?: hash("MD5", mac, MultiSelector(1)).take(13)
+        val deviceId = stb.deviceId ?: hash("SHA-256", mac, MultiSelector(1))
         val box = mapOf("hd" to "1", "stb_type" to "MAG250", "sn" to serial)
         if (!stb.useDeviceIds) box else box + mapOf(
             "device_id" to deviceId,
             "device_id2" to (stb.deviceId2 ?: deviceId),
-            "signature" to (stb.signature ?: hash("SHA-256", serial + mac, ::byteToChar)),
+            "signature" to (stb.signature ?: hash("SHA-256", serial + mac, MultiSelector(2))),
         )
     }
 
@@ -42,7 +43,8 @@ class StalkerSession(profile: StbProfile) {
         @JvmStatic
         fun byteToChar(b: Byte): String = "%02x".format(b)
 
-        private fun hash(algorithm: String, text: String, digits: (Byte) -> String) =
-            MessageDigest.getInstance(algorithm).digest(text.toByteArray()).joinToString("", transform = digits)
+        /** The digest's bytes as text, each as [digits] (MultiSelector kind 1 or 2) writes it. */
+        private fun hash(algorithm: String, text: String, digits: MultiSelector) =
+            MessageDigest.getInstance(algorithm).digest(text.toByteArray()).joinToString("") { digits.invoke(it) as String }
     }
 }
