@@ -265,7 +265,8 @@ object ShellScreens {
      * player control; its click hands the channel to [onChannel]) above its card (ChannelCard) with the portal's NOW and NEXT
      * programmes. A focused channel starts playing and its programmes load (LoadContentSuspend). Focus starts on the
      * categories; a chosen category moves it to the list's selected channel (ConditionalDelayAction). The row's parts choose
-     * the category through the view model themselves, as [onCategory] would.
+     * the category through the view model themselves, as [onCategory] would. Back steps back (KeypadAction kind 0): from the
+     * entered list to the categories, then to All, then out of the screen.
      */
     @Composable
     @Suppress("UNCHECKED_CAST")
@@ -294,9 +295,17 @@ object ShellScreens {
         val rowStates = remember { listOf(mutableStateOf<ContentItem?>(null), mutableStateOf(""), mutableStateOf(0)).map(SnapshotValue::of) }
         val shownState = SnapshotValue.of(rememberUpdatedState(shown))
         val listState = LazyListState.remember()
+        // The category whose channels the list was entered for, and the channel chosen there: Back clears them (the categories
+        // take the focus again), then goes back to All, then leaves (KeypadAction kind 0, the back step).
+        val entered = remember { SnapshotValue.of(mutableStateOf<Category?>(null)) }
         LaunchedEffect(selected) {
             ConditionalDelayAction(false, listActive, rowFocus, categoryFocus)()
             listActive.value = true
+            entered.setValue(selected)
+        }
+        Ui.BackHandler(selected != null || entered.getValue() != null || rowStates[0].getValue() != null) {
+            KeypadAction(viewModel, entered, rowStates[0], selectedState, 0).invoke()
+            categoryFocus.requestFocus()
         }
         // The focused channel plays in the preview, its programmes in [programs].
         val focusedId by viewModel.focusedItemId.collectAsState()

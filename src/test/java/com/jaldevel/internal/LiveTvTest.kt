@@ -26,4 +26,21 @@ class LiveTvTest : AppTest() {
         await { "(view: PlayerView)" in it && "CH 2 \u2022 City News" in it }
         assertEquals("City News", activity.viewModel.playbackSession.value?.item?.name)
     }
+
+    /** Back from a chosen category's list: the categories first, then All, then home. */
+    @Test
+    fun backStepsFromTheCategoryToAllThenHome() {
+        open("Live TV", "[News]")
+        press("right")
+        to("[News]", "right")
+        press("ok")
+        await { "[Sport One CH 3]" !in it && "> [World News CH 1]" in it }
+        // The first Back gives the categories the focus, News still chosen; the second goes to All.
+        press("back")
+        assertTrue(await { "> [All]" in it }.contains("[Sport One CH 3]").not())
+        press("back")
+        await { "[Sport One CH 3]" in it }
+        press("back")
+        await { "[Play]  [More Info]" in it }
+    }
 }
