@@ -24,8 +24,8 @@ import kotlinx.coroutines.delay
 // (PlaybackControlsContent) while the controls show, the seek overlay (ContentRowComposable kind 3)
 // while step seeking without them, the buffering row or the error with its choices (the player
 // overlay), the sheets and the quality panel (PlayerSheets), the up-next card near an episode's end
-// (EpisodeCardContent2), the remote's keys (PlayerKeyHandler), a click on the screen (ToggleLambda)
-// and the window effects (MultiSuspendLambda kinds 4, 5, 6). It starts its item with
+// (EpisodeCardContent2), the remote's keys (PlayerKeyHandler; a Back they leave, SubmitOrToggleAction),
+// a click on the screen (ToggleLambda) and the window effects (MultiSuspendLambda kinds 4, 5, 6). It starts its item with
 // LoadContentSuspend, seeks a resumed one to its position (DelayedSeekRestorer) and is left through
 // PlayerViewDetachAction.
 
@@ -213,6 +213,11 @@ internal fun PlayerRoute(viewModel: PlaybackViewModel, itemId: String, onBack: V
         scope, seasons, timer, subtitleFocus, none, controls, qualityFocus, none, guideFocus, channelsFocus, search, categoryId,
         programs, session, selected, listed, all, favorites, selectedIndex, blocked, error, digits, message, banner, playerFlag, bannerTimer,
         last, itemQuery, digits, seekTimer, offset, direction, hintTimer, hint, aspect, message)
+    // A Back the screen's keys do not take (the focus outside its box) goes as theirs with the controls up: the panels close,
+    // else the controls hide, else the player is left (SubmitOrToggleAction; the timer under the focus-handle name it gives it).
+    val timerHandle = remember(timer) { object : FocusHandle, LongState by timer { override fun requestFocus() = false } }
+    Ui.BackHandler(true, SubmitOrToggleAction(PlayerScreenKt.isAnyPanelOpen(quality, subtitles, audio, guide, channels, episodes, lock), false,
+        leave, host, scope, seasons, quality, subtitles, audio, guide, channels, episodes, timerHandle, controls))
     val toggle = ToggleLambda(scope, play, episodes, seasons, audio, subtitles, quality, guide, channels, controls, timer,
         PlayerScreenKt.isAnyPanelOpen(*panels.toTypedArray()))
     val root = androidx.compose.ui.input.key.a.b(androidx.compose.ui.focus.a.a(EmptyModifier, host).then(FocusableElement(true)),
