@@ -90,7 +90,7 @@ class fp(private val onChannelSelected: d71, private val channel: ContentItem, p
     }
 }
 
-/** The chip row (kind 2): All, Recent, Favorites, then the categories. */
+/** The chip row (kind 2): All, Recent, Favorites, then the categories (keyed by id, MultiSelector 3). */
 class xp(
     private val categories: Collection<*>, private val vm: PlaybackViewModel, private val selected: MutableState,
     private val recent: MutableState, private val favoriteIds: MutableState, private val kind: Int,
@@ -112,7 +112,7 @@ class xp(
         val favorites = (favoriteIds.getValue() as Set<*>).size
         scope.item("favs", null, chip("Favorites ($favorites)", selectedId == "__guide_favs__", ViewModelAction(vm, 10)))
         val list = categories.map { it as Category }
-        scope.items(list.size, ItemKey { list[it].id }, null, object : QuadFunction {
+        scope.items(list.size, ItemKeyLambda(MultiSelector(3), list, kind), null, object : QuadFunction {
             override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
                 val category = list[index as Int]
                 GuideUi.renderChip(category.name, category.id == selectedId, onClick { vm.setLiveCategory(category) }, composer as e70, 0)

@@ -101,14 +101,15 @@ class StartPlaybackBlock(
 
 // The in-category search panel's clicks
 
-/** "Search" (and a click on the query field): searches for the query. */
+/** "Search": searches for the query. */
 class SearchActionLambda(private val onQuery: Function1<Any?, *>, private val query: MutableState, private val kind: Int) : ValueProvider {
     override fun invoke(): Any? = onQuery.invoke(query.getValue())
 }
 
-class DismissLambda(private val onQuery: Function1<Any?, *>, private val query: MutableState, private val results: MutableState,
-    private val searching: MutableState, private val kind: Int) : ValueProvider {
-    override fun invoke(): Any? = onQuery.invoke(query.getValue())
+/** A click on the query field: KeypadAction kind 6 (a typed query is cleared with its results; an empty one goes to [onQuery]). */
+class DismissLambda(onQuery: Function1<Any?, *>, query: MutableState, results: MutableState, searching: MutableState, kind: Int) : ValueProvider {
+    private val action = KeypadAction(object : ActionFunction { override fun invoke(text: Any?) = onQuery.invoke(text) }, query, results, searching, kind)
+    override fun invoke(): Any? = action.invoke()
 }
 
 /** "Clear": empties the query and the results; the episode search bar's (1) its query, jump target and last search. */

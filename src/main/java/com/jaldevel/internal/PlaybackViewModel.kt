@@ -295,6 +295,8 @@ open class PlaybackViewModel(
     val tagFilterFlow = MutableStateFlow<String?>(null)
     val showAdultFlow: StateFlow<Boolean> get() = isAdultUnlocked
     val recentSearchesFlow: StateFlow<List<String>> get() = recentSearches
+    /** The search screen's Clear Recent (ViewModelAction 19). */
+    fun clearRecentSearches() = profileStore.clearRecentSearches()
     /** Recent searches that hold the typed query, the query itself left out. */
     val suggestionsFlow = combine(searchQuery, recentSearches) { query, recent ->
         val typed = query.trim()
@@ -956,6 +958,7 @@ open class PlaybackViewModel(
             return
         }
         searchTextValue.value = query
+        profileStore.addRecentSearch(query)
         filteredResults.value = emptyList()
         searchLoading.value = query
         searchPage = 1

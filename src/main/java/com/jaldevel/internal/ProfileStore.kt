@@ -94,6 +94,14 @@ class ProfileStore(context: Context) {
         }
     }
 
+    /** Moves the search to the front of the recent searches. */
+    fun addRecentSearch(query: String) {
+        val recent = listOf(query) + prefs.stringList(RECENT_SEARCHES).filter { !it.equals(query, ignoreCase = true) }
+        write { putString(RECENT_SEARCHES, Json.encodeToString(recent)) }
+    }
+
+    fun clearRecentSearches() = write { remove(RECENT_SEARCHES) }
+
     fun setCurrentUser(user: AppUser) = write { putString(CURRENT_USER, user.id) }
 
     /** Makes the user with this id the current one. */

@@ -10,12 +10,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 // panel's (ScreenSectionLambda): focus handlers, the keypads' and filters' actions, chip and list
 // contents, effects and the restarts; the home files' other names for classes of the cycle.
 
-/** Types [query] into the search and searches it. */
-private fun search(viewModel: PlaybackViewModel, query: String) {
-    viewModel.setSearchQuery(query)
-    viewModel.applySearch()
-}
-
 /** onFocusChanged of the search keys, chips and field. */
 class FocusStateUpdater(focused: MutableState, kind: Int) : FocusChangeHandler(focused, kind)
 
@@ -72,10 +66,10 @@ class UnlockAction(private val viewModel: PlaybackViewModel, continuation: Any?,
         (suspend { viewModel.checkParentalGate(code as String) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Boolean>)
 }
 
-/** The suggestion row: a chip per recent search that holds the typed query; choosing one searches it. */
+/** The suggestion row: a chip per recent search that holds the typed query; choosing one searches it (ActionRunnable kind 8). */
 class SuggestionsContent(private val suggestions: MutableState, private val viewModel: PlaybackViewModel) : ActionFunction {
     override fun invoke(scope: Any?): Any {
-        chips(scope, suggestions.getValue() as List<*>, { false }) { search(viewModel, it) }
+        chips(scope, suggestions.getValue() as List<*>, { false }) { ActionRunnable(viewModel, it, 8).invoke() }
         return Unit
     }
 }
@@ -107,11 +101,11 @@ private fun chips(scope: Any?, texts: List<*>, selected: (String) -> Boolean, on
     (scope as LazyScopeApi).items(texts.size, { i: Int -> texts[i] }, null, ComposableBlock(-2, content, false))
 }
 
-/** The recent searches (FlowRow content): a chip each; choosing one searches it again. */
+/** The recent searches (FlowRow content): a chip each; choosing one searches it again (ActionRunnable kind 8). */
 class RecentSearchesContent(private val recent: MutableState, private val viewModel: PlaybackViewModel) : ComposeFunction {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         for (text in recent.getValue() as List<*>) {
-            SearchScreenKt.FilterChip(text as String, false, onClick { search(viewModel, text) }, composer as Composer, 0)
+            SearchScreenKt.FilterChip(text as String, false, ActionRunnable(viewModel, text, 8), composer as Composer, 0)
         }
         return Unit
     }

@@ -116,6 +116,27 @@ class RailJobsTest : AppTest() {
         to("Cold Signal", "right")
         press("ok")
         assertTrue(await { "Cast & Crew" in it }.contains("Cold Signal"))
+
+        // Cleared, the screen offers the search again; its chip searches it (ActionRunnable 8), and Clear Recent forgets it.
+        fun clear() {
+            to("[Search]")
+            to("[Clear]", "right")
+            press("ok")
+        }
+        press("back")
+        await { "> [A]" in it }
+        clear()
+        await { "RECENT SEARCHES" in it && "[COLD]" in it }
+        to("[COLD]", "right")
+        press("ok")
+        await { "Cold Case Unit" in it && "2 matches for \"COLD\"" in it }
+        // The chip went with the recent searches: the first key focuses the rail, the next goes back into the screen.
+        press("right", "right")
+        clear()
+        to("[Clear Recent]", "right")
+        press("ok")
+        await { "Start typing to search movies and series" in it }
+        assertEquals(emptyList<String>(), activity.viewModel.recentSearchesFlow.value)
     }
 
     @Test
