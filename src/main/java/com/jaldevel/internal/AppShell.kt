@@ -55,7 +55,6 @@ object AppNavHostKt {
     @Composable
     private fun Shell(route: String?, nav: NavController, viewModel: PlaybackViewModel, content: Any?) {
         val profile by viewModel.activeProfile.collectAsState()
-        val profiles by viewModel.profiles.collectAsState()
         val users by viewModel.userProfiles.collectAsState()
         val user by viewModel.currentUser.collectAsState(null)
         val picker = remember { mutableStateOf(false) }
@@ -77,18 +76,23 @@ object AppNavHostKt {
             rail.c(RAIL_SCOPE, m70.of(currentComposer), 0)
             Ui.Node(StackPolicy.BoxDefault, EmptyModifier, LayoutNode.NODE, null) { Ui.call(content, currentComposer) }
         }
-        if (switcher.value) {
-            // The current playlist's row takes the focus.
-            val current = remember { FocusRequester() }
-            val close = onClick { switcher.value = false }
-            Ui.Layer(close, null, PlaylistSwitchSheet(current, close, action { viewModel.selectProfile((it as StbProfile).id) }, profile, null, profiles), false)
-            LaunchedEffect(Unit) { current.requestFocus() }
-        }
+        if (switcher.value) PlaylistSwitcher(viewModel) { switcher.value = false }
         if (picker.value) ProfilePicker.Overlay(viewModel, { picker.value = false }) {
             picker.value = false
             nav.navigate("home", MultiSelector(15))
         }
         viewModel.pendingError.collectAsState().value?.let { ShellScreens.ErrorDisplay(viewModel, it) }
+    }
+
+    /** The playlist switcher (PlaylistSwitchSheet) over the screen, the current playlist's row focused; a choice becomes the active one. */
+    @Composable
+    fun PlaylistSwitcher(viewModel: PlaybackViewModel, onClose: () -> Unit) {
+        val profile by viewModel.activeProfile.collectAsState()
+        val profiles by viewModel.profiles.collectAsState()
+        val current = remember { FocusRequester() }
+        val close = onClick(onClose)
+        Ui.Layer(close, null, PlaylistSwitchSheet(current, close, action { viewModel.selectProfile((it as StbProfile).id) }, profile, null, profiles), false)
+        LaunchedEffect(Unit) { current.requestFocus() }
     }
 }
 

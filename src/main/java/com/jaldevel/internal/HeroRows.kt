@@ -76,12 +76,10 @@ class RowItemContent(
     }
 }
 
-/** The "See more" tile at a row's end. */
-class SeeMoreContent(private val key: String, private val onSeeMore: ValueProvider, private val kind: Int) : ComposeFunction {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-        HeroComponentsKt.SeeMoreButton("See more", onSeeMore, Modifier.Companion, 0f, 0f, composer as Composer, 0)
-        return Unit
-    }
+/** The "See more" tile at a row's end: ItemContentLambda kind 1 (SeeMoreButton of the row's title, [key]). */
+class SeeMoreContent(key: String, onSeeMore: ValueProvider, kind: Int) : ComposeFunction {
+    private val body = ItemContentLambda(key, onSeeMore, kind)
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = body.invoke(scope, composer, changed)
 }
 
 /** A search result in the grid: its poster; choosing it opens its details. */

@@ -246,11 +246,8 @@ class StateToggleLambda(private val flag: MutableState, private val kind: Int) :
     }
 }
 
-/** What the home feed shows, with its menu label and icon. */
-enum class FeedKind(@JvmField val label: String, @JvmField val icon: VectorIcon) {
-    ALL("All", MaterialIcons.tv()), MOVIES("Movies", MaterialIcons.movie()), SERIES("Series", MaterialIcons.tv()),
-    FAVORITES("Favorites", MaterialIcons.favorite()),
-}
+/** The kind of the home feed's playlist (its protocol, PortalProtocol's names), with its menu icon. */
+enum class FeedKind(@JvmField val icon: VectorIcon) { STALKER(MaterialIcons.tv()), XTREAM(MaterialIcons.tv()) }
 
 /** The feed kinds (the enum's entries) and the kind of a selection (R8's when-mapping). */
 object FeedKinds {
@@ -258,8 +255,8 @@ object FeedKinds {
     @JvmStatic fun forKind(kind: FeedKind) = kind
 }
 
-/** The feed's current choice: its kind and the label the menu button shows. */
-class FeedSelection(@JvmField val kind: FeedKind, @JvmField val label: String = kind.label)
+/** The feed's current choice, the active playlist: its kind and the label the menu button shows (its name). */
+class FeedSelection(@JvmField val kind: FeedKind, @JvmField val label: String)
 
 /** The curation screen's texts and the default lineup's size. */
 class HomeFeedUiState(

@@ -52,7 +52,9 @@ object ShellScreens {
      * Home (ListContent): the first five movies (or series) as the hero carousel (CoroutineStateMachine case 2: the next
      * one every 8 s while the feed is neither dragged nor focused and the curation screen is not open) with the feed controls, then
      * the rows of continue watching and each type (with a curated lineup, a row a curated category); Play
-     * plays the item, More info and a row's item open it. Curate Feed opens the curation screen over home.
+     * plays the item, More info and a row's item open it. Curate Feed opens the curation screen over home. The feed is the
+     * active playlist (its name, its protocol's icon), whose menu is the playlist switcher (PlaylistSwitchSheet). A row's See
+     * More (ItemContentLambda kind 1) opens its type's screen on its category (All for a type's row).
      */
     @Composable
     fun Home(viewModel: PlaybackViewModel, nav: NavController) {
@@ -68,9 +70,8 @@ object ShellScreens {
         val categories = viewModel.movieCategories.collectAsState().value + viewModel.seriesCategories.collectAsState().value
         val progress = SnapshotValue.of(viewModel.watchProgress.collectAsState())
         val favorites = SnapshotValue.of(viewModel.uiState.collectAsState())
-        val controls = remember {
-            listOf(mutableStateOf(false), mutableStateOf(FeedSelection(FeedKind.ALL)), mutableStateOf(false), mutableStateOf(false)).map(SnapshotValue::of)
-        }
+        // The header's curation and feed-menu flags and the continue row's clear confirmation.
+        val controls = remember { listOf(mutableStateOf(false), mutableStateOf(false), mutableStateOf(false)).map(SnapshotValue::of) }
         val lineup = SnapshotValue.of(rememberUpdatedState(curated))
         // The lineup's categories load their items as it changes (CategoryFilterAction kind 0).
         LaunchedEffect(Unit) { viewModel.selectedCategoryIds.collect(CategoryFilterAction(viewModel, 0)) }
@@ -98,19 +99,33 @@ object ShellScreens {
                 return@Column
             }
             Effect(heroes, CoroutineStateMachine(heroes, listState, feedFocused, controls[0], heroPage, null, 2))
-            val typeRows = if (curated.isEmpty()) listOf("live" to "Live TV" to live, "movies" to "Movies" to movies, "series" to "Series" to series)
-            else categories.filter { it.id in curated }.map { c -> c.id to CategoryLabels.displayName(c) to catalog.filter { it.type == c.type && it.categoryId == c.id } }
-            val rows = (listOf("continue" to "Continue Watching" to continueWatching) + typeRows).filter { it.second.isNotEmpty() }
-                .map { ContentEntry(it.first.first, it.first.second, it.second, null, null) }
+            val typeRows = if (curated.isEmpty()) listOf(ContentEntry("live", "Live TV", live, "*", ContentType.LIVE),
+                ContentEntry("movies", "Movies", movies, "*", ContentType.MOVIE), ContentEntry("series", "Series", series, "*", ContentType.SERIES))
+            else categories.filter { it.id in curated }.map { c ->
+                ContentEntry(c.id, CategoryLabels.displayName(c), catalog.filter { it.type == c.type && it.categoryId == c.id }, c.id, c.type)
+            }
+            val rows = (listOf(ContentEntry("continue", "Continue Watching", continueWatching, null, null)) + typeRows).filter { it.items.isNotEmpty() }
             val sections = SnapshotValue.of(rememberUpdatedState(rows))
+            val feed = SnapshotValue.of(rememberUpdatedState(profile!!.let { FeedSelection(FeedKind.valueOf(it.protocol.name), it.name) }))
             val play = object : OneArgFunction<Any?, Any?> { override fun invoke(item: Any?): Any = nav.navigate("play/${(item as ContentItem).id}", null) }
             val details = object : OneArgFunction<Any?, Any?>, ActionFunction { override fun invoke(item: Any?): Any = open(nav, item as ContentItem) }
-            val seeMore = object : ThreeArgFunction<Any?, Any?, Any?, Any?> { override fun invoke(type: Any?, id: Any?, title: Any?): Any = Unit }
+            val seeMore = object : ThreeArgFunction<Any?, Any?, Any?, Any?> {
+                override fun invoke(type: Any?, id: Any?, title: Any?): Any = unit {
+                    val category = (viewModel.liveCategories.value + categories).firstOrNull { it.type == type && it.id == id }
+                    when (type) {
+                        ContentType.LIVE -> viewModel.setLiveCategory(category)
+                        ContentType.MOVIE -> viewModel.setMovieCategory(category)
+                        else -> viewModel.setSeriesCategory(category)
+                    }
+                    nav.navigate(if (type == ContentType.LIVE) "live" else if (type == ContentType.MOVIE) "movies" else "series", MultiSelector(17))
+                }
+            }
             val focus = FocusChangedElement { feedFocused.setValue((it as FocusStateValue).hasFocus()) }
             LazyLists.List(StackPolicy.COLUMN, 0, listState, focus, ListContent(hero, gate, play, details, heroes, heroPage.getIntValue(), lineup,
-                controls[0], controls[1], controls[2], sections, progress, favorites, viewModel, seeMore, controls[3]))
+                controls[0], feed, controls[1], sections, progress, favorites, viewModel, seeMore, controls[2]))
         }
         if (controls[0].getValue() == true) Curation(viewModel, curated) { controls[0].setValue(false) }
+        if (controls[1].getValue() == true) AppNavHostKt.PlaylistSwitcher(viewModel) { controls[1].setValue(false) }
         // The PIN dialog of the waiting item: Back drops it, the right PIN unlocks and runs its action (SelectItemAction).
         (pending[0].getValue() as ContentItem?)?.let { item ->
             PinDialogKt.PinDialog(item.name, "This title contains private/adult content.\nEnter 4-digit code to access (Default: 0000)", null,

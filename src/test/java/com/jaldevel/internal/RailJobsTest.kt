@@ -166,7 +166,18 @@ class RailJobsTest : AppTest() {
         press("right", "right")
         to("[Refresh Lists]")
         press("ok", "back")
-        await { "[Play]  [More Info]" in it }
+        await { "[Play]  [More Info]" in it && "[Living Room ▾]" in it }
+
+        // Home's feed is the active playlist; its menu, the playlist switcher, makes the stubs portal's the active one again.
+        press("right")
+        to("[Curate Feed]", "up")
+        to("[Living Room ▾]", "right")
+        press("ok")
+        await { "Switch Active Playlist" in it && "> [Living Room · active]" in it }
+        to("[Stubs portal]", "up")
+        press("ok")
+        await { "[Stubs portal ▾]" in it && "Switch Active Playlist" !in it }
+        assertEquals("p1", activity.viewModel.activeProfile.value?.id)
     }
 
     @Test
@@ -230,6 +241,15 @@ class RailJobsTest : AppTest() {
         val home = await { "[Curated (2)]" in it && "Flatmates" in it && "Quiet Rooms" in it && "Curated Capacity" !in it }
         assertTrue(home, "Drama" in home && "Comedy" in home && "Harbour Watch" !in home && "Live TV\n" !in home)
         assertEquals(setOf("11", "21"), activity.viewModel.selectedCategoryIds.value)
+
+        // A row's See More opens its type's screen on its category.
+        to("[Curated (2)]", "up")
+        to("Flatmates")
+        to("See More in Comedy", "right")
+        press("ok")
+        val comedy = await { "[Choose Categories]" in it && "Flatmates" in it }
+        assertTrue(comedy, "Cold Case Unit" !in comedy)
+        assertEquals("21", activity.viewModel.selectedSeriesCategory.value?.id)
     }
 
     @Test
