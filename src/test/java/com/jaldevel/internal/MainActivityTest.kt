@@ -35,9 +35,10 @@ class MainActivityTest : AppTest() {
         await { "[Play]  [More Info]" in it }
         press("right")
         to("[Play]", "right")
-        to("World News")
+        // Down into the live row: World News, or City News under the continue row's Clear when Iron Harbour's progress is in.
+        to("News")
         press("ok")
-        await { activity.viewModel.playbackSession.value?.item?.name == "World News" }
+        await { activity.viewModel.playbackSession.value?.item?.name?.endsWith(" News") == true }
     }
 
     @Test
