@@ -101,14 +101,15 @@ class StartPlaybackBlock(
 
 // The in-category search panel's clicks
 
-/** "Search" (and a click on the query field): searches for the query. */
+/** "Search": searches for the query. */
 class SearchActionLambda(private val onQuery: Function1<Any?, *>, private val query: MutableState, private val kind: Int) : ValueProvider {
     override fun invoke(): Any? = onQuery.invoke(query.getValue())
 }
 
-class DismissLambda(private val onQuery: Function1<Any?, *>, private val query: MutableState, private val results: MutableState,
-    private val searching: MutableState, private val kind: Int) : ValueProvider {
-    override fun invoke(): Any? = onQuery.invoke(query.getValue())
+/** A click on the query field: KeypadAction kind 6 (a typed query is cleared with its results; an empty one goes to [onQuery]). */
+class DismissLambda(onQuery: Function1<Any?, *>, query: MutableState, results: MutableState, searching: MutableState, kind: Int) : ValueProvider {
+    private val action = KeypadAction(object : ActionFunction { override fun invoke(text: Any?) = onQuery.invoke(text) }, query, results, searching, kind)
+    override fun invoke(): Any? = action.invoke()
 }
 
 /** "Clear": empties the query and the results; the episode search bar's (1) its query, jump target and last search. */
@@ -245,11 +246,8 @@ class StateToggleLambda(private val flag: MutableState, private val kind: Int) :
     }
 }
 
-/** What the home feed shows, with its menu label and icon. */
-enum class FeedKind(@JvmField val label: String, @JvmField val icon: VectorIcon) {
-    ALL("All", MaterialIcons.tv()), MOVIES("Movies", MaterialIcons.movie()), SERIES("Series", MaterialIcons.tv()),
-    FAVORITES("Favorites", MaterialIcons.favorite()),
-}
+/** The kind of the home feed's playlist (its protocol, PortalProtocol's names), with its menu icon. */
+enum class FeedKind(@JvmField val icon: VectorIcon) { STALKER(MaterialIcons.tv()), XTREAM(MaterialIcons.tv()) }
 
 /** The feed kinds (the enum's entries) and the kind of a selection (R8's when-mapping). */
 object FeedKinds {
@@ -257,8 +255,8 @@ object FeedKinds {
     @JvmStatic fun forKind(kind: FeedKind) = kind
 }
 
-/** The feed's current choice: its kind and the label the menu button shows. */
-class FeedSelection(@JvmField val kind: FeedKind, @JvmField val label: String = kind.label)
+/** The feed's current choice, the active playlist: its kind and the label the menu button shows (its name). */
+class FeedSelection(@JvmField val kind: FeedKind, @JvmField val label: String)
 
 /** The curation screen's texts and the default lineup's size. */
 class HomeFeedUiState(

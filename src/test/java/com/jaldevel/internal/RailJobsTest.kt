@@ -116,6 +116,27 @@ class RailJobsTest : AppTest() {
         to("Cold Signal", "right")
         press("ok")
         assertTrue(await { "Cast & Crew" in it }.contains("Cold Signal"))
+
+        // Cleared, the screen offers the search again; its chip searches it (ActionRunnable 8), and Clear Recent forgets it.
+        fun clear() {
+            to("[Search]")
+            to("[Clear]", "right")
+            press("ok")
+        }
+        press("back")
+        await { "> [A]" in it }
+        clear()
+        await { "RECENT SEARCHES" in it && "[COLD]" in it }
+        to("[COLD]", "right")
+        press("ok")
+        await { "Cold Case Unit" in it && "2 matches for \"COLD\"" in it }
+        // The chip went with the recent searches: the first key focuses the rail, the next goes back into the screen.
+        press("right", "right")
+        clear()
+        to("[Clear Recent]", "right")
+        press("ok")
+        await { "Start typing to search movies and series" in it }
+        assertEquals(emptyList<String>(), activity.viewModel.recentSearchesFlow.value)
     }
 
     @Test
@@ -145,7 +166,18 @@ class RailJobsTest : AppTest() {
         press("right", "right")
         to("[Refresh Lists]")
         press("ok", "back")
-        await { "[Play]  [More Info]" in it }
+        await { "[Play]  [More Info]" in it && "[Living Room ▾]" in it }
+
+        // Home's feed is the active playlist; its menu, the playlist switcher, makes the stubs portal's the active one again.
+        press("right")
+        to("[Curate Feed]", "up")
+        to("[Living Room ▾]", "right")
+        press("ok")
+        await { "Switch Active Playlist" in it && "> [Living Room · active]" in it }
+        to("[Stubs portal]", "up")
+        press("ok")
+        await { "[Stubs portal ▾]" in it && "Switch Active Playlist" !in it }
+        assertEquals("p1", activity.viewModel.activeProfile.value?.id)
     }
 
     @Test
@@ -209,6 +241,15 @@ class RailJobsTest : AppTest() {
         val home = await { "[Curated (2)]" in it && "Flatmates" in it && "Quiet Rooms" in it && "Curated Capacity" !in it }
         assertTrue(home, "Drama" in home && "Comedy" in home && "Harbour Watch" !in home && "Live TV\n" !in home)
         assertEquals(setOf("11", "21"), activity.viewModel.selectedCategoryIds.value)
+
+        // A row's See More opens its type's screen on its category.
+        to("[Curated (2)]", "up")
+        to("Flatmates")
+        to("See More in Comedy", "right")
+        press("ok")
+        val comedy = await { "[Choose Categories]" in it && "Flatmates" in it }
+        assertTrue(comedy, "Cold Case Unit" !in comedy)
+        assertEquals("21", activity.viewModel.selectedSeriesCategory.value?.id)
     }
 
     @Test
