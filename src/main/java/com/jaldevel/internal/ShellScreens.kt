@@ -127,6 +127,7 @@ object ShellScreens {
         }
         if (controls[0].getValue() == true) Curation(viewModel, curated) { controls[0].setValue(false) }
         if (controls[1].getValue() == true) AppNavHostKt.PlaylistSwitcher(viewModel) { controls[1].setValue(false) }
+        if (controls[2].getValue() == true) ClearDialog(viewModel, continueWatching) { controls[2].setValue(false) }
         // The PIN dialog of the waiting item: Back drops it, the right PIN unlocks and runs its action (SelectItemAction).
         (pending[0].getValue() as ContentItem?)?.let { item ->
             PinDialogKt.PinDialog(item.name, "This title contains private/adult content.\nEnter 4-digit code to access (Default: 0000)", null,
@@ -556,6 +557,29 @@ object ShellScreens {
                                 LanguageOptionComposable(deviceLanguages, none, profile.language, select, close))
                         }
                     })
+                }, c)
+            }
+        }, false)
+    }
+
+    /**
+     * The continue row's Clear confirmation: its title and text (ProfileComposables, DialogContentLambda kinds 0 and 1); Clear
+     * drops the progress of every title in the row, Cancel or Back closes it.
+     */
+    @Composable
+    private fun ClearDialog(viewModel: PlaybackViewModel, items: List<ContentItem>, onClose: () -> Unit) {
+        Ui.Layer(onClose, null, object : EntryAction {
+            override fun invoke(c: Any?, changed: Any?): Any = unit {
+                Ui.run({
+                    Ui.call(ProfileComposables.emptyStateContent, currentComposer)
+                    Ui.call(ProfileComposables.loadingStateContent, currentComposer)
+                    Row {
+                        ClickRow("Clear") {
+                            onClose()
+                            items.forEach { viewModel.clearProgress(it.id) }
+                        }
+                        ClickRow("Cancel", null, onClose)
+                    }
                 }, c)
             }
         }, false)

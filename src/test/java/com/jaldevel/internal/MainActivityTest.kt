@@ -33,9 +33,17 @@ class MainActivityTest : AppTest() {
         press("back")
         if ("[Play]  [More Info]" !in Screen.text(activity)) press("back")
         await { "[Play]  [More Info]" in it }
+        // The continue row's Clear asks first, then drops Iron Harbour's progress and the row.
         press("right")
         to("[Play]", "right")
-        // Down into the live row: World News, or City News under the continue row's Clear when Iron Harbour's progress is in.
+        to("[Clear]")
+        press("ok")
+        await { "Are you sure you want to clear your continue watching history?" in it }
+        press("ok")
+        await { "Continue Watching" !in it && "Are you sure" !in it }
+        press("right")
+        to("[Play]", "right")
+        // Down into the live row.
         to("News")
         press("ok")
         await { activity.viewModel.playbackSession.value?.item?.name?.endsWith(" News") == true }
