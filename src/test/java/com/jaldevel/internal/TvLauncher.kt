@@ -1,5 +1,6 @@
 package com.jaldevel.internal
 
+import android.os.Looper
 import android.view.Display
 import com.jaldevel.core.model.PortalProtocol
 import com.jaldevel.portal.StubPortal
@@ -9,7 +10,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDisplayManager
+import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
@@ -49,8 +52,12 @@ class TvLauncher {
             print("key> ")
             System.out.flush()
             var line = lines.poll(50, TimeUnit.MILLISECONDS)
+            var idle = System.currentTimeMillis()
             while (line == null) {
-                // Screen.text lets 50 ms of the app's clock pass.
+                // The app's clock catches up with the real one (Screen.text itself lets 50 ms pass).
+                val real = System.currentTimeMillis()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(maxOf(0, real - idle - 50)))
+                idle = real
                 val now = Screen.text(activity)
                 if (now != shown) {
                     print("\n${now}key> ")
