@@ -290,7 +290,7 @@ class CategoryRowContent(private val categories: List<*>, private val viewModel:
     }
 }
 
-/** The panel's channels: number and name, the current one marked; OK plays it and the panel hides. */
+/** The panel's channels: number and name, the current one marked; OK plays it and the panel hides; then a spinner while more load. */
 class ChannelListContent(
     private val channels: List<*>, private val currentId: String?, private val closeFocus: ClickAction, private val viewModel: PlaybackViewModel,
     private val scope: CoroutineScope, private val selectedItem: MutableState, private val panelFocus: ClickAction, private val searchOpen: MutableState,
@@ -312,6 +312,8 @@ class ChannelListContent(
                 }, composer as Composer, 0, 0x60)
             }
         })
+        // While the next page loads, a spinner row ends the list (SettingsListItem kind 5).
+        if (loadingMore.getValue() == true) scope.item(null, null, SettingsListItem.Spacer8TopItem)
     }
 }
 

@@ -120,14 +120,9 @@ class GridItemContent(
 /** No value, for the states a kind does not use. */
 private val NONE: MutableState = SnapshotValue.of(androidx.compose.runtime.mutableStateOf<Any?>(null))
 
-/** The grid's footer while more results load. */
+/** The grid's footer while more results load: SettingsListItem kind 14, a spinner in a full-width grid item. */
 object GridFooter {
-    @JvmField val CONTENT = ComposableBlock(-1406262203, object : ComposeFunction {
-        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-            TvComponents.loadingIndicator("Loading more\u2026", Modifier.Companion, false, composer, 0, 0)
-            return Unit
-        }
-    }, false)
+    @JvmField val CONTENT = ComposableBlock(-1406262203, SettingsListItem.Spacer8Item, false)
 }
 
 /** A card row's item: its poster; choosing it hands the item to [onItem]. */

@@ -154,14 +154,20 @@ private fun label(text: String) = object : TernaryFunction {
 /** Kind 1: Go's label. */
 class FlagLambda(private val enabled: Boolean, private val kind: Int) : TernaryFunction by label("Go")
 
-/** Kind 12: a key's label. */
-class TextLambda(private val text: String, private val kind: Int) : TernaryFunction by label(text)
+/** A key's label: TextContentLambda's default (kind 12), 16 sp for one character, 13 sp for Clear. */
+class TextLambda(text: String, kind: Int) : ComposeFunction {
+    private val body = TextContentLambda(text, kind)
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = body.invoke(scope, composer, changed)
+}
 
 /** A quick jump's label. */
 class QuickJumpLabel(private val target: Int) : TernaryFunction by label("#$target")
 
-/** Kind 5: Find's label. */
-class IndexedValueLambda(private val kind: Int, private val number: Int?) : TernaryFunction by label("Find Episode #$number")
+/** Find's card: ComposeItemRenderer kind 5, "Episode #N entered" and how to find it. */
+class IndexedValueLambda(kind: Int, number: Int?) : ComposeFunction {
+    private val body = ComposeItemRenderer(kind, number)
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = body.invoke(scope, composer, changed)
+}
 
 /** The episode found: its card (EpisodeCardContent, kind 0 the full card). */
 class EpisodeContentLambda(episode: Episode, kind: Int) : i71 by EpisodeCardContent(episode, kind)

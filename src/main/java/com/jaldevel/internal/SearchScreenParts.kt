@@ -129,9 +129,10 @@ class KeyPressLambda(key: String, onComplete: ActionFunction, pin: MutableState,
     override fun invoke(): Any? = action.invoke()
 }
 
-/** The PIN panel's key is the search screen's fixed-width key. */
+/** The PIN panel's key: a surface whose label is TextContentLambda kind 1 (16 sp bold, centred; the other keys' labels are its other kinds). */
 object KeypadKeys {
-    @JvmStatic fun key(text: String, onClick: ValueProvider, composer: Any?, changed: Int) = SearchScreenKt.SearchKey(text, onClick, composer as Composer, changed)
+    @JvmStatic fun key(text: String, onClick: ValueProvider, composer: Any?, changed: Int) =
+        Surface.render(onClick, null, null, null, null, null, null, TextContentLambda(text, 1), composer, changed, 0)
 }
 
 /** The category sheet's key and chip labels: TextContentLambda's small bold labels (10 at 13 sp, 11 at 12 sp). */

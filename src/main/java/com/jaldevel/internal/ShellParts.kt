@@ -236,12 +236,22 @@ class ComposeDialogContent(
             Ui.Node(StackPolicy.column(null, null), EmptyModifier, LayoutNode.NODE, null) {
                 Ui.Text(label, null)
                 Ui.Text("${selectedIds.value.size} selected", null)
-                for (category in items as List<Category>) {
-                    val chosen = category.id in selectedIds.value
-                    ClickRow((if (chosen) "[x] " else "[ ] ") + CategoryLabels.displayName(category)) {
-                        selectedIds.value = if (chosen) selectedIds.value - category.id else selectedIds.value + category.id
+                // A row a category, keyed by its shown name (MultiSelector kind 6).
+                LazyLists.List(StackPolicy.COLUMN, 0, null, EmptyModifier, object : ActionFunction {
+                    override fun invoke(scope: Any?): Any = unit {
+                        (scope as LazyScopeApi).items(items.size, ItemKeyLambda(MultiSelector(6), items, 6), null, object : QuadFunction {
+                            override fun invoke(item: Any?, index: Any?, c: Any?, changed: Any?): Any = unit {
+                                val category = items[index as Int] as Category
+                                val chosen = category.id in selectedIds.value
+                                Ui.run({
+                                    ClickRow((if (chosen) "[x] " else "[ ] ") + CategoryLabels.displayName(category)) {
+                                        selectedIds.value = if (chosen) selectedIds.value - category.id else selectedIds.value + category.id
+                                    }
+                                }, c)
+                            }
+                        })
                     }
-                }
+                })
                 Ui.Node(StackPolicy.row(null, null), EmptyModifier, LayoutNode.NODE, null) {
                     ClickRow("Select All") { ActionRunnable(items, selection, 10).invoke() }
                     ClickRow("Save") { onSave.invoke(selectedIds.value) }

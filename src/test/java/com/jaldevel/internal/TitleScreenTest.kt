@@ -19,15 +19,15 @@ class TitleScreenTest : AppTest() {
         assertTrue(details, listOf("[Play Ep 1]", "Director:   Eva Stone", "[Season 1]  [Season 2]", "Episodes (3)",
             "[E2 Low Tide Season 1]", "[E3 Pilot Boat Season 1]").all { it in details })
 
-        // Search Ep opens the episode picker (the loaded episodes a compact card each); its keypad's 2 and Find show Low
-        // Tide's card, whose OK plays it with the season as the playlist.
+        // Search Ep opens the episode picker (the loaded episodes a compact card each); its keypad's 2 and Find (the card of
+        // the number entered) show Low Tide's card, whose OK plays it with the season as the playlist.
         to("E3 Pilot Boat")
         to("[Search Ep]", "up")
         press("ok")
         to("[2]")
         press("ok")
         to("[Ep 3 \u2022 Pilot Boat]")
-        to("[Find Episode #2]", "up")
+        to("[Episode #2 entered", "up")
         press("ok")
         assertTrue(await { "[Episode 2 Low Tide Play]" in it }.contains("[Ep 1 \u2022 The Container]"))
         to("Episode 2 Low Tide", "right")
