@@ -332,10 +332,11 @@ class KeyedItemLambda(private val key: ActionFunction, private val items: List<*
     override fun invoke(index: Any?) = key.invoke(items[index as Int])
 }
 
-/** Kind 1: the live category row's head: All, marked while no category is chosen; OK chooses none (ViewModelAction 2). */
+/** Kind 1: the live category row's head: a card with All (SearchFieldContent kind 1, emphasized while no category is chosen); OK chooses none (ViewModelAction 2). */
 class HeaderItem(private val category: Category?, private val viewModel: PlaybackViewModel, private val selected: MutableState, private val kind: Int) :
     ComposeFunction {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = unit {
-        HeroComponentsKt.FocusButton("All", category == null, null, true, null, 0f, ViewModelAction(viewModel, 2), composer as Composer, 0, 0x60)
+        Surface.surface(ViewModelAction(viewModel, 2), null, null, null, null, null, null,
+            ComposableLambdaKt.composableLambda(-1483933955, SearchFieldContent(selected, 1), composer), composer, 0, 0)
     }
 }

@@ -57,7 +57,7 @@ object GuideRows {
 /** The guide panel's close: it hides and focus goes back to the caller. */
 class CloseGuideCallback(
     private val callerFocus: FocusHandle, private val scope: TaskScope, private val open: aa2, private val focusState: aa2, private val progress: aa2,
-    private val player: aa2, private val play: aa2, private val episodes: aa2, private val select: aa2, private val overlay: OverlayState, private val kind: Int,
+    private val player: aa2, private val play: aa2, private val episodes: aa2, private val select: aa2, private val overlay: OverlayState?, private val kind: Int,
 ) : ValueProvider {
     override fun invoke(): Any = unit {
         open.setValue(false)
@@ -74,14 +74,14 @@ class ClipFunction(
     override fun invoke(): Any = unit { guideState.selected = programme }
 }
 
-/** The guide panel's programme list (SelectionCallback kind 4): one row a programme. */
+/** The guide panel's programme list (SelectionCallback kind 4): a card a programme (ComposeItemRenderer kind 2), the first given [focus]. */
 class GuidePanelList(private val programmes: BoolFlow, private val focus: FocusHandle) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any = unit {
         val list = programmes.getValue() as List<*>
         (scope as LazyScopeApi).items(list.size, null, null, object : QuadFunction {
             override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any = unit {
-                val programme = list[index as Int] as GuideProgramme
-                GuideRows.ProgrammeRow(programme.time + " \u2014 " + programme.title, false, null, NoDismiss, composer, 0, 4)
+                TvCards.card(NoDismiss, if (index == 0) androidx.compose.ui.focus.a.a(EmptyModifier, focus) else null, null, null, null, null, null,
+                    ComposableLambdaKt.composableLambda(-1930512345, ComposeItemRenderer(2, list[index as Int]), composer), composer, 0, 0)
             }
         })
     }

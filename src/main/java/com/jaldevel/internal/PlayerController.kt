@@ -22,7 +22,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The player control as the player screen's files name it; PlayerController is the one. */
 abstract class PlaybackController {
@@ -119,15 +118,13 @@ class PlayerController(@JvmField val context: Context, private val contentReposi
     /** Raised by the load-error policy when a stream load is retried; cleared by the next start. */
     @JvmField val loadErrorFlag = StateFlag(false)
 
-    /** Whether the player buffers, and the message of its last error (cleared by the next start): the live preview's overlay shows them. */
+    /** Whether the player buffers, and the message of its last error (cleared by the next start): the live preview's and the player's overlays show them. */
     @JvmField val buffering = StateFlag(false)
     @JvmField val playbackError = StateFlag<String?>(null)
 
     var onPlaybackEnded: (() -> Unit)? = null
     /** The player's errors go to the view model through this (EventForwarder, set by the view model). */
     var onError: ActionFunction? = null
-    /** The player's state (Player.STATE_*), as the player screen shows it (buffering). */
-    @JvmField val playerState = MutableStateFlow(Player.STATE_IDLE)
     var onProgress: ((Long, Long) -> Unit)? = null
     /** What Enter runs while the player screen's channel search is open; none, Enter does nothing. */
     var onSearchConfirmed: (() -> Unit)? = null
@@ -148,7 +145,6 @@ class PlayerController(@JvmField val context: Context, private val contentReposi
         override fun onPlaybackStateChanged(playbackState: Int) {
             if (diagnosticsOverlay.value) AppLog.log("I", TAG, "Diagnostics: state=$playbackState", null)
             buffering.value = playbackState == Player.STATE_BUFFERING
-            playerState.value = playbackState
             if (playbackState == Player.STATE_ENDED) {
                 handler.removeCallbacks(progressTick)
                 onPlaybackEnded?.invoke()

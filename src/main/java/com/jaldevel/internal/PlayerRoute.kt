@@ -13,7 +13,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
-import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import com.jaldevel.core.model.AspectMode
 import com.jaldevel.core.model.ContentType
@@ -146,7 +145,7 @@ internal fun PlayerRoute(viewModel: PlaybackViewModel, itemId: String, onBack: V
             failed.setValue(true)
         }
     }
-    val playerState by controller.playerState.collectAsState()
+    val buffering by controller.buffering.collectAsState()
     val errorFocus = remember { FocusRequester() }
     // Back and Exit: the position saved, playback stopped (a live channel goes on), the view let go, then onBack.
     val leave = remember(live, onBack) {
@@ -229,14 +228,16 @@ internal fun PlayerRoute(viewModel: PlaybackViewModel, itemId: String, onBack: V
             if (controls.getValue() == true || banner.getValue() == true) {
                 PlaybackOverlayContent(live, session, selected, programs, streamInfo).c(LayoutScopes, composer, 0)
             }
-            (hint.getValue() ?: message.getValue())?.let { Ui.Text(it as String, null) }
+            // A step's hint or a choice's message: the status overlay (ComposeItemRenderer kind 4).
+            val status = SnapshotValue.of(rememberUpdatedState((hint.getValue() ?: message.getValue())?.let { OverlayState(it as String) }))
+            Ui.Visibility(status.getValue() != null, null, ComposeItemRenderer(4, status))
             if (controls.getValue() != true && direction.getValue() != null) {
                 val title = SnapshotValue.of(rememberUpdatedState(playing?.episode?.name ?: playing?.item?.name))
                 Ui.Visibility(true, null, ContentRowComposable(title, duration, seek, position))
             }
             Ui.Node(StackPolicy.BoxDefault, androidx.compose.ui.focus.a.a(EmptyModifier, errorFocus), LayoutNode.NODE, null) {
                 // The error's choices: the anti-freeze profile, then Retry (the stream asked for again); each clears the error first.
-                UiHelpers.playerOverlay(playerState == Player.STATE_BUFFERING, loading.value == true, failure.getValue().takeIf { failed.getValue() == true } as String?,
+                UiHelpers.playerOverlay(buffering, loading.value == true, failure.getValue().takeIf { failed.getValue() == true } as String?,
                     false, null, null, ResetFlagAction(ViewModelAction(viewModel, 11), failed, 0), ResetFlagAction(PlayerAction(controller, 1), failed, 1),
                     composer, 0, 0)
             }
@@ -252,5 +253,11 @@ internal fun PlayerRoute(viewModel: PlaybackViewModel, itemId: String, onBack: V
         }
         PlayerSheets.Sheets(viewModel, scope, play, audio, episodes, quality, listOf(seasons, subtitles, quality, guide, channels, episodes), timer,
             streamInfo, message)
+        // The Guide panel (ContentDetailLambda case 1): the channel's programmes, the list (or ✕) focused; ✕ gives Play the focus.
+        if (guide.getValue() == true) {
+            Ui.Visibility(true, null, ContentDetailLambda(guideFocus, scope, selected, programs, play, guide, episodes, seasons, audio, subtitles,
+                quality, channels, null))
+            LaunchedEffect(Unit) { guideFocus.requestFocus() }
+        }
     }
 }

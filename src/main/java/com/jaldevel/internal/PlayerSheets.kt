@@ -152,7 +152,7 @@ object PlayerSheets {
                 val track = items[index as Int]
                 Ui.run({
                     Ui.Node(StackPolicy.row(SpacedArrangement(8f), null), null, LayoutNode.NODE, null) {
-                        OptionCard(track.name(index + 1), track.selected, focus.takeIf { index == focused }, click { sheet.select(track); close.invoke() })
+                        OptionCard(track.name(index + 1), track.selected, focus.takeIf { index == focused }, click { sheet.select(track); close.invoke() }, 7)
                         if (track.passthrough) DialogContentLambda.passthroughLabel.invoke(m70.of(androidx.compose.runtime.currentComposer), 0)
                     }
                 }, composer)
@@ -170,7 +170,7 @@ object PlayerSheets {
         val labels = listOf("Off (Studio Audio)", "Vocal Clarity", "Night Mode")
         list.items(vocal.size, null, null, object : QuadFunction {
             override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
-                Ui.run({ OptionCard(labels[index as Int], chosen[index], null, vocal[index]) }, composer)
+                Ui.run({ OptionCard(labels[index as Int], chosen[index], null, vocal[index], 8) }, composer)
                 return Unit
             }
         })
@@ -178,7 +178,7 @@ object PlayerSheets {
 
     /** A track row (the audio sheet's, the subtitle list's): [label], ticked while [selected], given [focus] if any; OK runs [onClick]. */
     @JvmStatic fun trackRow(label: String, selected: Boolean, compact: Boolean, focus: ClickAction?, onClick: ValueProvider, composer: Any?) =
-        Ui.run({ OptionCard(label, selected, focus, onClick) }, composer)
+        Ui.run({ OptionCard(label, selected, focus, onClick, 9) }, composer)
 
     /**
      * The episodes sheet's rows: one EpisodeCard an episode, the playing one marked and given

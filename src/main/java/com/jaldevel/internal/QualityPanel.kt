@@ -48,27 +48,31 @@ abstract class QualityRow : ComposeFunction {
 @Composable
 private fun Header(text: String) = Ui.Text(text, null)
 
-/** A card whose [content] (a CardContentRenderer kind) reads [focused], the card's focus; [focus] asks for it, OK runs [onClick]. */
+/** A card whose [content] (a CardContentRenderer kind) reads [focused], the card's focus (ValueSetterAction [kind]); [focus] asks for it, OK runs [onClick]. */
 @Composable
-private fun Card(focused: MutableState, focus: ClickAction?, onClick: Function0<*>, content: Any) {
+private fun Card(focused: MutableState, focus: ClickAction?, onClick: Function0<*>, content: Any, kind: Int) {
     val modifier = androidx.compose.ui.focus.a.b(if (focus != null) androidx.compose.ui.focus.a.a(EmptyModifier, focus) else EmptyModifier,
-        FocusChangeHandler(focused, 0))
+        ValueSetterAction(focused, kind))
     val composer = m70.of(currentComposer)
     Surface.render(onClick, modifier, null, null, null, null, null, ComposableLambdaKt.composableLambda(content.hashCode(), content, composer), composer, 0, 0)
 }
 
-/** An option row (CardContentRenderer kind 3): its [label], ticked while [selected]; OK runs [onClick]. */
+/**
+ * An option row (CardContentRenderer kind 3): its [label], ticked while [selected]; OK runs [onClick]. Its focus setter is
+ * ValueSetterAction [kind] (the five focus kinds have one body): 3 the quality panel's, 7 an audio track's, 8 a vocal mode's,
+ * 9 a subtitle's; 6 is the toggle card's.
+ */
 @Composable
-internal fun OptionCard(label: String, selected: Boolean, focus: ClickAction?, onClick: Function0<*>) {
+internal fun OptionCard(label: String, selected: Boolean, focus: ClickAction?, onClick: Function0<*>, kind: Int = 3) {
     val focused = remember { SnapshotValue.of(mutableStateOf(false)) }
-    Card(focused, focus, onClick, remember(label, selected) { CardContentRenderer(label, selected, focused, 3) })
+    Card(focused, focus, onClick, remember(label, selected) { CardContentRenderer(label, selected, focused, 3) }, kind)
 }
 
 /** An on/off setting (CardContentRenderer kind 4, its toggle card): [strings]' title and badges; OK runs [onClick]. */
 @Composable
 private fun ToggleCard(strings: UiStrings, enabled: Boolean, onClick: Function0<*>) {
     val focused = remember { SnapshotValue.of(mutableStateOf(false)) }
-    Card(focused, null, onClick, remember(strings, enabled) { CardContentRenderer(strings, enabled, focused, 4) })
+    Card(focused, null, onClick, remember(strings, enabled) { CardContentRenderer(strings, enabled, focused, 4) }, 6)
 }
 
 /** An option row: its [label], ticked while [selected]; OK runs [apply], then [close]. */
@@ -89,10 +93,10 @@ object HeaderLambdas {
     @JvmField val diagnosticsHeader = header(SettingsListItem.DiagnosticsHeaderItem)
 }
 
-/** Kind 3: the sleep timer's header, with the minutes it is set to. */
-class SettingsRowLambda(private val kind: Int, private val settings: PlayerController) : QualityRow() {
-    @Composable override fun Content() =
-        Header("SLEEP TIMER" + (settings.sleepTimer().settings.selectedMinutes.value?.let { " \u2022 $it min" } ?: ""))
+/** Kind 3: the sleep timer's header (ComposeItemRenderer kind 3), with the time left while it runs. */
+class SettingsRowLambda(kind: Int, settings: PlayerController) : ComposeFunction {
+    private val body = ComposeItemRenderer(kind, settings)
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = body.invoke(scope, composer, changed)
 }
 
 /** Auto highest (kind 0) and force max bitrate (kind 1): OK sets that bitrate mode. */

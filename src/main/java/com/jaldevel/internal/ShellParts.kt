@@ -264,8 +264,10 @@ object TimeFormats {
     @JvmField val timeFormat: ThreadLocal<java.text.DateFormat> = ThreadLocal.withInitial { java.text.SimpleDateFormat("HH:mm", java.util.Locale.US) }
 }
 
-/** The state a player status overlay shows (its words). */
-interface OverlayState
+/** The state a player status overlay shows: its words. */
+data class OverlayState(private val words: String) {
+    override fun toString() = words
+}
 
 /** An image resource (an avatar picture), by id. */
 class ImageRef(@JvmField val resId: Int)

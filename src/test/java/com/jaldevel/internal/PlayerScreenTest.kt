@@ -113,7 +113,7 @@ class PlayerScreenTest : AppTest() {
         openFromBar("1080p")
         val panel = await { "Video Quality & 4K Upscaling" in it }
         val headers = listOf("STREAM BITRATE & RENDITION", "4K UPSCALING", "ADAPTIVE DETAIL & EDGE SHARPNESS", "CADENCE & REFRESH RATE",
-            "BUFFERING & NETWORK PROFILE", "DIAGNOSTICS & TELEMETRY")
+            "BUFFERING & NETWORK PROFILE", "SLEEP TIMER", "DIAGNOSTICS & TELEMETRY")
         assertTrue(panel, headers.all { it in panel } && "[Enhanced 4K]" in panel && "[Stats for Nerds OFF]" in panel)
 
         // Enhanced 4K forces the 4K mode on the player's window.
