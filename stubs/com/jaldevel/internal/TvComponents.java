@@ -18,9 +18,9 @@ public final class TvComponents {
         return StyleValue.stroke(width, color);
     }
 
-    /** Dialog(onDismissRequest, properties, content) */
+    /** Dialog(onDismissRequest, properties, content): the content the files give is its Surface's, composed in that scope. */
     public static void dialog(Function0 onDismiss, Object properties, Object content, Object composer, int changed) {
-        Ui.Layer(onDismiss, null, content, false, m70.real(composer), 0);
+        Ui.Layer(onDismiss, null, content, true, m70.real(composer), 0);
     }
 
     /** LazyRow(state, modifier, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, content) */

@@ -152,7 +152,7 @@ class ApplyLambda(private val onApply: Function1<Any?, *>, private val onClose: 
  * As a live channel row's OK (ChannelItemLambda's, invoke()): the channel becomes the selected one and leaves the list to onNavigateBack.
  */
 class ItemClickLambda(private val results: List<*>, private val onItemClick: Function1<Any?, *>, private val selected: up3, private val kind: Int) :
-    ActionFunction, ValueProvider {
+    ActionFunction, ValueProvider, d71 {
     constructor(
         viewModel: ItemClickHandler, channel: ContentItem, hidden: Set<*>, listState: ListScrollState, onNavigateBack: ActionFunction,
         searchQuery: MutableState, listFocusedIndex: MutableState, selectedItem: MutableState,
@@ -174,7 +174,7 @@ class ItemClickLambda(private val results: List<*>, private val onItemClick: Fun
 }
 
 /** The search panel's and keyboard's focus handlers (FocusChangeHandler); a live channel row's also hands the focused channel to the view model. */
-class FocusChangeLambda private constructor(private val focused: MutableState, private val onFocused: (() -> Unit)?) : ActionFunction {
+class FocusChangeLambda private constructor(private val focused: MutableState, private val onFocused: (() -> Unit)?) : ActionFunction, d71 {
     constructor(focused: MutableState, kind: Int) : this(focused, null)
     constructor(viewModel: ItemClickHandler, channel: ContentItem, focused: MutableState) :
         this(focused, { viewModel.onItemFocused(ContentType.LIVE, channel.id) })
@@ -312,7 +312,9 @@ class ContentItemCell(
         val selected = category.id == selectedId
         val label = if (category.id in adultIds) category.name + "  18+" else category.name
         val modifier = if (selected) androidx.compose.ui.focus.a.a(Modifier.Companion, focus) else Modifier.Companion
-        HeroComponentsKt.FocusButton(label, selected, null, true, modifier as Modifier, 0f, click { onOpen.invoke(category) }, composer as Composer, 0, 0)
+        // A category chosen drops the query the in-category search applied to the row.
+        HeroComponentsKt.FocusButton(label, selected, null, true, modifier as Modifier, 0f, click { queryState.setValue(null); onOpen.invoke(category) },
+            composer as Composer, 0, 0)
         return Unit
     }
 }

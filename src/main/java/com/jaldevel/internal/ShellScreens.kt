@@ -185,6 +185,8 @@ object ShellScreens {
      * lineup's items load as it changes (CategoryFilterAction kind 0); locking adult content clears an adult choice
      * (kind 1); a series card counts the episodes ItemBatchLoader loads.
      * A chosen category pages on as its row scrolls while no search query is typed (CoroutineStateMachine case 1).
+     * Search opens the in-category search (KeyboardLayouts.CategorySheet), whose Apply to Grid filters the row by its query;
+     * the genre row (LazyListContent2's, All Genres first) filters it by a genre.
      */
     @Composable
     fun Browse(viewModel: PlaybackViewModel, nav: NavController, type: ContentType) {
@@ -246,7 +248,10 @@ object ShellScreens {
                     SnapshotValue.of(rememberUpdatedState(selected)), viewModel.playerManager, pick, filters[4], filters[0], rowState[1]))
             }
             Column {
-                Ui.Text(selected?.let(CategoryLabels::displayName) ?: if (type == ContentType.MOVIE) "Movies" else "Series", null)
+                Row {
+                    Ui.Text(selected?.let(CategoryLabels::displayName) ?: if (type == ContentType.MOVIE) "Movies" else "Series", null)
+                    ClickRow("Search") { filters[4].setValue(true) }
+                }
                 if (buffering && shown.isEmpty()) HeroComponentsKt.LoadingState(message, m70.of(currentComposer), 0, 0)
                 LazyLists.List(StackPolicy.ROW, 0, listState, EmptyModifier, object : ActionFunction {
                     override fun invoke(scope: Any?): Any = unit {
@@ -260,8 +265,14 @@ object ShellScreens {
                         })
                     }
                 })
+                LazyLists.List(StackPolicy.ROW, 0, null, EmptyModifier, LazyListContent2(GENRES, filters[2], 0))
             }
         }
+        // The in-category search over the screen while its flag is up: Close or Back lowers it, a result opens, Apply to Grid
+        // makes its query the row's (ContentFilterLambda then keeps the names that hold it).
+        if (filters[4].getValue() == true) KeyboardLayouts.CategorySheet(viewModel as ContentTypeSelector, type, selected, filters[0].getValue() as String? ?: "",
+            shown, onClick { filters[4].setValue(false) }, object : ActionFunction { override fun invoke(item: Any?): Any = open(nav, item as ContentItem) },
+            object : ActionFunction { override fun invoke(query: Any?): Any = unit { filters[0].setValue(query) } }, m70.of(currentComposer), 0)
         if (choosing.value) CategorySelectionDialog(if (type == ContentType.MOVIE) "Movie Categories" else "Series Categories", allCategories, chosen,
             unlocked.value, { choosing.value = false }) { ids ->
             viewModel.loadCategories(lineup - allCategories.map { it.id }.toSet() + ids)
@@ -269,6 +280,10 @@ object ShellScreens {
             choosing.value = false
         }
     }
+
+    /** The genre row's chips: the genres ContentFilterLambda knows the words of. */
+    private val GENRES = listOf("Action", "Adventure", "Animation", "Children", "Comedy", "Crime", "Documentary", "Drama", "Family", "Horror",
+        "Romance", "Sci-Fi", "Thriller")
 
     /** A suspend lambda of the first commit's as the block a coroutine runs. */
     @Suppress("UNCHECKED_CAST")
@@ -378,7 +393,7 @@ object ShellScreens {
      * Libraries opens the category dialog); the playlists (a card each, CardContentRenderer kind 5, the active one marked; each
      * opens its form, one adds another), refreshing the lists, the active playlist's details (TextContentLambda kinds 6 to 9), its
      * language (the language list) and its timezone (the timezone picker, EpisodeCardContent2's branch 1); managed device sync
-     * (CardContentRenderer kind 4); locking adult content again, or unlocking it (KeypadAction kind 3: the PIN dialog); uploading
+     * (CardContentRenderer kind 4); locking adult content again (ItemContentLambda kind 0), or unlocking it (KeypadAction kind 3: the PIN dialog); uploading
      * logs once the "Report Issue & Send Diagnostics" dialog is confirmed (ActionRunnable kind 9 opens it unless an upload runs).
      */
     @Composable
@@ -467,7 +482,11 @@ object ShellScreens {
             LazyLists.List(StackPolicy.COLUMN, 0, null, EmptyModifier, object : ActionFunction {
                 override fun invoke(scope: Any?): Any = unit {
                     (scope as LazyScope).item(null, null, SettingsListItem.ProfileInfoNoteItem)
-                    if (unlocked.getValue() == true) scope.item(null, null, ComposeItemRenderer(0, viewModel))
+                    // Lock Adult (ItemContentLambda kind 0) locks adult content, then its toggle is the adult row's KeypadAction kind 3,
+                    // which, the screen still reading it unlocked, reloads the lists and says it is locked.
+                    if (unlocked.getValue() == true) scope.item(null, null, ItemContentLambda(viewModel, object : ActionFunction {
+                        override fun invoke(shown: Any?): Any? = KeypadAction(viewModel as Any, lockMessage as MutableState, pin, unlocked, 3).invoke()
+                    }, 0))
                 }
             })
             Ui.Clickable(StackPolicy.BoxDefault, {

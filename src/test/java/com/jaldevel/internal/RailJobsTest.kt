@@ -79,7 +79,7 @@ class RailJobsTest : AppTest() {
         to("[Save]", "right")
         press("ok")
         val drama = await { "Movie Categories" !in it && "Quiet Rooms" in it && "Iron Harbour" !in it }
-        assertTrue(drama, "[Drama]" in drama && "[Action]" !in drama && "Letters Home" in drama)
+        assertTrue(drama, "[Drama]\n" in drama && "[Action]\n" !in drama && "Letters Home" in drama)
         assertEquals(setOf("11"), activity.viewModel.selectedCategoryIds.value)
         to("Letters Home", "right")
         press("ok")
@@ -95,6 +95,20 @@ class RailJobsTest : AppTest() {
         press("ok")
         val comedy = await { "Harbour Watch" !in it }
         assertTrue(comedy, "Flatmates" in comedy)
+
+        // All's Search: W on its keypad finds Harbour Watch; Apply to Grid keeps the row to it.
+        to("[All]", "up")
+        press("ok", "right")
+        to("[Search]", "up")
+        press("ok")
+        await { "Search in All Series" in it && "> [A]" in it }
+        press("up")
+        to("[W]", "right")
+        press("ok")
+        to("[Close]", "right")
+        to("[Apply to Grid]", "left")
+        press("ok")
+        assertTrue(await { "Search in" !in it && "Cold Case Unit" !in it }.contains("Harbour Watch"))
     }
 
     @Test
