@@ -393,8 +393,9 @@ object ShellScreens {
      * Libraries opens the category dialog); the playlists (a card each, CardContentRenderer kind 5, the active one marked; each
      * opens its form, one adds another), refreshing the lists, the active playlist's details (TextContentLambda kinds 6 to 9), its
      * language (the language list) and its timezone (the timezone picker, EpisodeCardContent2's branch 1); managed device sync
-     * (CardContentRenderer kind 4); locking adult content again (ItemContentLambda kind 0), or unlocking it (KeypadAction kind 3: the PIN dialog); uploading
-     * logs once the "Report Issue & Send Diagnostics" dialog is confirmed (ActionRunnable kind 9 opens it unless an upload runs).
+     * (CardContentRenderer kind 4); locking adult content again (ItemContentLambda kind 0), or unlocking it (KeypadAction kind 3: the
+     * PIN dialog); uploading logs once the "Report Issue & Send Diagnostics" dialog is confirmed (ActionRunnable kind 9 opens it
+     * unless an upload runs).
      */
     @Composable
     fun Settings(viewModel: PlaybackViewModel, nav: NavController) {
