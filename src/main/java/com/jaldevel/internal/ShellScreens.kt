@@ -251,6 +251,7 @@ object ShellScreens {
                 Row {
                     Ui.Text(selected?.let(CategoryLabels::displayName) ?: if (type == ContentType.MOVIE) "Movies" else "Series", null)
                     ClickRow("Search") { filters[4].setValue(true) }
+                    LazyLists.List(StackPolicy.ROW, 0, null, EmptyModifier, LazyListContent2(GENRES, filters[2], 0))
                 }
                 if (buffering && shown.isEmpty()) HeroComponentsKt.LoadingState(message, m70.of(currentComposer), 0, 0)
                 LazyLists.List(StackPolicy.ROW, 0, listState, EmptyModifier, object : ActionFunction {
@@ -265,7 +266,6 @@ object ShellScreens {
                         })
                     }
                 })
-                LazyLists.List(StackPolicy.ROW, 0, null, EmptyModifier, LazyListContent2(GENRES, filters[2], 0))
             }
         }
         // The in-category search over the screen while its flag is up: Close or Back lowers it, a result opens, Apply to Grid
