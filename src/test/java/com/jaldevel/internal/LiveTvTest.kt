@@ -44,7 +44,8 @@ class LiveTvTest : AppTest() {
     @Test
     fun backStepsFromTheCategoryToAllThenHome() {
         open("Live TV", "[News]")
-        press("right")
+        // The screen takes the focus on its first chip, All.
+        await { "> [All]" in it }
         to("[News]", "right")
         press("ok")
         await { "[Sport One CH 3]" !in it && "> [World News CH 1]" in it }
