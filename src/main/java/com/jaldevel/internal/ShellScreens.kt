@@ -583,20 +583,19 @@ object ShellScreens {
     }
 
     /**
-     * The continue row's Clear confirmation: its title and text (ProfileComposables, DialogContentLambda kinds 0 and 1); Clear
-     * drops the progress of every title in the row, Cancel or Back closes it.
+     * A confirmation over the screen: the first commit's [parts] (its slots, title and text), then [action], which closes it and
+     * runs [onConfirm], and Cancel; Back closes it too.
      */
     @Composable
-    private fun ClearDialog(viewModel: PlaybackViewModel, items: List<ContentItem>, onClose: () -> Unit) {
+    private fun Confirmation(parts: List<Any>, action: String, onClose: () -> Unit, onConfirm: () -> Unit) {
         Ui.Layer(onClose, null, object : EntryAction {
             override fun invoke(c: Any?, changed: Any?): Any = unit {
                 Ui.run({
-                    Ui.call(ProfileComposables.emptyStateContent, currentComposer)
-                    Ui.call(ProfileComposables.loadingStateContent, currentComposer)
+                    parts.forEach { Ui.call(it, currentComposer) }
                     Row {
-                        ClickRow("Clear") {
+                        ClickRow(action) {
                             onClose()
-                            items.forEach { viewModel.clearProgress(it.id) }
+                            onConfirm()
                         }
                         ClickRow("Cancel", null, onClose)
                     }
@@ -606,29 +605,23 @@ object ShellScreens {
     }
 
     /**
-     * The "Report Issue & Send Diagnostics" dialog Upload Logs opens: its icon slot (none), title and text (DialogContentLambda
-     * kinds 3, 5 and 10); Send Report sends the logs (ViewModelAction 1), whose outcome the error display tells; Cancel or Back
-     * closes it.
+     * The continue row's Clear confirmation: its title and text (ProfileComposables, DialogContentLambda kinds 0 and 1); Clear
+     * drops the progress of every title in the row.
      */
     @Composable
-    private fun ReportDialog(viewModel: PlaybackViewModel, onClose: () -> Unit) {
-        Ui.Layer(onClose, null, object : EntryAction {
-            override fun invoke(c: Any?, changed: Any?): Any = unit {
-                Ui.run({
-                    Ui.call(DialogContentLambda.emptyIconSlot, currentComposer)
-                    Ui.call(DialogContentLambda.timeSlot, currentComposer)
-                    Ui.call(ComposableLambdas.secondaryLambda, currentComposer)
-                    Row {
-                        ClickRow("Send Report") {
-                            onClose()
-                            ViewModelAction(viewModel, 1).invoke()
-                        }
-                        ClickRow("Cancel", null, onClose)
-                    }
-                }, c)
-            }
-        }, false)
-    }
+    private fun ClearDialog(viewModel: PlaybackViewModel, items: List<ContentItem>, onClose: () -> Unit) =
+        Confirmation(listOf(ProfileComposables.emptyStateContent, ProfileComposables.loadingStateContent), "Clear", onClose) {
+            items.forEach { viewModel.clearProgress(it.id) }
+        }
+
+    /**
+     * The "Report Issue & Send Diagnostics" dialog Upload Logs opens: its icon slot (none), title and text (DialogContentLambda
+     * kinds 3, 5 and 10); Send Report sends the logs (ViewModelAction 1), whose outcome the error display tells.
+     */
+    @Composable
+    private fun ReportDialog(viewModel: PlaybackViewModel, onClose: () -> Unit) =
+        Confirmation(listOf(DialogContentLambda.emptyIconSlot, DialogContentLambda.timeSlot, ComposableLambdas.secondaryLambda), "Send Report",
+            onClose) { ViewModelAction(viewModel, 1).invoke() }
 
     /**
      * The view model's last error (pendingError) over the screen, its text a message view (TextContentLambda kind 0): Retry
