@@ -75,6 +75,12 @@ abstract class AppTest {
         fail("no $text: " + Screen.text(activity))
     }
 
+    /** Right along the player's bar to [label] (marked focused: the bar's gaps would let to() take the button before for it); OK on it. */
+    protected fun openFromBar(label: String) {
+        for (i in 0 until 15) if ("> [$label]" !in Screen.text(activity)) press("right")
+        press("ok")
+    }
+
     /** The rail's entry [label] (left into the rail, then along it from its title or an entry), then OK; the route's screen when [shown] is on it. */
     protected fun open(label: String, shown: String): String {
         var last: String? = null

@@ -27,17 +27,11 @@ class LiveTvTest : AppTest() {
         assertEquals("City News", activity.viewModel.playbackSession.value?.item?.name)
 
         // CH + plays the next channel with its programmes; the bar's Guide lists them, a card each, the first focused, the one on now LIVE.
-        bar("CH +")
+        openFromBar("CH +")
         await { "CH 3 \u2022 Sport One" in it && "NOW:" in it }
-        bar("Guide")
+        openFromBar("Guide")
         val guide = await { "Programme Guide" in it }
         assertTrue(guide, Regex("> \\[\\d\\d:\\d\\d  ").containsMatchIn(guide) && Regex("\\[\\d\\d:\\d\\d  [^\\]]+ LIVE").containsMatchIn(guide))
-    }
-
-    /** Right along the player's bar to [label], then OK. */
-    private fun bar(label: String) {
-        for (i in 0 until 15) if ("> [$label]" !in Screen.text(activity)) press("right")
-        press("ok")
     }
 
     /** Back from a chosen category's list: the categories first, then All, then home. */

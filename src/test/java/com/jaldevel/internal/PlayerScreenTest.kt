@@ -33,12 +33,6 @@ class PlayerScreenTest : AppTest() {
         await { "> [Pause]" in it }
     }
 
-    /** Right along the bar to [label] (marked focused: the bar's gaps would let to() take the button before for it); OK on it. */
-    private fun openFromBar(label: String) {
-        for (i in 0 until 15) if ("> [$label]" !in Screen.text(activity)) press("right")
-        press("ok")
-    }
-
     @Test
     fun playAMovieFromItsDetailsPauseAndExit() {
         playIronHarbour()
