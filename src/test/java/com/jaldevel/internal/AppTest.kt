@@ -69,7 +69,7 @@ abstract class AppTest {
         repeat(30) {
             val focused = focused()
             // the focused element; a field's label ("Name:") is on its line before it
-            if (text in (if (text.endsWith(":")) focused else focused.substringAfter("> ").substringBefore("]  [").let { if (it.endsWith("]")) it else "$it]" })) return
+            if (text in (if (text.endsWith(":")) focused else focused.substringAfter("> ").substringBefore("]  ").let { if (it.endsWith("]")) it else "$it]" })) return
             press(key)
         }
         fail("no $text: " + Screen.text(activity))

@@ -38,8 +38,8 @@ class LiveTvTest : AppTest() {
     @Test
     fun backStepsFromTheCategoryToAllThenHome() {
         open("Live TV", "[News]")
-        // The screen takes the focus on its first chip, All.
-        await { "> [All]" in it }
+        // The screen takes the focus on its first chip, All, once the channels are in (while none are, a gap follows All).
+        await { "> [All]  [News]" in it }
         to("[News]", "right")
         press("ok")
         await { "[Sport One CH 3]" !in it && "> [World News CH 1]" in it }
