@@ -606,12 +606,12 @@ object ShellScreens {
 
     /**
      * The continue row's Clear confirmation: its title and text (ProfileComposables, DialogContentLambda kinds 0 and 1); Clear
-     * drops the progress of every title in the row.
+     * drops the progress of every title in the row (ActionRunnable kind 3, as the details' Clear History does for its titles).
      */
     @Composable
     private fun ClearDialog(viewModel: PlaybackViewModel, items: List<ContentItem>, onClose: () -> Unit) =
         Confirmation(listOf(ProfileComposables.emptyStateContent, ProfileComposables.loadingStateContent), "Clear", onClose) {
-            items.forEach { viewModel.clearProgress(it.id) }
+            ActionRunnable(3, items.map { it.id }, viewModel, false).invoke()
         }
 
     /**
