@@ -75,9 +75,9 @@ abstract class AppTest {
         fail("no $text: " + Screen.text(activity))
     }
 
-    /** Right along the player's bar to [label] (marked focused: the bar's gaps would let to() take the button before for it); OK on it. */
+    /** Right along the player's bar to [label]; OK on it. */
     protected fun openFromBar(label: String) {
-        for (i in 0 until 15) if ("> [$label]" !in Screen.text(activity)) press("right")
+        to("[$label]", "right")
         press("ok")
     }
 
