@@ -46,6 +46,8 @@ class ContentRepository(
     val syncState: StateFlow<SyncResult> = _syncState
     private val playlistId = profileStore.activeProfile.map { it?.id }.distinctUntilChanged()
     private val seriesDetails = ConcurrentHashMap<String, SeriesDetails>()
+    /** The items the portal's searches found, by id, so that a title no stored page holds still opens. */
+    private val found = ConcurrentHashMap<String, ContentItem>()
 
     private fun profile(): StbProfile = profileStore.getActiveProfile() ?: throw IOException("No active profile")
 
@@ -154,7 +156,7 @@ class ContentRepository(
         val text = query.orEmpty()
         val types = if (type == null) ContentType.entries else listOf(type)
         return try {
-            types.flatMap { connector.items(profile(), it, categoryId, page, text).first }
+            types.flatMap { connector.items(profile(), it, categoryId, page, text).first }.onEach { found[it.id] = it }
         } catch (e: IOException) {
             if (page > 1) return emptyList()
             observeItems(type).first().filter {
@@ -178,7 +180,7 @@ class ContentRepository(
         }.startCoroutineUninterceptedOrReturn(continuation)
 
     fun searchRemote(type: ContentType, filterKey: String, query: String, continuation: Continuation<Any?>): Any? =
-        suspend { connector.items(profile(), type, filterKey.ifBlank { null }, 1, query).first }
+        suspend { connector.items(profile(), type, filterKey.ifBlank { null }, 1, query).first.onEach { found[it.id] = it } }
             .startCoroutineUninterceptedOrReturn(continuation)
 
     /** Seasons of a series by its portal id, kept until refreshSeriesItem. */
@@ -265,8 +267,8 @@ class ContentRepository(
     suspend fun resolveStreamUrl(contentId: String?): String? =
         observeItems(null).first().firstOrNull { it.id == contentId }?.let { resolve(it).url }
 
-    /** A stored movie or series item by id. */
-    suspend fun fetchVodInfo(id: String?): ContentItem? = observeItems(null).first().firstOrNull { it.id == id }
+    /** A stored movie or series item by id, else one that a search found. */
+    suspend fun fetchVodInfo(id: String?): ContentItem? = observeItems(null).first().firstOrNull { it.id == id } ?: id?.let { found[it] }
 
     suspend fun loadCategoryItems(item: ContentItem) = loadItems(item)
 

@@ -114,22 +114,20 @@ class RailJobsTest : AppTest() {
     @Test
     fun searchTypesOnTheKeypadAndOpensAResult() {
         open("Search", "Start typing to search movies and series")
-        // The keypad's A takes the focus; C, O, L, D by the D-pad (its rows: digits, Q to P, A to L, Z to M), then Search under it.
+        // The keypad's A takes the focus; Q above it, U along its row (digits, Q to P, A to L, Z to M), then Search under the keypad.
         await { "> [A]" in it }
-        to("[Z]"); to("[C]", "right"); press("ok")
-        to("[E]", "up"); to("[O]", "right"); press("ok")
-        to("[L]"); press("ok")
-        to("[D]", "left"); press("ok")
-        assertEquals("COLD", activity.viewModel.queryFlow.value)
+        press("up", "ok")
+        to("[U]", "right"); press("ok")
+        assertEquals("QU", activity.viewModel.queryFlow.value)
         to("[Clear]")
         to("[Search]", "left")
         press("ok")
-        // The portal's search: a movie and a series hold the query; OK on the movie opens its details.
-        val found = await { "Cold Signal" in it && "Cold Case Unit" in it }
-        assertTrue(found, "Iron Harbour" !in found && "Harbour Watch" !in found)
-        to("Cold Signal", "right")
+        // The portal's search finds Quiet Rooms, past the pages loaded so far; OK on it opens its details.
+        val found = await { "1 matches for \"QU\"" in it }
+        assertTrue(found, "Quiet Rooms" in found && "Iron Harbour" !in found)
+        to("Quiet Rooms", "right")
         press("ok")
-        assertTrue(await { "Cast & Crew" in it }.contains("Cold Signal"))
+        assertTrue(await { "Cast & Crew" in it }.let { "Quiet Rooms" in it && "Drama" in it })
 
         // Cleared, the screen offers the search again; its chip searches it (ActionRunnable 8), and Clear Recent forgets it.
         fun clear() {
@@ -140,10 +138,10 @@ class RailJobsTest : AppTest() {
         press("back")
         await { "> [A]" in it }
         clear()
-        await { "RECENT SEARCHES" in it && "[COLD]" in it }
-        to("[COLD]", "right")
+        await { "RECENT SEARCHES" in it && "[QU]" in it }
+        to("[QU]", "right")
         press("ok")
-        await { "Cold Case Unit" in it && "2 matches for \"COLD\"" in it }
+        await { "Quiet Rooms" in it && "1 matches for \"QU\"" in it }
         // The chip went with the recent searches: the first key focuses the rail, the next goes back into the screen.
         press("right", "right")
         clear()
