@@ -290,7 +290,10 @@ class CategoryRowContent(private val categories: List<*>, private val viewModel:
     }
 }
 
-/** The panel's channels: number and name, the current one marked; OK plays it and the panel hides; then a spinner while more load. */
+/**
+ * The panel's channels, each under its id: number and name, the current one marked and taking [closeFocus] (else the
+ * first); OK plays it, the panel hides and [panelFocus] takes the focus; then a spinner while more load.
+ */
 class ChannelListContent(
     private val channels: List<*>, private val currentId: String?, private val closeFocus: ClickAction, private val viewModel: PlaybackViewModel,
     private val scope: CoroutineScope, private val selectedItem: MutableState, private val panelFocus: ClickAction, private val searchOpen: MutableState,
@@ -299,17 +302,20 @@ class ChannelListContent(
     private val uiState: MutableState,
 ) : ActionFunction {
     override fun invoke(scope: Any?): Any = unit {
-        (scope as LazyScopeApi).items(channels.size, null, null, object : QuadFunction {
+        (scope as LazyScopeApi).items(channels.size, { i: Int -> (channels[i] as ContentItem).id }, null, object : QuadFunction {
             override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any = unit {
                 val channel = channels[index as Int] as ContentItem
                 val label = (channel.number?.let { "$it  " } ?: "") + channel.name + if (channel.id == currentId) "  \u25B6" else ""
-                HeroComponentsKt.FocusButton(label, channel.id == currentId, null, true, null, 0f, object : ValueProvider {
+                val focus = if (index == channels.indexOfFirst { (it as ContentItem).id == currentId }.coerceAtLeast(0))
+                    androidx.compose.ui.focus.a.a(EmptyModifier, closeFocus) else EmptyModifier
+                HeroComponentsKt.FocusButton(label, channel.id == currentId, null, true, focus as Modifier, 0f, object : ValueProvider {
                     override fun invoke(): Any = unit {
                         selectedItem.setValue(channel)
                         viewModel.startPlayback(channel)
                         visible.setValue(false)
+                        panelFocus.requestFocus()
                     }
-                }, composer as Composer, 0, 0x60)
+                }, composer as Composer, 0, 0x40)
             }
         })
         // While the next page loads, a spinner row ends the list (SettingsListItem kind 5).
@@ -317,11 +323,12 @@ class ChannelListContent(
     }
 }
 
-/** The channel filters: a channel whose id is in the excluded set is left out. */
+/** The channel filters: a channel in an excluded (adult) category is left out. */
 object ContentFilters {
     @JvmField val entries: List<Any?> = emptyList()
 
-    @JvmStatic fun isExcluded(channel: ContentItem, excluded: Set<*>) = channel.id in excluded
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun isExcluded(channel: ContentItem, excluded: Set<*>) = AdultContentFilterKt.isAdultItem(channel, excluded as Set<String>)
 }
 
 /** Kind 6: a category's key in the category row (its id). */

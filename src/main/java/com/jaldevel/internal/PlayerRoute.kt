@@ -22,7 +22,8 @@ import kotlinx.coroutines.delay
 // which share the states held here: the info overlay (PlaybackOverlayContent) and the control bar
 // (PlaybackControlsContent) while the controls show, the seek overlay (ContentRowComposable kind 3)
 // while step seeking without them, the buffering row or the error with its choices (the player
-// overlay), the sheets and the quality panel (PlayerSheets), the up-next card near an episode's end
+// overlay), the sheets and the quality panel (PlayerSheets), the Guide panel (ContentDetailLambda) and
+// the Channels panel (ContentBrowserLambda index 1), the up-next card near an episode's end
 // (EpisodeCardContent2), the remote's keys (PlayerKeyHandler; a Back they leave, SubmitOrToggleAction),
 // a click on the screen (ToggleLambda) and the window effects (MultiSuspendLambda kinds 4, 5, 6). It starts its item with
 // LoadContentSuspend, seeks a resumed one to its position (DelayedSeekRestorer) and is left through
@@ -114,7 +115,11 @@ internal fun PlayerRoute(viewModel: PlaybackViewModel, itemId: String, onBack: V
     val playerFlag = state(false)
     val itemQuery = state(null)
     val search = state(null)
-    LaunchedEffect(playing?.item) { selected.setValue(playing?.item) }
+    // The playing channel's programmes, also for one that played before the route opened or that the Channels panel chose.
+    LaunchedEffect(playing?.item) {
+        selected.setValue(playing?.item)
+        playing?.item?.let { programsState.value = viewModel.contentRepository.loadItems(it) }
+    }
 
     // The position and length, as the leave action saves them and the seek overlay shows them.
     val positionState = remember { mutableLongStateOf(0L) }
@@ -168,6 +173,11 @@ internal fun PlayerRoute(viewModel: PlaybackViewModel, itemId: String, onBack: V
     }
     after(hintTimer, SEEK_HINT_MS) { hint.setValue(null) }
     after(bannerTimer, BANNER_MS) { banner.setValue(false) }
+    // A choice's message goes as the banner does.
+    LaunchedEffect(message.getValue()) {
+        delay(BANNER_MS)
+        message.setValue(null)
+    }
 
     // The up-next card: over the last seconds of an episode with a next one, until played or dismissed.
     val next = playing?.nextEpisode
@@ -191,9 +201,9 @@ internal fun PlayerRoute(viewModel: PlaybackViewModel, itemId: String, onBack: V
 
     // The bar takes the focus when it shows or the up-next card goes (the error's choices while
     // there is one, with the bar shown for them); the screen (its keys) when it hides, unless a
-    // panel holds it.
+    // panel holds it, and when a panel goes while it is hidden.
     LaunchedEffect(failed.getValue()) { if (failed.getValue() == true) controls.setValue(true) }
-    LaunchedEffect(controls.getValue(), failed.getValue(), upNext.getValue()) {
+    LaunchedEffect(controls.getValue(), failed.getValue(), upNext.getValue(), controls.getValue() != true && PlayerScreenKt.isAnyPanelOpen(*panels.toTypedArray())) {
         if (controls.getValue() == true) (if (failed.getValue() == true) errorFocus else play).requestFocus()
         else if (!PlayerScreenKt.isAnyPanelOpen(*panels.toTypedArray())) host.requestFocus()
     }
@@ -258,6 +268,18 @@ internal fun PlayerRoute(viewModel: PlaybackViewModel, itemId: String, onBack: V
             Ui.Visibility(true, null, ContentDetailLambda(guideFocus, scope, selected, programs, play, guide, episodes, seasons, audio, subtitles,
                 quality, channels, null))
             LaunchedEffect(Unit) { guideFocus.requestFocus() }
+        }
+        // The Channels panel (ContentBrowserLambda index 1): the chosen category's channels (else the playing one's), the
+        // current one marked and focused, locked adult ones left out; OK plays one, ✕ gives Play the focus.
+        if (channels.getValue() == true) {
+            val (searchOpen, searchFocus, query, loadingAll, shared) = remember { List(5) { SnapshotValue.of(mutableStateOf(false)) } }
+            val channelFocus = remember { FocusRequester() }
+            Ui.Visibility(true, null, ContentBrowserLambda(itemId, SnapshotValue.of(rememberUpdatedState(categories.firstOrNull { it.id == categoryId })),
+                SnapshotValue.of(rememberUpdatedState(categories)), viewModel, session, selected, channels, all,
+                SnapshotValue.of(viewModel.isAdultUnlocked.collectAsState()), favorites, blocked, categories, scope, channelFocus, play, searchOpen,
+                searchFocus, query, SnapshotValue.of(viewModel.hasMoreLive.collectAsState()), loadingAll,
+                SnapshotValue.of(viewModel.loadingMoreFlow.collectAsState()), digits, shared))
+            LaunchedEffect(Unit) { channelFocus.requestFocus() }
         }
     }
 }

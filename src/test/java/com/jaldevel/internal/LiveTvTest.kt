@@ -23,12 +23,18 @@ class LiveTvTest : AppTest() {
         press("right")
         to("Click for Fullscreen", "up")
         press("ok")
-        await { "(view: PlayerView)" in it && "CH 2 \u2022 City News" in it }
+        // The channel plays on, with its programmes; the bar's Channels lists its category's, it marked and focused; OK on another plays it.
+        await { "(view: PlayerView)" in it && "CH 2 \u2022 City News" in it && "NOW:" in it }
         assertEquals("City News", activity.viewModel.playbackSession.value?.item?.name)
+        openFromBar("Channels")
+        val channels = await { "> [2  City News  \u25B6]" in it }
+        assertTrue(channels, "[1  World News]" in channels && "Sport One" !in channels)
+        press("up", "ok")
+        await { "CH 1 \u2022 World News" in it && "> [Pause]" in it }
 
         // CH + plays the next channel with its programmes; the bar's Guide lists them, a card each, the first focused, the one on now LIVE.
         openFromBar("CH +")
-        await { "CH 3 \u2022 Sport One" in it && "NOW:" in it }
+        await { "CH 2 \u2022 City News" in it && "NOW:" in it }
         openFromBar("Guide")
         val guide = await { "Programme Guide" in it }
         assertTrue(guide, Regex("> \\[\\d\\d:\\d\\d  ").containsMatchIn(guide) && Regex("\\[\\d\\d:\\d\\d  [^\\]]+ LIVE").containsMatchIn(guide))

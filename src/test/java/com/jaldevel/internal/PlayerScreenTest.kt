@@ -71,13 +71,18 @@ class PlayerScreenTest : AppTest() {
         await { "Audio Language" !in it && "> [Pause]" in it }
         assertEquals(listOf(false, true), player.currentTracks.groups.filter { it.type == C.TRACK_TYPE_AUDIO }.map { it.isSelected })
 
-        // Vocal Clarity sets the player's audio mode and says so.
+        // Vocal Clarity, chosen once the bar has hidden behind the sheet, sets the player's audio mode and says so for a while;
+        // then the screen has the focus, and OK brings the bar back.
         openFromBar("Audio")
         await { "> [German Selected]" in it }
+        await { "[Pause]" !in it }
         to("[Vocal Clarity]")
         press("ok")
         await { "Vocal Clarity: ON (+4.5dB Formants)" in it && "Audio Language" !in it }
         assertEquals(AudioMode.VOCAL_CLARITY, manager.audioMode)
+        await { "Vocal Clarity" !in it }
+        press("ok")
+        await { "> [Pause]" in it }
     }
 
     @Test
