@@ -302,12 +302,12 @@ class ChannelListContent(
     private val uiState: MutableState,
 ) : ActionFunction {
     override fun invoke(scope: Any?): Any = unit {
+        val focused = channels.indexOfFirst { (it as ContentItem).id == currentId }.coerceAtLeast(0)
         (scope as LazyScopeApi).items(channels.size, { i: Int -> (channels[i] as ContentItem).id }, null, object : QuadFunction {
             override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any = unit {
                 val channel = channels[index as Int] as ContentItem
                 val label = (channel.number?.let { "$it  " } ?: "") + channel.name + if (channel.id == currentId) "  \u25B6" else ""
-                val focus = if (index == channels.indexOfFirst { (it as ContentItem).id == currentId }.coerceAtLeast(0))
-                    androidx.compose.ui.focus.a.a(EmptyModifier, closeFocus) else EmptyModifier
+                val focus = if (index == focused) androidx.compose.ui.focus.a.a(EmptyModifier, closeFocus) else EmptyModifier
                 HeroComponentsKt.FocusButton(label, channel.id == currentId, null, true, focus as Modifier, 0f, object : ValueProvider {
                     override fun invoke(): Any = unit {
                         selectedItem.setValue(channel)

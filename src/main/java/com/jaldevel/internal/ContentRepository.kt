@@ -156,7 +156,7 @@ class ContentRepository(
         val text = query.orEmpty()
         val types = if (type == null) ContentType.entries else listOf(type)
         return try {
-            types.flatMap { connector.items(profile(), it, categoryId, page, text).first }.onEach { found[it.id] = it }
+            types.flatMap { searchPortal(it, categoryId, page, text) }
         } catch (e: IOException) {
             if (page > 1) return emptyList()
             observeItems(type).first().filter {
@@ -180,8 +180,12 @@ class ContentRepository(
         }.startCoroutineUninterceptedOrReturn(continuation)
 
     fun searchRemote(type: ContentType, filterKey: String, query: String, continuation: Continuation<Any?>): Any? =
-        suspend { connector.items(profile(), type, filterKey.ifBlank { null }, 1, query).first.onEach { found[it.id] = it } }
+        suspend { searchPortal(type, filterKey.ifBlank { null }, 1, query) }
             .startCoroutineUninterceptedOrReturn(continuation)
+
+    /** A page of the portal's items whose names hold the query, kept by id for fetchVodInfo. */
+    private suspend fun searchPortal(type: ContentType, categoryId: String?, page: Int, query: String) =
+        connector.items(profile(), type, categoryId, page, query).first.onEach { found[it.id] = it }
 
     /** Seasons of a series by its portal id, kept until refreshSeriesItem. */
     suspend fun getSeriesDetails(seriesId: String): SeriesDetails =

@@ -203,9 +203,10 @@ internal fun PlayerRoute(viewModel: PlaybackViewModel, itemId: String, onBack: V
     // there is one, with the bar shown for them); the screen (its keys) when it hides, unless a
     // panel holds it, and when a panel goes while it is hidden.
     LaunchedEffect(failed.getValue()) { if (failed.getValue() == true) controls.setValue(true) }
-    LaunchedEffect(controls.getValue(), failed.getValue(), upNext.getValue(), controls.getValue() != true && PlayerScreenKt.isAnyPanelOpen(*panels.toTypedArray())) {
+    val panelOpen = PlayerScreenKt.isAnyPanelOpen(*panels.toTypedArray())
+    LaunchedEffect(controls.getValue(), failed.getValue(), upNext.getValue(), controls.getValue() != true && panelOpen) {
         if (controls.getValue() == true) (if (failed.getValue() == true) errorFocus else play).requestFocus()
-        else if (!PlayerScreenKt.isAnyPanelOpen(*panels.toTypedArray())) host.requestFocus()
+        else if (!panelOpen) host.requestFocus()
     }
 
     // The window effects: HDR colour mode from the stream, the display mode, the episode list index.
@@ -228,7 +229,7 @@ internal fun PlayerRoute(viewModel: PlaybackViewModel, itemId: String, onBack: V
     Ui.BackHandler(true, SubmitOrToggleAction(PlayerScreenKt.isAnyPanelOpen(quality, subtitles, audio, guide, channels, episodes, lock), false,
         leave, host, scope, seasons, quality, subtitles, audio, guide, channels, episodes, timerHandle, controls))
     val toggle = ToggleLambda(scope, play, episodes, seasons, audio, subtitles, quality, guide, channels, controls, timer,
-        PlayerScreenKt.isAnyPanelOpen(*panels.toTypedArray()))
+        panelOpen)
     val root = androidx.compose.ui.input.key.a.b(androidx.compose.ui.focus.a.a(EmptyModifier, host).then(FocusableElement(true)),
         keys.state as Function1<*, *>).then(ClickableElement(toggle, true))
     Ui.Node(StackPolicy.BoxDefault, root, LayoutNode.NODE, null) {
