@@ -159,14 +159,14 @@ class SimilarContentLoader(
     }.take(20)
 }
 
-/** "More Like This" row content: a poster per similar item; choosing one makes it the shown item. */
+/** "More Like This" row content: a poster per similar item; choosing one makes its id the shown one. */
 class RowItemsBuilder(private val kind: Int, private val similar: MutableState, private val shown: MutableState, private val rowState: MutableState) : ActionFunction {
     override fun invoke(scope: Any?): Any {
         val items = similar.getValue() as List<*>
         val card = object : QuadFunction {
             override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
                 val item = items[index as Int] as ContentItem
-                HeroComponentsKt.PosterCard(item, onClick { shown.setValue(item) }, null, null, false, null, null, null, 0f, 0f, composer as Composer, 0, 0xfc)
+                HeroComponentsKt.PosterCard(item, onClick { shown.setValue(item.id) }, null, null, false, null, null, null, 0f, 0f, composer as Composer, 0, 0xfc)
                 return Unit
             }
         }

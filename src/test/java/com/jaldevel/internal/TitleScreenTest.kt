@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Details opened from the start as a user would: a series' season's episodes, the episode picker, Clear History, a season's tab; a movie's trailer. */
+/** Details opened from the start as a user would: a series' season's episodes, the episode picker, Clear History, a season's tab; a movie's trailer and a More Like This title. */
 class TitleScreenTest : AppTest() {
     @Test
     fun aSeriesShowsItsSeasonsEpisodesAndPlaysThem() {
@@ -54,9 +54,9 @@ class TitleScreenTest : AppTest() {
         assertTrue(second, "Episodes (2)" in second && "[E1 New Captain Season 2]" in second && "Low Tide" !in second)
     }
 
-    /** A movie with a trailer: its details' Trailer hands the trailer's URL to the TV's viewer. */
+    /** A movie with a trailer: its details' Trailer hands the trailer's URL to the TV's viewer; a More Like This title opens its details. */
     @Test
-    fun aMoviesTrailerOpensItsUrl() {
+    fun aMoviesTrailerOpensItsUrlAndALikeTitleItsDetails() {
         open("Movies", "Red Canyon")
         to("Red Canyon", "right")
         press("ok")
@@ -67,5 +67,12 @@ class TitleScreenTest : AppTest() {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https://example.com/trailers/red-canyon.mp4", intent.dataString)
+
+        to("Skyline Run")
+        to("Night Convoy", "left")
+        press("ok")
+        await { "Trucks, a border and one long night." in it && "Director:   Lee Park" in it }
+        press("back")
+        await { "Cast & Crew" !in it }
     }
 }
