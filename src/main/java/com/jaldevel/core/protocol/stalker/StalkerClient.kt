@@ -35,7 +35,12 @@ class StalkerClient(private val session: StalkerSession) {
         signIn.withLock {
             if (session.token == null) {
                 session.token = request("stb", "handshake").text("token") ?: throw IOException("Stalker handshake gave no token")
-                val profile = request("stb", "get_profile") { it.parameters += session.identity }
+                val profile = try {
+                    request("stb", "get_profile") { it.parameters += session.identity }
+                } catch (e: Exception) {
+                    session.token = null
+                    throw e
+                }
                 if (profile.text("id") == null) {
                     session.token = null
                     throw IOException("Portal refused MAC ${session.mac}: ${profile.text("msg") ?: "not registered"}")
