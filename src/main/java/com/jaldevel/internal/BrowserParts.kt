@@ -262,9 +262,15 @@ class CategoryScrollTask(
 
     override suspend fun run() {
         val id = categoryId ?: return
-        snapshotFlow { (listState as LazyListState).firstVisibleItemIndex }.collectLatest {
-            viewModel.loadMoreForCategory(ContentType.LIVE, id)
+        val list = listState as LazyListState
+        snapshotFlow { list.firstVisibleItemIndex >= list.totalItemsCount - NEAR_END }.collectLatest { nearEnd ->
+            if (nearEnd) viewModel.loadMoreForCategory(ContentType.LIVE, id)
         }
+    }
+
+    private companion object {
+        /** Rows before the end at which the next page is fetched. */
+        const val NEAR_END = 6
     }
 }
 
