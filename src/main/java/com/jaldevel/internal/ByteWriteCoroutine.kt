@@ -9,9 +9,9 @@ internal class ByteWriteCoroutine(
     val kotlin: Int,
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * The scope argument is ignored; only data from offset is written.
+     * The scope argument is ignored; only kotlin bytes from offset are written.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        writer.write(data, offset)
+        writer.write(data.copyOfRange(offset, offset + kotlin), 0)
     }
 }
