@@ -10,6 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.jaldevel.core.model.Category
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ArraySerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.SetSerializer
@@ -19,7 +20,6 @@ import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.serializer
 import kotlinx.serialization.serializerOrNull
 import java.nio.ByteBuffer
-import java.util.Collections
 
 @Composable
 fun CategorySelectionDialog(
@@ -273,7 +273,7 @@ fun ByteBuffer.encodeUTF8(text: CharSequence, from: Int, to: Int, dstOffset: Int
                     codePoint = 63
                 }
                 val size: Int
-                if (1 <= codePoint && codePoint < 128) {
+                if (0 <= codePoint && codePoint < 128) {
                     size = 1
                 } else if (128 <= codePoint && codePoint < 2048) {
                     size = 2
@@ -288,7 +288,7 @@ fun ByteBuffer.encodeUTF8(text: CharSequence, from: Int, to: Int, dstOffset: Int
                 // A code point that would cross resultLimit is not written, so the output never
                 // ends partway through a sequence.
                 if (size > remaining) {
-                    index--
+                    index -= Character.charCount(codePoint)
                     break
                 }
                 val written: Int
@@ -341,7 +341,8 @@ fun serializerForValue(value: Any?, module: SerializersModule): KSerializer<Any>
         is Array<*> -> {
             val firstNonNull = ArrayBuilder.firstNonNull(value)
             if (firstNonNull != null) {
-                serializerForValue(firstNonNull, module)
+                @Suppress("UNCHECKED_CAST")
+                ArraySerializer(Any::class, collectionSerializer(value.asList(), module) as KSerializer<Any?>)
             } else {
                 ListSerializer(String.serializer())
             }
@@ -352,10 +353,9 @@ fun serializerForValue(value: Any?, module: SerializersModule): KSerializer<Any>
             collectionSerializer(value.values, module)
         )
         else -> {
-            // The contextual lookup result is not used
-            module.getContextual(value::class, emptyList())
+            // The contextual lookup result is used when present
             // Throws when the class of value has no serializer.
-            value::class.serializer()
+            module.getContextual(value::class, emptyList()) ?: value::class.serializer()
         }
     }
     @Suppress("UNCHECKED_CAST")
@@ -369,9 +369,9 @@ fun throwMalformedCodePoint(codePoint: Int): Nothing {
 fun SerializersModule.serializerForType(typeInfo: DecodeOptions): KSerializer<*> {
     val type = typeInfo.type
     val kotlinType = typeInfo.kotlinType
-    // Collections.EMPTY_LIST is always empty, so serializer is always null here and the result
-    // always comes from type.serializer().
-    val serializer = if (Collections.EMPTY_LIST.isEmpty()) {
+    // A type without arguments takes the lookups below; a generic one, such as a list of model
+    // objects, its full-type serializer.
+    val serializer = if (kotlinType.arguments.isEmpty()) {
         null
     } else {
         serializerOrNull(kotlinType)
@@ -379,10 +379,9 @@ fun SerializersModule.serializerForType(typeInfo: DecodeOptions): KSerializer<*>
     if (serializer != null) {
         return serializer
     }
-    // The contextual lookup result is discarded. type.serializer() throws if the class has no
+    // The contextual lookup result is used when present. type.serializer() throws if the class has no
     // serializer.
-    getContextual(type, emptyList())
-    return type.serializer()
+    return getContextual(type, emptyList()) ?: type.serializer()
 }
 
 fun escapeBytes(bytes: ByteString): String {
