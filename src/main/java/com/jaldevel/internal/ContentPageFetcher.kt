@@ -41,6 +41,7 @@ class ContentPageFetcher(private val contentType: ContentType, private val categ
                 }
             } catch (e: CancellationException) {
                 // Cancellation ends the load without reporting an error
+                throw e
             } catch (e: Exception) {
                 repository.errorEvents.report(e.message ?: "Could not load folder")
             } finally {
