@@ -25,7 +25,7 @@ public abstract class ContentScreensKt {
         z53 caseFlag = z53.IGNORE_CASE;
         // Anchored at both ends, so the whole label must be the prefix, optional whitespace and
         // the digits; group 1 holds the digits, e.g. "ep.12" gives "12" and "e 3" gives "3".
-        episodePattern = new y53("^(?:ep(?:isode)?\\.?|e)\\s*(\\d+)$", 0);
+        episodePattern = new y53("(?i)^(?:ep(?:isode)?\\.?|e)\\s*(\\d+)$", 0);
     }
 
     public static final void HeroBackground(ContentItem contentItem, v72 modifier, e70 composer, int i) {
