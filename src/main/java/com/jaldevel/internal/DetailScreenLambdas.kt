@@ -144,6 +144,9 @@ class io0(
         showEpisodePicker.setValue(false)
         pendingPlay.setValue(false)
         clearSearch(searchInput, searchQuery, searchResults)
+        episodesBySeason.setValue(emptyMap<Int, List<Episode>>())
+        pageBySeason.setValue(emptyMap<Int, Int>())
+        hasMoreBySeason.setValue(emptyMap<Int, Boolean>())
         try {
             val item = (catalog.getValue() as List<ContentItem>).firstOrNull { it.id == id } ?: viewModel.fetchVodInfo(id)
             content.setValue(item)
