@@ -235,7 +235,13 @@ class ja1(
         loadedKey.setValue(categoryId)
         for (channel in (channels.getValue() as List<ContentItem>).take(GUIDE_PRELOAD)) {
             if ((programs.getValue() as Map<String, Any?>).containsKey(channel.id)) continue
-            val schedule = runCatching { vm.repository.loadItems(channel) }.getOrDefault(emptyList())
+            val schedule = try {
+                vm.repository.loadItems(channel)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                continue
+            }
             programs.setValue(programs.getValue() as Map<String, Any?> + (channel.id to schedule))
         }
     }
