@@ -1012,11 +1012,17 @@ public abstract class HeroComponentsKt {
         } else if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(trailingText) ? 256 : 128;
         }
+        int modifierDefault = defaults & 8;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+        }
         Modifier chipModifier;
         String currentTrailing;
-        // The modifier slot is forced to static (0xc00) here. The chip always composes with the
-        // bare Modifier below and ignores the modifier argument.
-        if (((dirty | 0xc00) & 0x2493) == 9362 && composerImpl.getSkipping()) {
+        // An omitted modifier is marked static (0xc00); a passed one is compared like the other
+        // arguments.
+        if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             chipModifier = modifier;
             currentTrailing = trailing;
@@ -1025,6 +1031,9 @@ public abstract class HeroComponentsKt {
                 trailing = null;
             }
             ModifierCompanion companion = Modifier.Companion;
+            if (modifierDefault != 0) {
+                modifier = companion;
+            }
             composerImpl.startReplaceGroup(-430514239);
             Object rememberedFocus = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -1043,7 +1052,7 @@ public abstract class HeroComponentsKt {
             }
             ActionFunction onFocusChanged = (ActionFunction) rememberedHandler;
             composerImpl.end(false);
-            Modifier focusModifier = androidx.compose.ui.focus.a.b(companion, onFocusChanged);
+            Modifier focusModifier = androidx.compose.ui.focus.a.b(modifier, onFocusChanged);
             CornerShape defaultShape = ButtonDefaults.defaultShape;
             ButtonColors buttonColors = ButtonDefaults.colors(ColorKt.colorInt(1073741824), ColorKt.Color(4280821812L), composerImpl, 390, 58);
             float focusedBorderWidth = 2;
@@ -1057,9 +1066,9 @@ public abstract class HeroComponentsKt {
             currentTrailing = trailing;
             Surface.render(onClick, focusModifier, ButtonDefaults.shape(ShapeDefaults.roundedCorner(20), 6), buttonColors, buttonScale, buttonBorder, null,
                     ComposableLambdas.rememberComposableLambda(-454740312, new ContentRowComposable(icon, text, currentTrailing, focused, 0), composerImpl), composerImpl,
-                    805306374, 388);
-            // The restart record receives the bare Modifier actually used, not the argument.
-            chipModifier = companion;
+                    0x30000000, 388);
+            // The restart record receives the modifier actually used.
+            chipModifier = modifier;
         }
         ScopeUpdateRecord scope = composerImpl.endRestartGroup();
         if (scope != null) {
