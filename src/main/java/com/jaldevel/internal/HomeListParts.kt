@@ -78,7 +78,7 @@ object InputHelper {
     }
 
     @JvmStatic fun submit(onSubmit: ActionFunction, state: MutableState, error: MutableState, value: Int?) {
-        state.setValue(value.toString())
+        state.setValue(value?.toString() ?: "")
         error.setValue(null)
         onSubmit.invoke(value)
     }
