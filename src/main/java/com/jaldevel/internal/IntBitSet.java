@@ -51,7 +51,7 @@ public final class IntBitSet implements Iterable, EmptyMarker4 {
         if (otherOffset == ownOffset) {
             int[] ownValues = this.sparseValues;
             if (otherValues == ownValues) {
-                return new IntBitSet(this.highBits & (~otherHigh), this.lowBits & (~otherLow), ownOffset, ownValues);
+                return new IntBitSet(this.highBits & (~otherHigh), this.lowBits & (~otherLow), ownOffset, null);
             }
         }
         // In the general case, other's values are removed one at a time: sparse values first, then
