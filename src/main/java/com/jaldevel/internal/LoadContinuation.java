@@ -16,7 +16,7 @@ public final class LoadContinuation extends ContinuationBase {
     }
 
     /**
-     * Always returns COROUTINE_SUSPENDED. The value returned by load is discarded here.
+     * Returns the value returned by load, which is COROUTINE_SUSPENDED when load suspends.
      */
     @Override
     public final Object invokeSuspend(Object rawResult) {
@@ -24,7 +24,6 @@ public final class LoadContinuation extends ContinuationBase {
         // Sets the top bit of labelBits before re-entering load with this same object, which load
         // can read along with rawResult.
         this.labelBits |= 0x80000000;
-        owner.load(null, this);
-        return mf0.COROUTINE_SUSPENDED;
+        return owner.load(null, this);
     }
 }
