@@ -765,7 +765,7 @@ open class PlaybackViewModel(
                     contentRepository.syncCatalog()
                 }
                 (result as? SyncResult.Error)?.let { errorMessages.emit(it.message) }
-                profileStore.markSynced()
+                if (result is SyncResult.Success) profileStore.markSynced()
             }
             return
         }
@@ -777,7 +777,7 @@ open class PlaybackViewModel(
             contentRepository.syncCatalog()
         }
         (result as? SyncResult.Error)?.let { errorMessages.emit(it.message) }
-        profileStore.markSynced()
+        if (result is SyncResult.Success) profileStore.markSynced()
     }
 
     fun saveProgress(positionMs: Long, durationMs: Long) {
@@ -968,7 +968,12 @@ open class PlaybackViewModel(
         // The movie search runs outside searchJob, so a later search or resetFilters does not
         // cancel it.
         viewModelScope.launch {
-            movieSearchResults.value = loadFilteredItems(ContentType.MOVIE, null, query).also { hasMoreMovies.value = it.size >= SEARCH_PAGE }
+            val movies = loadFilteredItems(ContentType.MOVIE, null, query)
+            // Results for a query that is no longer the submitted one are dropped.
+            if (searchTextValue.value == query) {
+                movieSearchResults.value = movies
+                hasMoreMovies.value = movies.size >= SEARCH_PAGE
+            }
         }
         // Live and series searches run one after the other in the same job and are cancelled
         // together.
@@ -1012,7 +1017,7 @@ open class PlaybackViewModel(
             contentRepository.syncCatalog()
         }
         (result as? SyncResult.Error)?.let { errorMessages.emit(it.message) }
-        profileStore.markSynced()
+        if (result is SyncResult.Success) profileStore.markSynced()
     }
 
     fun loadUserData(userId: String) {

@@ -74,6 +74,9 @@ class PlaybackViewModelTest {
         val state = await { vm.syncState.value as? SyncResult.Error }
         assertTrue(state.message, state.message.isNotBlank())
         assertTrue(vm.contentRepository.isCacheStale(3_600_000L))
+        // Saving the active profile again syncs it again; refused once more, the cache stays stale.
+        runBlocking { vm.resolveSource(await { vm.activeProfile.value }) }
+        assertTrue(vm.contentRepository.isCacheStale(3_600_000L))
     }
 
     @Test
