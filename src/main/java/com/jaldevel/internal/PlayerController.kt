@@ -208,6 +208,7 @@ class PlayerController(@JvmField val context: Context, private val contentReposi
         scope.cancel()
         player?.release()
         player = null
+        applyAudioMode()
     }
 
     /** The sleep timer; its expiry stops playback. */
@@ -221,6 +222,8 @@ class PlayerController(@JvmField val context: Context, private val contentReposi
         val p = player ?: return
         if (p.playbackState == Player.STATE_IDLE) p.prepare()
         p.play()
+        handler.removeCallbacks(progressTick)
+        handler.postDelayed(progressTick, PROGRESS_INTERVAL_MS)
     }
 
     fun applyProfile(profile: PlaybackProfile) {
