@@ -84,8 +84,8 @@ public final class RecyclerViewAccessibilityDelegate2 extends AccessibilityDeleg
     }
 
     @Override
-    public final void onRequestSendAccessibilityEvent(View host, AccessibilityEvent event) {
-        super.onRequestSendAccessibilityEvent(host, event);
+    public final void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
+        super.onInitializeAccessibilityEvent(host, event);
         // Only events from a RecyclerView host are filled in, and none while adapter updates are
         // pending.
         if (!(host instanceof RecyclerView)) {
