@@ -731,7 +731,7 @@ object ShellScreens {
                         onSave(StbProfile(
                             profile?.id ?: java.util.UUID.randomUUID().toString(), text(name), protocol.getValue() as PortalProtocol,
                             text(url), text(username).takeIf { !stalker }, text(password).takeIf { !stalker }, profile?.language ?: "en",
-                            profile?.timezone ?: "auto", if (stalker) StbDeviceConfig(mac = text(mac)) else profile?.stb ?: StbDeviceConfig(),
+                            profile?.timezone ?: "auto", if (stalker) profile?.stb?.copy(mac = text(mac)) ?: StbDeviceConfig(mac = text(mac)) else profile?.stb ?: StbDeviceConfig(),
                             profile?.player ?: PlayerConfig(), profile?.proxy, profile?.epgUrl, profile?.isDemo ?: false,
                         ))
                         onBack.invoke()

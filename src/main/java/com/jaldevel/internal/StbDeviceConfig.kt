@@ -20,6 +20,9 @@ open class StbDeviceConfig(
         deviceId.takeIf { mask and 8 == 0 }, deviceId2.takeIf { mask and 16 == 0 }, signature.takeIf { mask and 32 == 0 },
     )
 
+    /** This box with another MAC. */
+    fun copy(mac: String?) = StbDeviceConfig(mac, serialNumber, useDeviceIds, deviceId, deviceId2, signature)
+
     private val fields
         get() = mapOf(
             "mac" to mac, "serialNumber" to serialNumber, "useDeviceIds" to useDeviceIds,

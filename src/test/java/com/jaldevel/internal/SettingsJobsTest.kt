@@ -1,11 +1,16 @@
 package com.jaldevel.internal
 
+import com.jaldevel.core.model.PortalProtocol
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Settings' jobs driven from the start with the remote, on the stubs portal's playlist. */
 class SettingsJobsTest : AppTest() {
+    /** The stubs portal's playlist, its box with a serial number. */
+    override fun playlist() = StbProfile("p1", "Stubs portal", PortalProtocol.STALKER, "http://127.0.0.1:${portal.port}/stalker_portal/c/",
+        null, null, StbDeviceConfig(mac = mac, serialNumber = "SN0042"), null, 0)
+
     /** Settings, the viewer's row focused. */
     private fun settings() = open("Settings", "PLAYLISTS").also { press("right"); to("Who's Watching?]", "up") }
 
@@ -95,6 +100,21 @@ class SettingsJobsTest : AppTest() {
         press("ok")
         val error = await { "[Retry]  [Dismiss]" in it && "Sync error: " in it }
         assertTrue(error, "[dead STALKER · 127.0.0.1:$dead · 0 B ACTIVE]" in error)
+    }
+
+    @Test
+    fun editingAPlaylistKeepsItsBoxsSerialNumber() {
+        val before = settings()
+        assertTrue(before, "Serial  SN0042" in before)
+        to("[Stubs portal STALKER")
+        press("ok")
+        await { "Edit Playlist" in it }
+        to("Name:")
+        press("2")
+        to("[Save]")
+        press("ok")
+        val after = await { "[Stubs portal2 STALKER" in it }
+        assertTrue(after, "Serial  SN0042" in after)
     }
 
     @Test
