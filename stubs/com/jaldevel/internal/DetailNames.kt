@@ -11,9 +11,6 @@ interface yz3 { companion object }
 /** TextAlign under its short name (TextAlignment). */
 class ax3(value: Int) : TextAlignment(value) { companion object }
 
-/** kotlin.text.RegexOption under its short name. */
-enum class z53(@JvmField val option: RegexOption) { IGNORE_CASE(RegexOption.IGNORE_CASE) }
-
 
 /** CollectionsKt.listOf(vararg) under a short name. */
 object v10 { @JvmStatic fun f0(values: Array<Any?>): List<Any?> = values.toList() }

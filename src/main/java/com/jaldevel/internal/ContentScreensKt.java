@@ -12,6 +12,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+
 /**
  * Composables for the title detail screen: hero artwork and logo, the screen itself with its
  * episode picker and lock dialog, plus episode and section cards, small state accessors and season
@@ -19,13 +22,13 @@ import java.util.Map;
  */
 public abstract class ContentScreensKt {
     // Matches episode labels such as "E5", "Ep. 5" or "Episode 5".
-    public static final y53 episodePattern;
+    public static final Regex episodePattern;
 
     static {
-        z53 caseFlag = z53.IGNORE_CASE;
+        RegexOption caseFlag = RegexOption.IGNORE_CASE;
         // Anchored at both ends, so the whole label must be the prefix, optional whitespace and
         // the digits; group 1 holds the digits, e.g. "ep.12" gives "12" and "e 3" gives "3".
-        episodePattern = new y53("(?i)^(?:ep(?:isode)?\\.?|e)\\s*(\\d+)$", 0);
+        episodePattern = new Regex("^(?:ep(?:isode)?\\.?|e)\\s*(\\d+)$", caseFlag);
     }
 
     public static final void HeroBackground(ContentItem contentItem, v72 modifier, e70 composer, int i) {

@@ -1,11 +1,14 @@
 package com.jaldevel.internal;
 
+import kotlin.text.Regex;
+
 /**
- * Stands in for kotlin's ScreenFloatingPointChars under a short name: a the pattern of the text
- * Double.valueOf accepts (from its documentation), which toDoubleOrNull matches before parsing.
+ * Stands in for kotlin's ScreenFloatValueRegEx, private to the standard library: value is the
+ * pattern of the text Double.valueOf accepts (from its documentation), which toDoubleOrNull matches
+ * before parsing.
  */
-public final class fe3 {
-    public static final y53 a;
+public final class ScreenFloatValueRegEx {
+    public static final Regex value;
 
     static {
         String digits = "(\\p{Digit}+)";
@@ -13,9 +16,9 @@ public final class fe3 {
         String exp = "[eE][+-]?" + digits;
         String hexString = "(0[xX]" + hexDigits + "(\\.)?)|(0[xX]" + hexDigits + "?(\\.)" + hexDigits + ")";
         String number = "(" + digits + "(\\.)?(" + digits + "?)(" + exp + ")?)|(\\.(" + digits + ")(" + exp + ")?)|((" + hexString + ")[pP][+-]?" + digits + ")";
-        a = new y53("[\\x00-\\x20]*[+-]?(NaN|Infinity|((" + number + ")[fFdD]?))[\\x00-\\x20]*", 0);
+        value = new Regex("[\\x00-\\x20]*[+-]?(NaN|Infinity|((" + number + ")[fFdD]?))[\\x00-\\x20]*");
     }
 
-    private fe3() {
+    private ScreenFloatValueRegEx() {
     }
 }
