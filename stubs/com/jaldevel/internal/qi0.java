@@ -1,9 +1,6 @@
 package com.jaldevel.internal;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.EnumsKt;
 
 /** Stands in for kotlinx.serialization's serializer helpers under a short name, and Compose text's Paragraph factory and Modifier.clip (v), which R8 merged with them. */
@@ -18,21 +15,8 @@ public class qi0 {
         return ClipKt.clip(modifier, shape);
     }
 
-    /** kotlinx's createSimpleEnumSerializer, as a br1. */
-    public static <T extends Enum<T>> br1<T> y(String serialName, T[] values) {
-        KSerializer<T> serializer = EnumsKt.createSimpleEnumSerializer(serialName, values);
-        return new br1<T>() {
-            public SerialDescriptor getDescriptor() {
-                return serializer.getDescriptor();
-            }
-
-            public void serialize(Encoder encoder, T value) {
-                serializer.serialize(encoder, value);
-            }
-
-            public T deserialize(Decoder decoder) {
-                return serializer.deserialize(decoder);
-            }
-        };
+    /** kotlinx's createSimpleEnumSerializer. */
+    public static <T extends Enum<T>> KSerializer<T> y(String serialName, T[] values) {
+        return EnumsKt.createSimpleEnumSerializer(serialName, values);
     }
 }

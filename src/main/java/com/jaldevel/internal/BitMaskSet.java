@@ -1,19 +1,22 @@
 package com.jaldevel.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class BitMaskSet {
     private static final qu0 Companion = new qu0();
     public static final long[] EMPTY_LONGS = new long[0];
-    public final fi3 descriptor;
-    public final o7 pool;
+    public final SerialDescriptor descriptor;
+    public final Function2 pool;
     public long lastWordMask;
     public final long[] words;
 
     // Bits beyond the element count start out set so they never count as missing.
-    public BitMaskSet(fi3 descriptor, o7 pool) {
+    public BitMaskSet(SerialDescriptor descriptor, Function2 pool) {
         mn1.G("descriptor", descriptor);
         this.descriptor = descriptor;
         this.pool = pool;
-        int count = descriptor.f();
+        int count = descriptor.getElementsCount();
         if (count <= 64) {
             // For example, 10 elements give -1L << 10, setting bits 10 to 63. Exactly 64 elements
             // leave no spare bits.

@@ -1,12 +1,14 @@
 package com.jaldevel.internal;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineContinuation extends ud0 {
     public gu3 owner;
     public d71 predicate;
     public Object result;
     public int label;
 
-    public CoroutineContinuation(td0 completion) {
+    public CoroutineContinuation(Continuation completion) {
         super(completion);
     }
 

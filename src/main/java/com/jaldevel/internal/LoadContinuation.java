@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlin.coroutines.Continuation;
+
 public final class LoadContinuation extends ContinuationBase {
     public LoadingIndicator flowOwner;
     public FlowSource stateHolder;
@@ -10,7 +12,7 @@ public final class LoadContinuation extends ContinuationBase {
     public final LoadingIndicator owner;
     public Object rawResult;
 
-    public LoadContinuation(LoadingIndicator refiner, td0 continuation) {
+    public LoadContinuation(LoadingIndicator refiner, Continuation continuation) {
         super(continuation);
         this.owner = refiner;
     }

@@ -7,6 +7,8 @@ import com.jaldevel.core.model.Program;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
+
 
 /**
  * One class serves many two-argument lambdas. kind picks the branch, and any kind outside 0 to 15
@@ -85,7 +87,7 @@ public final class ReducerLambda implements h71 {
                 mn1.G("types", nullableTypes);
                 ArrayList nullableSerializers = SerializersKt.e(lr1.e, nullableTypes, true);
                 mn1.C(nullableSerializers);
-                br1 serializer = SerializersKt.a(nullableClass, nullableSerializers, new pi3(1, nullableTypes));
+                KSerializer serializer = SerializersKt.a(nullableClass, nullableSerializers, new pi3(1, nullableTypes));
                 return serializer != null ? BuiltinSerializersKt.c(serializer) : null;
             case 13:
                 q50 content = c60.a;

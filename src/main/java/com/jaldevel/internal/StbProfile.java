@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.UUID;
 
+import kotlinx.serialization.KSerializer;
+
 @li3
 public final class StbProfile {
 
@@ -15,7 +17,7 @@ public final class StbProfile {
      * Index 2 is the protocol field, third in declaration order. Its enum serializer is built from
      * PortalProtocol.values(), so enum order matters for it.
      */
-    public static final br1[] childSerializers = {null, null,
+    public static final KSerializer[] childSerializers = {null, null,
             qi0.y("com.jaldevel.core.model.PortalProtocol", PortalProtocol.values()), null, null, null, null, null, null, null, null, null, null};
 
     public final String id;
