@@ -6,12 +6,12 @@ internal class ByteWriteCoroutine(
     val writer: ByteWriter,
     val data: ByteArray,
     val offset: Int,
-    val kotlin: Int,
+    val length: Int,
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * The scope argument is ignored; only kotlin bytes from offset are written.
+     * The scope argument is ignored; only length bytes from offset are written.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        writer.write(data.copyOfRange(offset, offset + kotlin), 0)
+        writer.write(data.copyOfRange(offset, offset + length), 0)
     }
 }
