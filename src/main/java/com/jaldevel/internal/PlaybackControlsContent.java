@@ -432,10 +432,9 @@ public final class PlaybackControlsContent implements EntryAction {
             }
             composerImpl.q(false);
             final PlaybackItem episodeItem = (PlaybackItem) mediaState.getValue();
-            // Episodes needs a current item, a non-null previous field on it (read directly, while
-            // Prev calls getPrevious()), and a non-empty episodes collection. A null or empty
-            // collection hides both the button and its divider.
-            if (episodeItem != null && episodeItem.previous != null) {
+            // Episodes needs a current item, an episode playing on it, and a non-empty episodes
+            // collection. A null or empty collection hides both the button and its divider.
+            if (episodeItem != null && episodeItem.episode != null) {
                 final PlaybackItem listItem = (PlaybackItem) mediaState.getValue();
                 Collection episodes;
                 if (listItem != null) {

@@ -11,7 +11,7 @@ import com.jaldevel.core.model.Episode
 open class PlaybackState(
     @JvmField val startMs: Long,
     item: ContentItem,
-    @JvmField val episode: Episode?,
+    episode: Episode?,
     @JvmField val playlist: List<Episode>
 ) : PlaybackItem(item, episode, playlist) {
     @JvmField val content = item
@@ -61,11 +61,10 @@ class PlaybackSession(startMs: Long, item: ContentItem, episode: Episode?, playl
 }
 
 /**
- * What plays, as the control bar reads it (PlaybackState is one): the episode it keeps (the stored
- * value the bar reads as a field, named previous there) and the playlist as episodes, and the
- * computed neighbours in the playlist (getPrevious, getNext).
+ * What plays, as the control bar reads it (PlaybackState is one): the episode playing and the
+ * playlist as episodes, and the computed neighbours in the playlist (getPrevious, getNext).
  */
-abstract class PlaybackItem(item: ContentItem, @JvmField val previous: Episode?, @JvmField val episodes: List<Episode>) : PlaybackSelection(item) {
+abstract class PlaybackItem(item: ContentItem, @JvmField val episode: Episode?, @JvmField val episodes: List<Episode>) : PlaybackSelection(item) {
     abstract fun getPrevious(): Episode?
 
     abstract fun getNext(): Episode?
