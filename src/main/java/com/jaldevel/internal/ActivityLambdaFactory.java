@@ -3,6 +3,7 @@ package com.jaldevel.internal;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 /**
  * A single callable whose behavior is picked by kind. The values 0, 1 and 2 each have their own
@@ -27,7 +28,7 @@ public final class ActivityLambdaFactory extends rs1 implements c71 {
                 return new dd3(factoryActivity.getApplication(), factoryActivity, factoryActivity.getIntent() != null ? factoryActivity.getIntent().getExtras() : null);
             case 1:
                 this.activity.reportFullyDrawn();
-                return u84.a;
+                return Unit.INSTANCE;
             case 2:
                 t40 reporterActivity = this.activity;
                 // Wraps a kind 1 instance for the same activity, so running it calls

@@ -10,6 +10,7 @@ import com.jaldevel.core.protocol.stalker.StalkerClient;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Bundles several unrelated one-argument callbacks into one type. kind picks the branch in invoke
@@ -78,7 +79,7 @@ public final class AppContentLambda implements ActionFunction {
                 // Cleared straight after the launch rather than when the job finishes, so this
                 // flag does not follow the job's completion.
                 refreshing.setValue(Boolean.FALSE);
-                return u84.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ActionFunction onSubmit = (ActionFunction) secondArg;
@@ -175,7 +176,7 @@ public final class AppContentLambda implements ActionFunction {
                 // The aspect mode is read once per call. Later changes to aspectMode are not
                 // applied by this callback.
                 PlayerController.setAspectMode(playerView, (AspectMode) aspectMode.getValue());
-                return u84.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 List channels = (List) secondArg;
@@ -187,7 +188,7 @@ public final class AppContentLambda implements ActionFunction {
                 // position in the row.
                 kx1.I0(lazyListScope, null, new q50(-890838954, new HeaderContent(2, selectedCategory, viewModel), true), 3);
                 lazyListScope.J0(channels.size(), new ItemKeyLambda(new KeyFactory(12), channels, 19), new ItemTypeLambda(19, channels), new q50(-632812321, new ItemContent(channels, viewModel, selectedCategory, 2), true));
-                return u84.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String id = (String) secondArg;
@@ -207,7 +208,7 @@ public final class AppContentLambda implements ActionFunction {
                 // Cases 5 to 7 emit one item per playlist. The count comes from playlists.size()
                 // at the time of each call.
                 lazyGridScope.J0(playlists.size(), new ItemKeyAdapter(new MultiSelector(4), playlists, 10), new ItemTypeLambda(25, playlists), new q50(699646206, new GridItemContent(playlists, onClick, focusedPlaylistId, 3), true));
-                return u84.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 List playlists = (List) secondArg;
@@ -216,7 +217,7 @@ public final class AppContentLambda implements ActionFunction {
                 kx1 lazyListScope = (kx1) obj;
                 mn1.G("$this$LazyColumn", lazyListScope);
                 lazyListScope.J0(playlists.size(), new ItemKeyAdapter(new MultiSelector(5), playlists, 11), new ItemTypeLambda(26, playlists), new q50(-632812321, new GridItemContent(playlists, onClick, isFirstLoad, 4), true));
-                return u84.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 List playlists = (List) secondArg;
@@ -225,7 +226,7 @@ public final class AppContentLambda implements ActionFunction {
                 kx1 lazyListScope = (kx1) obj;
                 mn1.G("$this$LazyColumn", lazyListScope);
                 lazyListScope.J0(playlists.size(), new ItemKeyAdapter(new MultiSelector(7), playlists, 12), new ItemTypeLambda(27, playlists), new q50(-632812321, new ListItemContent(1, focusedPlaylistId, isFirstLoad, playlists), true));
-                return u84.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PlaybackViewModel viewModel = (PlaybackViewModel) firstArg;
@@ -275,7 +276,7 @@ public final class AppContentLambda implements ActionFunction {
                 }
                 List playArguments = ListFactory.listOf(new ta2("itemId", new xa2(playType, playBuilder.b, playBuilder.c)));
                 ModalBottomSheetHost.composable(navGraphBuilder, "play/{itemId}", playArguments, new q50(-187129861, new NavComposableLambda(viewModel, navController, 2), true), 252);
-                return u84.a;
+                return Unit.INSTANCE;
             }
         }
     }

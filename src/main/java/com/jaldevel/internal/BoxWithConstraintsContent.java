@@ -3,6 +3,7 @@ package com.jaldevel.internal;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class BoxWithConstraintsContent implements i71 {
     public final up3 titleState;
@@ -45,7 +46,7 @@ public final class BoxWithConstraintsContent implements i71 {
             m70 composerImpl = (m70) composer;
             if (composerImpl.D()) {
                 composerImpl.Q();
-                return u84.a;
+                return Unit.INSTANCE;
             }
         }
         ln0 scale = BoxWithConstraints.a;
@@ -233,6 +234,6 @@ public final class BoxWithConstraintsContent implements i71 {
         // Closes the action column, then the outer column.
         composerImpl4.q(true);
         composerImpl2.q(true);
-        return u84.a;
+        return Unit.INSTANCE;
     }
 }

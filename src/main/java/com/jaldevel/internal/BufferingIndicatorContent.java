@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlin.Unit;
+
 // Composable content: a progress indicator beside a "Buffering..." label.
 public final class BufferingIndicatorContent implements h71 {
     /**
@@ -61,6 +63,6 @@ public final class BufferingIndicatorContent implements h71 {
             lz3.a("Buffering...", null, textColor, textSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131026);
             composerImpl.q(true);
         }
-        return u84.a;
+        return Unit.INSTANCE;
     }
 }

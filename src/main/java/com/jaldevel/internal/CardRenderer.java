@@ -3,6 +3,7 @@ package com.jaldevel.internal;
 import com.jaldevel.core.model.Category;
 import com.jaldevel.core.model.ContentType;
 import com.jaldevel.core.model.Episode;
+import kotlin.Unit;
 
 /**
  * Builds either an episode row (kind 0) or a category row (kind 1). Which constructor ran fixes
@@ -35,17 +36,17 @@ public final class CardRenderer implements i71 {
 
     /**
      * Both kinds take the same path here and split inside invoke. scope must be a c30, composer an
-     * e70 and changed a Number, or the casts throw. The result is always u84.a.
+     * e70 and changed a Number, or the casts throw. The result is always Unit.INSTANCE.
      */
     @Override
     public final Object c(Object scope, Object composer, Object changed) {
         switch (this.kind) {
             case 0:
                 invoke((c30) scope, (e70) composer, ((Number) changed).intValue());
-                return u84.a;
+                return Unit.INSTANCE;
             default:
                 invoke((c30) scope, (e70) composer, ((Number) changed).intValue());
-                return u84.a;
+                return Unit.INSTANCE;
         }
     }
 

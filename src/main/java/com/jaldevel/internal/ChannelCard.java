@@ -37,7 +37,7 @@ public final class ChannelCard implements i71 {
     }
 
     /**
-     * Emits the card for this instance's kind and always returns u84.a. Every layout node here
+     * Emits the card for this instance's kind and always returns Unit.INSTANCE. Every layout node here
      * follows one order: read P, m() and the ki4.B modifier; call a0(); call l(nodeFactory) or
      * j0() depending on O; then set measure policy, locals, key hash and modifier. q(true) closes
      * the most recently opened node, so an extra or missing close moves every later child under
@@ -46,7 +46,7 @@ public final class ChannelCard implements i71 {
     @Override
     public final Object c(Object scope, Object composerObject, Object changed) {
         int kind = this.kind;
-        Unit unit = u84.a;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object action = this.action;
         Object source = this.source;

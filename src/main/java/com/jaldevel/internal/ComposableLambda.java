@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 calls oa4.I and any other value calls oa4.J. leading and trailing are cast to that
  * variant's types, so a mismatched variant throws ClassCastException.
@@ -61,13 +63,13 @@ public final class ComposableLambda extends AbstractLambda implements h71, Compo
                 // flagsArg is not forwarded; the stored changed value, with bit 0 set, goes
                 // through lr1.V instead.
                 oa4.I(this.modifier, this.alignment, this.shape, (mg) this.leading, (dm) this.trailing, this.colors, this.enabled, this.onClick, composer, lr1.V(this.changed | 1), this.changedFlags);
-                return u84.a;
+                return Unit.INSTANCE;
             }
             default: {
                 e70 composer = (e70) composerArg;
                 ((Number) flagsArg).intValue();
                 oa4.J(this.modifier, this.alignment, this.shape, (jg) this.leading, (em) this.trailing, this.colors, this.enabled, this.onClick, composer, lr1.V(this.changed | 1), this.changedFlags);
-                return u84.a;
+                return Unit.INSTANCE;
             }
         }
     }

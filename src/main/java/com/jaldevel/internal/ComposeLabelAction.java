@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlin.Unit;
+
 public final class ComposeLabelAction implements h71 {
     public final String label;
     public final c71 content;
@@ -25,6 +27,6 @@ public final class ComposeLabelAction implements h71 {
         // The flags passed on come only from lr1.V(1), never from the incoming int.
         int changed = lr1.V(1);
         p50.g(this.label, this.content, this.modifier, this.width, this.height, composer, changed);
-        return u84.a;
+        return Unit.INSTANCE;
     }
 }

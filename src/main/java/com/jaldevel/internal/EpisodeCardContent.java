@@ -1,6 +1,7 @@
 package com.jaldevel.internal;
 
 import com.jaldevel.core.model.Episode;
+import kotlin.Unit;
 
 /**
  * Renders an episode inside a Card; kind 0 builds the full card with a play chip, any other kind
@@ -33,7 +34,7 @@ public final class EpisodeCardContent implements i71 {
                     m70 composerImpl = (m70) composer;
                     if (composerImpl.D()) {
                         composerImpl.Q();
-                        return u84.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Each nested layout below follows the same order: policy, key and locals, node,
@@ -136,7 +137,7 @@ public final class EpisodeCardContent implements i71 {
                 // count must match the nodes opened above.
                 composerImpl2.q(true);
                 composerImpl2.q(true);
-                return u84.a;
+                return Unit.INSTANCE;
             default:
                 c30 Card2 = (c30) obj;
                 e70 composer2 = (e70) obj2;
@@ -146,7 +147,7 @@ public final class EpisodeCardContent implements i71 {
                     m70 composerImpl4 = (m70) composer2;
                     if (composerImpl4.D()) {
                         composerImpl4.Q();
-                        return u84.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The compact row fills the full width and uses the 12 and 8 instead of the card's
@@ -202,7 +203,7 @@ public final class EpisodeCardContent implements i71 {
                 gi1.a(l23.u(), null, androidx.compose.foundation.layout.c.k(v72.Companion, 16), iconTint, composer2, 3504, 0);
                 // Closes the row opened for the compact layout.
                 composerImpl6.q(true);
-                return u84.a;
+                return Unit.INSTANCE;
         }
     }
 }

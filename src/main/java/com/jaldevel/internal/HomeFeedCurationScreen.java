@@ -3,6 +3,7 @@ package com.jaldevel.internal;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content of the home feed curation surface. It lays out a fixed-width left panel (header,
@@ -596,6 +597,6 @@ public final class HomeFeedCurationScreen implements i71 {
             composerImpl.s();
             composerImpl.s();
         }
-        return u84.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package com.jaldevel.internal;
 
 import com.jaldevel.core.model.ContentItem;
 import com.jaldevel.core.model.ContentType;
+import kotlin.Unit;
 
 /**
  * Mirrors the playing flag into playingState. Only when playback is active is this item's id
@@ -26,6 +27,6 @@ public final class LivePlaybackCallback implements d71 {
         if (state.a()) {
             this.player.setCategoryForType(ContentType.LIVE, this.item.getId());
         }
-        return u84.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.jaldevel.core.model.ContentItem;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Renders the playback controls row. The left group switches between media controls and channel
@@ -188,7 +189,7 @@ public final class PlaybackControlsContent implements EntryAction {
         // Skip recomposition when nothing changed
         if ((((Number) p1).intValue() & 3) == 2 && (skipCheck = (m70) composer).D()) {
             skipCheck.Q();
-            return u84.a;
+            return Unit.INSTANCE;
         }
         final ScrollPosition scrollPosition = ScrollPositions.rememberScrollPosition(composer);
         final ModifierRoot root = v72.Companion;
@@ -875,6 +876,6 @@ public final class PlaybackControlsContent implements EntryAction {
         HeroComponentsKt.FocusButton("Exit", false, exitIcon, true, null, 0.0F, exitAction, composer, 24630, 104);
         composerImpl.q(true);
         composerImpl.q(true);
-        return u84.a;
+        return Unit.INSTANCE;
     }
 }

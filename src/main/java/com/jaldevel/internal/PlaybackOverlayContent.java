@@ -52,7 +52,7 @@ public final class PlaybackOverlayContent implements i71 {
 
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-        Unit unit = u84.a;
+        Unit unit = Unit.INSTANCE;
         // Every stage other than 0 runs the default branch, which casts the fields to the stage 1
         // types.
         switch (this.stage) {

@@ -1,6 +1,7 @@
 package com.jaldevel.internal;
 
 import androidx.media3.ui.PlayerView;
+import kotlin.Unit;
 
 public final class PlayerViewDetachAction implements c71 {
     public final PlaybackViewModel player;
@@ -35,6 +36,6 @@ public final class PlayerViewDetachAction implements c71 {
             this.viewBinder.detachPlayerView(playerView);
         }
         this.nextAction.a();
-        return u84.a;
+        return Unit.INSTANCE;
     }
 }

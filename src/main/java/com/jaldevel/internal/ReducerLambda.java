@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
 
 
 /**
@@ -94,7 +95,7 @@ public final class ReducerLambda implements h71 {
                 e70 composer = (e70) first;
                 ((Integer) second).getClass();
                 q04.a(lr1.V(7), composer);
-                return u84.a;
+                return Unit.INSTANCE;
             case 14:
                 // Counts r04 elements; a zero count is replaced by the element itself.
                 ze0 element = (ze0) second;

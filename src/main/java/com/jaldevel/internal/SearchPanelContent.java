@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import com.jaldevel.core.model.ContentType;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Search panel body, emitted inside a Surface scope. It lays out a 320-wide left column (header,
@@ -561,6 +562,6 @@ public final class SearchPanelContent implements i71 {
             composerImpl.q(true);
             composerImpl.q(true);
         }
-        return u84.a;
+        return Unit.INSTANCE;
     }
 }

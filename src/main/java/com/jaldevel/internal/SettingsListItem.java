@@ -2,6 +2,7 @@ package com.jaldevel.internal;
 
 import androidx.compose.foundation.layout.b;
 import androidx.compose.foundation.layout.c;
+import kotlin.Unit;
 
 /**
  * Holds the bodies of seventeen fixed settings-list rows plus the Add Profile card content, chosen
@@ -45,7 +46,7 @@ public final class SettingsListItem implements i71 {
 
     /**
      * Takes the receiver scope, the composer and an int of flags, in that order, and always
-     * returns u84.a, whether the body ran or was skipped. Each case casts obj to its own scope
+     * returns Unit.INSTANCE, whether the body ran or was skipped. Each case casts obj to its own scope
      * type: bv1 for variants 2 and 14, c30 for the default card, and sv1 for the rest. A constant
      * used where another scope type is passed throws ClassCastException.
      */
@@ -68,7 +69,7 @@ public final class SettingsListItem implements i71 {
                 } else {
                     ((m70) composer).Q();
                 }
-                return u84.a;
+                return Unit.INSTANCE;
             case 1:
                 sv1 item2 = (sv1) obj;
                 e70 composer2 = (e70) obj2;
@@ -116,7 +117,7 @@ public final class SettingsListItem implements i71 {
                 } else {
                     ((m70) composer2).Q();
                 }
-                return u84.a;
+                return Unit.INSTANCE;
             case 2:
                 bv1 item3 = (bv1) obj;
                 e70 composer3 = (e70) obj2;
@@ -151,7 +152,7 @@ public final class SettingsListItem implements i71 {
                 } else {
                     ((m70) composer3).Q();
                 }
-                return u84.a;
+                return Unit.INSTANCE;
             case 3:
                 sv1 item4 = (sv1) obj;
                 e70 composer4 = (e70) obj2;
@@ -169,7 +170,7 @@ public final class SettingsListItem implements i71 {
                 } else {
                     ((m70) composer4).Q();
                 }
-                return u84.a;
+                return Unit.INSTANCE;
             case 4:
                 sv1 item5 = (sv1) obj;
                 e70 composer5 = (e70) obj2;
@@ -184,7 +185,7 @@ public final class SettingsListItem implements i71 {
                 } else {
                     ((m70) composer5).Q();
                 }
-                return u84.a;
+                return Unit.INSTANCE;
             case 5:
                 sv1 item6 = (sv1) obj;
                 e70 composer6 = (e70) obj2;
@@ -218,7 +219,7 @@ public final class SettingsListItem implements i71 {
                 } else {
                     ((m70) composer6).Q();
                 }
-                return u84.a;
+                return Unit.INSTANCE;
             case 6:
                 sv1 item7 = (sv1) obj;
                 e70 composer7 = (e70) obj2;
@@ -233,7 +234,7 @@ public final class SettingsListItem implements i71 {
                 } else {
                     ((m70) composer7).Q();
                 }
-                return u84.a;
+                return Unit.INSTANCE;
             case 7:
                 sv1 item8 = (sv1) obj;
                 e70 composer8 = (e70) obj2;
@@ -248,7 +249,7 @@ public final class SettingsListItem implements i71 {
                 } else {
                     ((m70) composer8).Q();
                 }
-                return u84.a;
+                return Unit.INSTANCE;
             case 8:
                 sv1 item9 = (sv1) obj;
                 e70 composer9 = (e70) obj2;
@@ -263,7 +264,7 @@ public final class SettingsListItem implements i71 {
                 } else {
                     ((m70) composer9).Q();
                 }
-                return u84.a;
+                return Unit.INSTANCE;
             case 9:
                 sv1 item10 = (sv1) obj;
                 e70 composer10 = (e70) obj2;
@@ -277,7 +278,7 @@ public final class SettingsListItem implements i71 {
                 } else {
                     ((m70) composer10).Q();
                 }
-                return u84.a;
+                return Unit.INSTANCE;
             case 10:
                 sv1 item11 = (sv1) obj;
                 e70 composer11 = (e70) obj2;
@@ -292,7 +293,7 @@ public final class SettingsListItem implements i71 {
                 } else {
                     ((m70) composer11).Q();
                 }
-                return u84.a;
+                return Unit.INSTANCE;
             case 11:
                 sv1 item12 = (sv1) obj;
                 e70 composer12 = (e70) obj2;
@@ -307,7 +308,7 @@ public final class SettingsListItem implements i71 {
                 } else {
                     ((m70) composer12).Q();
                 }
-                return u84.a;
+                return Unit.INSTANCE;
             case 12:
                 sv1 item13 = (sv1) obj;
                 e70 composer13 = (e70) obj2;
@@ -322,7 +323,7 @@ public final class SettingsListItem implements i71 {
                 } else {
                     ((m70) composer13).Q();
                 }
-                return u84.a;
+                return Unit.INSTANCE;
             case 13:
                 sv1 item14 = (sv1) obj;
                 e70 composer14 = (e70) obj2;
@@ -337,7 +338,7 @@ public final class SettingsListItem implements i71 {
                 } else {
                     ((m70) composer14).Q();
                 }
-                return u84.a;
+                return Unit.INSTANCE;
             case 14:
                 bv1 item15 = (bv1) obj;
                 e70 composer15 = (e70) obj2;
@@ -373,7 +374,7 @@ public final class SettingsListItem implements i71 {
                 } else {
                     ((m70) composer15).Q();
                 }
-                return u84.a;
+                return Unit.INSTANCE;
             case 15:
                 sv1 item16 = (sv1) obj;
                 e70 composer16 = (e70) obj2;
@@ -388,7 +389,7 @@ public final class SettingsListItem implements i71 {
                 } else {
                     ((m70) composer16).Q();
                 }
-                return u84.a;
+                return Unit.INSTANCE;
             case 16:
                 sv1 item17 = (sv1) obj;
                 e70 composer17 = (e70) obj2;
@@ -401,7 +402,7 @@ public final class SettingsListItem implements i71 {
                 } else {
                     ((m70) composer17).Q();
                 }
-                return u84.a;
+                return Unit.INSTANCE;
             default:
                 c30 cardScope = (c30) obj;
                 e70 composer18 = (e70) obj2;
@@ -443,7 +444,7 @@ public final class SettingsListItem implements i71 {
                 } else {
                     ((m70) composer18).Q();
                 }
-                return u84.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package com.jaldevel.internal;
 import com.jaldevel.core.protocol.stalker.StalkerClient;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind 0 defers a StalkerClient.o call, and kind 1 fills a LazyColumn scope. target, firstValue
@@ -51,7 +52,7 @@ public final class StalkerLazyLambda implements d71 {
                 // The item count is read once from items.size(), and the callbacks capture that
                 // same list instance.
                 scope.J0(items.size(), new vx3(new gp3(6), items, 13), new rq(28, items), new q50(-632812321, new h44(number, firstState, secondState, items), true));
-                return u84.a;
+                return Unit.INSTANCE;
         }
     }
 }

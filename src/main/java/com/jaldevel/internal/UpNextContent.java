@@ -44,7 +44,7 @@ public final class UpNextContent implements h71 {
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
         int variant = this.variant;
-        Unit unit = u84.a;
+        Unit unit = Unit.INSTANCE;
         Object options = this.options;
         Object source = this.source;
         Object secondary = this.secondary;

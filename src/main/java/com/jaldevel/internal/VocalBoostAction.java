@@ -43,7 +43,7 @@ public final class VocalBoostAction implements c71 {
 
     @Override
     public final Object a() {
-        Unit unit = u84.a;
+        Unit unit = Unit.INSTANCE;
         // Cases 0 to 8 are fixed. Any other caseId, negatives included, sets upscaling to AUTO.
         switch (this.caseId) {
             case 0:
