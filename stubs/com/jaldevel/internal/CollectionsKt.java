@@ -90,6 +90,18 @@ public class CollectionsKt {
         return kotlin.collections.CollectionsKt.minWithOrNull(items, comparator);
     }
 
+    public static List filterNotNull(Iterable items) {
+        return kotlin.collections.CollectionsKt.filterNotNull(items);
+    }
+
+    public static Object getOrNull(List items, int index) {
+        return kotlin.collections.CollectionsKt.getOrNull(items, index);
+    }
+
+    public static Object first(List items) {
+        return kotlin.collections.CollectionsKt.first(items);
+    }
+
     public static Object firstOf(List items) {
         return firstOrNull(items);
     }

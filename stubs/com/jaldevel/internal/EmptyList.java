@@ -5,7 +5,7 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** Stands in for kotlin.collections.EmptyList (internal there): the shared empty list. */
-public final class EmptyList extends AbstractList<Object> implements RandomAccess, Serializable, sv0 {
+public final class EmptyList extends AbstractList<Object> implements RandomAccess, Serializable {
     public static final EmptyList INSTANCE = new EmptyList();
 
     private EmptyList() {

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.ArraysKt;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 
@@ -581,7 +582,7 @@ public abstract class ContentScreensKt {
                     String seriesIdForSeries = item.getSeriesId();
                     String stalkerSeriesId = seriesIdForSeries != null ? "stalker:series:".concat(seriesIdForSeries) : null;
                     String seriesIdForVod = item.getSeriesId();
-                    remembered = u10.A0(ch.V(new String[]{id, seriesId, stalkerSeriesId,
+                    remembered = CollectionsKt.filterNotNull(ArraysKt.asList(new String[]{id, seriesId, stalkerSeriesId,
                             seriesIdForVod != null ? "stalker:vod:".concat(seriesIdForVod) : null,
                             StringKt.J(item.getId(), ":series:", false) ? sr3.D(item.getId(), ":series:", ":vod:") : null,
                             StringKt.J(item.getId(), ":vod:", false) ? sr3.D(item.getId(), ":vod:", ":series:") : null}));
@@ -686,7 +687,7 @@ public abstract class ContentScreensKt {
                     }
                 }
                 List stored = (List) ((Map) episodesBySeason.getValue()).get(selectedSeason.g());
-                List episodes = stored == null ? sv0.f : stored;
+                List episodes = stored == null ? EmptyList.INSTANCE : stored;
                 Iterator episodeIterator = episodes.iterator();
                 Integer highestNumber;
                 // An empty episode list leaves highestNumber null, which counts as 0 below.
@@ -720,7 +721,7 @@ public abstract class ContentScreensKt {
                 // The flattened, sorted list of every season's episodes is rebuilt only when the
                 // map reports a change, not on every recomposition.
                 if (mapChanged || remembered == emptyMarker) {
-                    remembered = u10.V0(w10.s0((Iterable) ((Map) episodesBySeason.getValue()).values()),
+                    remembered = CollectionsKt.sortedWith(CollectionsKt.flatten((Iterable) ((Map) episodesBySeason.getValue()).values()),
                             c74.h(new kh(13), new kh(14), new kh(15)));
                     composer2.g0(remembered);
                 }
@@ -999,7 +1000,7 @@ public abstract class ContentScreensKt {
                 return;
             }
             List stored = (List) ((Map) episodesBySeason.getValue()).get(selectedSeason.g());
-            List episodes = stored == null ? sv0.f : stored;
+            List episodes = stored == null ? EmptyList.INSTANCE : stored;
             Integer totalEpisodes = season.getTotalEpisodes();
             Boolean hasMore = (Boolean) ((Map) hasMoreBySeason.getValue()).get(selectedSeason.g());
             // Only page when more episodes are expected and no load is already running

@@ -341,13 +341,13 @@ public abstract class GuideUi {
                         adultCategories.add(element);
                     }
                 }
-                ArrayList adultIds = new ArrayList<>(w10.r0(adultCategories, 10));
+                ArrayList adultIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(adultCategories, 10));
                 for (Object element : adultCategories) {
                     adultIds.add(((Category) element).getId());
                 }
                 // The result is used as a Set, so categories that share an id contribute it only
                 // once.
-                rememberedAdultIds = u10.f1(adultIds);
+                rememberedAdultIds = CollectionsKt.toSet(adultIds);
                 composer.g0(rememberedAdultIds);
             }
             Set adultCategoryIds = (Set) rememberedAdultIds;
@@ -413,7 +413,7 @@ public abstract class GuideUi {
             composer.W(1119021506);
             boolean flowChanged = composer.f(flowCategoryId);
             Object rememberedFlow = composer.M();
-            sv0 emptyList = sv0.f;
+            EmptyList emptyList = EmptyList.INSTANCE;
             if (flowChanged || rememberedFlow == empty) {
                 Category category = (Category) selectedCategory.getValue();
                 String categoryId = category != null ? category.getId() : null;
@@ -526,10 +526,10 @@ public abstract class GuideUi {
                 // A stored channel that dropped out of the list, for example after a category
                 // switch, is replaced by the first listed channel.
                 if (actualSelected == null) {
-                    actualSelected = (ContentItem) u10.E0((List) combinedChannels.getValue());
+                    actualSelected = (ContentItem) CollectionsKt.firstOrNull((List) combinedChannels.getValue());
                 }
             } else {
-                actualSelected = (ContentItem) u10.E0((List) combinedChannels.getValue());
+                actualSelected = (ContentItem) CollectionsKt.firstOrNull((List) combinedChannels.getValue());
             }
             String selectedItemId = actualSelected != null ? actualSelected.getId() : null;
             composer.W(1119104844);

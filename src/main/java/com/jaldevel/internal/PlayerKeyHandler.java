@@ -400,7 +400,7 @@ public final class PlayerKeyHandler implements ActionFunction {
                         // ends in the not-found message below.
                         if (contentItem3 == null) {
 
-                            contentItem3 = (ContentItem) u10.F0(numberH.intValue() - 1, list);
+                            contentItem3 = (ContentItem) CollectionsKt.getOrNull(list, numberH.intValue() - 1);
 
                         }
 

@@ -31,7 +31,7 @@ public final class ProtocolCodec {
                 filtered.add(next);
             }
         }
-        ArrayList names = new ArrayList(w10.r0(filtered, 10));
+        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         Iterator it2 = filtered.iterator();
         while (it2.hasNext()) {
             names.add(((r13) it2.next()).f);

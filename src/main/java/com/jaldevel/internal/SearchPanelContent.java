@@ -334,7 +334,7 @@ public final class SearchPanelContent implements i71 {
                 composerImpl.q(false);
                 composerImpl.W(-68938258);
                 // The row starting with 'Z' (the last one) also gets the backspace and space keys.
-                if (((Character) u10.D0(row)).charValue() == 'Z') {
+                if (((Character) CollectionsKt.first(row)).charValue() == 'Z') {
                     composerImpl.W(-68935899);
                     Object backspaceSlot = composerImpl.M();
                     if (backspaceSlot == empty) {
