@@ -2,7 +2,10 @@ package com.jaldevel.internal;
 
 import java.io.Serializable;
 
-public abstract class AbstractLambda implements o71, Serializable {
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
+public abstract class AbstractLambda implements FunctionBase<Object>, Serializable {
 
     /**
      * The parameter count reported by getArity. It is fixed at construction; ComposableLambda
@@ -21,8 +24,7 @@ public abstract class AbstractLambda implements o71, Serializable {
 
     @Override
     public final String toString() {
-        u53.a.getClass();
-        String rendered = v53.a(this);
+        String rendered = Reflection.renderLambdaToString(this);
         mn1.F("renderLambdaToString(...)", rendered);
         return rendered;
     }

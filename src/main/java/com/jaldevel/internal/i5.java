@@ -2,11 +2,14 @@ package com.jaldevel.internal;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Describes a callable by receiver, owner class, name, signature, arity and flags. Two instances
  * are equal only when all seven fields match.
  */
-public class i5 implements o71, Serializable {
+public class i5 implements FunctionBase<Object>, Serializable {
     public final Object f;
     public final Class g;
     public final String h;
@@ -57,7 +60,6 @@ public class i5 implements o71, Serializable {
 
     @Override
     public final String toString() {
-        u53.a.getClass();
-        return v53.a(this);
+        return Reflection.renderLambdaToString(this);
     }
 }
