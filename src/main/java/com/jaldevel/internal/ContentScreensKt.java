@@ -113,7 +113,7 @@ public abstract class ContentScreensKt {
         }
         d43 recomposeScope = composer2.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new yn0(contentItem, modifier, i, 0);
+            recomposeScope.d = new HeroRestart(contentItem, modifier, i, 0);
         }
     }
 
@@ -287,7 +287,7 @@ public abstract class ContentScreensKt {
         }
         d43 recomposeScope = composer2.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new yn0(contentItem, modifier2, i, 1);
+            recomposeScope.d = new HeroRestart(contentItem, modifier2, i, 1);
         }
     }
 
@@ -456,7 +456,7 @@ public abstract class ContentScreensKt {
             int backBits = dirty & 0x1c00;
             remembered = composer2.M();
             if (backBits == 2048 || remembered == emptyMarker) {
-                remembered = new np(onBack, showParentalLock, showEpisodePicker, searchInput, searchQuery, searchResults);
+                remembered = new DetailBack(onBack, showParentalLock, showEpisodePicker, searchInput, searchQuery, searchResults);
                 composer2.g0(remembered);
             }
             ValueProvider backHandler = (ValueProvider) remembered;
@@ -470,7 +470,7 @@ public abstract class ContentScreensKt {
                     | composer2.f(watchProgress);
             remembered = composer2.M();
             if (loadKeysChanged || remembered == emptyMarker) {
-                remembered = new io0(viewModel, scope, isLoading, errorMessage, seasons, episodesBySeason, hasMoreBySeason, pageBySeason,
+                remembered = new TitleLoader(viewModel, scope, isLoading, errorMessage, seasons, episodesBySeason, hasMoreBySeason, pageBySeason,
                         searchResults, searchInput, searchQuery, showEpisodePicker, currentId, catalog, showParentalLock, content,
                         watchProgress, selectedSeason, pendingPlay, null);
                 composer2.g0(remembered);
@@ -490,7 +490,7 @@ public abstract class ContentScreensKt {
             boolean scrollKeysChanged = composer2.f(watchProgress) | composer2.f(playbackController);
             remembered = composer2.M();
             if (scrollKeysChanged || remembered == emptyMarker) {
-                remembered = new la(playbackController, episodesBySeason, selectedSeason, content, watchProgress, null, 9);
+                remembered = new LastPlayedScroll(playbackController, episodesBySeason, selectedSeason, content, watchProgress, null, 9);
                 composer2.g0(remembered);
             }
             h71 scrollToProgress = (h71) remembered;
@@ -503,7 +503,7 @@ public abstract class ContentScreensKt {
             boolean pagingKeysChanged = composer2.f(playbackController) | composer2.h(scope) | composer2.h(viewModel);
             remembered = composer2.M();
             if (pagingKeysChanged || remembered == emptyMarker) {
-                remembered = new ko0(playbackController, loadingMore, pagingPaused, searchQuery, seasons, selectedSeason, hasMoreBySeason,
+                remembered = new SeasonPager(playbackController, loadingMore, pagingPaused, searchQuery, seasons, selectedSeason, hasMoreBySeason,
                         episodesBySeason, scope, pageBySeason, viewModel, content, null);
                 composer2.g0(remembered);
             }
@@ -518,7 +518,7 @@ public abstract class ContentScreensKt {
             boolean searchKeysChanged = composer2.h(viewModel);
             remembered = composer2.M();
             if (searchKeysChanged || remembered == emptyMarker) {
-                remembered = new lo0(viewModel, searchQuery, searchResults, isSearching, episodesBySeason, selectedSeason, seasons, content,
+                remembered = new EpisodeSearch(viewModel, searchQuery, searchResults, isSearching, episodesBySeason, selectedSeason, seasons, content,
                         null);
                 composer2.g0(remembered);
             }
@@ -562,7 +562,7 @@ public abstract class ContentScreensKt {
                 remembered = composer2.M();
                 // This is keyed on backBits for the same reason as backHandler.
                 if (backBits == 2048 || remembered == emptyMarker) {
-                    remembered = new fo0(onBack, 0);
+                    remembered = new ErrorBack(onBack, 0);
                     composer2.g0(remembered);
                 }
                 ValueProvider onErrorBack = (ValueProvider) remembered;
@@ -636,7 +636,7 @@ public abstract class ContentScreensKt {
                 boolean resumeKeysChanged = composer2.h(progress) | composer2.h(item) | composer2.h(viewModel);
                 remembered = composer2.M();
                 if (resumeKeysChanged || remembered == emptyMarker) {
-                    remembered = new mo0(progress, item, episodesBySeason, selectedSeason, seasons, viewModel, null);
+                    remembered = new LastWatchedEpisodeLoader(progress, item, episodesBySeason, selectedSeason, seasons, viewModel, null);
                     composer2.g0(remembered);
                 }
                 h71 selectResumeSeason = (h71) remembered;
@@ -722,7 +722,7 @@ public abstract class ContentScreensKt {
                 // map reports a change, not on every recomposition.
                 if (mapChanged || remembered == emptyMarker) {
                     remembered = CollectionsKt.sortedWith(CollectionsKt.flatten((Iterable) ((Map) episodesBySeason.getValue()).values()),
-                            c74.h(new kh(13), new kh(14), new kh(15)));
+                            c74.h(new EpisodeOrder(13), new EpisodeOrder(14), new EpisodeOrder(15)));
                     composer2.g0(remembered);
                 }
                 List allEpisodes = (List) remembered;
@@ -743,13 +743,13 @@ public abstract class ContentScreensKt {
                 // These lambdas capture only state objects, so they are created once and never
                 // rebuilt.
                 if (remembered == emptyMarker) {
-                    remembered = new yp(searchInput, searchQuery, 1);
+                    remembered = new EpisodeQueryInput(searchInput, searchQuery, 1);
                     composer2.g0(remembered);
                 }
                 ActionFunction onQueryChange = (ActionFunction) remembered;
                 remembered = ComposerRememberLambda.j(-514939377, composer2, false);
                 if (remembered == emptyMarker) {
-                    remembered = new wn0(0, searchInput, searchQuery, searchResults);
+                    remembered = new EpisodeSearchClear(0, searchInput, searchQuery, searchResults);
                     composer2.g0(remembered);
                 }
                 ValueProvider onClearQuery = (ValueProvider) remembered;
@@ -759,13 +759,13 @@ public abstract class ContentScreensKt {
                         | (dirty & 0x380) == 256;
                 remembered = composer2.M();
                 if (selectKeysChanged || remembered == emptyMarker) {
-                    remembered = new xp(content, viewModel, allEpisodes, episodes, onPlay);
+                    remembered = new EpisodePick(content, viewModel, allEpisodes, episodes, onPlay);
                     composer2.g0(remembered);
                 }
                 ActionFunction onEpisodeSelected = (ActionFunction) remembered;
                 remembered = ComposerRememberLambda.j(-514924775, composer2, false);
                 if (remembered == emptyMarker) {
-                    remembered = new xn0(showEpisodePicker, searchInput, searchQuery, searchResults, 0);
+                    remembered = new EpisodePickerDismiss(showEpisodePicker, searchInput, searchQuery, searchResults, 0);
                     composer2.g0(remembered);
                 }
                 ValueProvider onDismiss = (ValueProvider) remembered;
@@ -782,9 +782,9 @@ public abstract class ContentScreensKt {
                 }
                 composer2.W(-514909832);
                 remembered = composer2.M();
-                // This is keyed on backBits because co0 captures onBack.
+                // This is keyed on backBits because LockBack captures onBack.
                 if (backBits == 2048 || remembered == emptyMarker) {
-                    remembered = new co0(onBack, showParentalLock, 0);
+                    remembered = new LockBack(onBack, showParentalLock, 0);
                     composer2.g0(remembered);
                 }
                 ValueProvider onLockBack = (ValueProvider) remembered;
@@ -793,7 +793,7 @@ public abstract class ContentScreensKt {
                 boolean viewModelChanged = composer2.h(viewModel);
                 remembered = composer2.M();
                 if (viewModelChanged || remembered == emptyMarker) {
-                    remembered = new gq(viewModel, null, 5);
+                    remembered = new PinCheck(viewModel, null, 5);
                     composer2.g0(remembered);
                 }
                 h71 verifyPin = (h71) remembered;
@@ -810,7 +810,7 @@ public abstract class ContentScreensKt {
         }
         d43 recomposeScope = composer2.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new eo0(viewModel, contentId, onPlay, onBack, changed);
+            recomposeScope.d = new ContentScreenRestart(viewModel, contentId, onPlay, onBack, changed);
         }
     }
 
@@ -853,7 +853,7 @@ public abstract class ContentScreensKt {
         }
         d43 recomposeScope = composer2.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new do0(episode, isCurrent, isWatched, onClick, i);
+            recomposeScope.d = new EpisodeCardRestart(episode, isCurrent, isWatched, onClick, i);
         }
     }
 
@@ -876,11 +876,11 @@ public abstract class ContentScreensKt {
             pm2 contentPadding = new pm2(horizontal, vertical, horizontal, vertical);
             composer2.W(-1370108611);
             // The row content is rebuilt when the selected index, the list or the click callback
-            // reports a change, since ao0 captures all three.
+            // reports a change, since EpisodeRowContent captures all three.
             boolean keysChanged = (dirty & 0x70) == 32 | composer2.h(episodes) | (dirty & 0x380) == 256;
             Object remembered = composer2.M();
             if (keysChanged || remembered == ComposerDefaults.emptyMarker) {
-                remembered = new ao0(episodes, selectedIndex, onEpisodeClick);
+                remembered = new EpisodeRowContent(episodes, selectedIndex, onEpisodeClick);
                 composer2.g0(remembered);
             }
             ActionFunction rowContent = (ActionFunction) remembered;
@@ -889,7 +889,7 @@ public abstract class ContentScreensKt {
         }
         d43 recomposeScope = composer2.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new bo0(episodes, selectedIndex, onEpisodeClick, i);
+            recomposeScope.d = new EpisodeRowRestart(episodes, selectedIndex, onEpisodeClick, i);
         }
     }
 
@@ -911,20 +911,20 @@ public abstract class ContentScreensKt {
             lx shape = ComposerRememberLambda.i(16, 6, composer2, 88304765);
             Object remembered = composer2.M();
             e70.Companion.getClass();
-            // The click handler is created once, with no keys, because ip(5) captures no
+            // The click handler is created once, with no keys, because NoClick(5) captures no
             // parameters.
             if (remembered == ComposerDefaults.emptyMarker) {
-                remembered = new ip(5);
+                remembered = new NoClick(5);
                 composer2.g0(remembered);
             }
             ValueProvider onClick = (ValueProvider) remembered;
             composer2.q(false);
-            rn2.a(onClick, null, shape, colors, scale, border, null, yg4.T(-267563417, new nq(title, subtitle, 2), composer2), composer2,
+            rn2.a(onClick, null, shape, colors, scale, border, null, yg4.T(-267563417, new SectionHeaderText(title, subtitle, 2), composer2), composer2,
                     805306374, 390);
         }
         d43 recomposeScope = composer2.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new zn0(title, subtitle, i, 0);
+            recomposeScope.d = new SectionHeaderRestart(title, subtitle, i, 0);
         }
     }
 
@@ -1016,7 +1016,7 @@ public abstract class ContentScreensKt {
                 // request.
                 loadingMore.setValue(Boolean.TRUE);
                 mn1.r0(scope, null, null,
-                        new ap0(episodes, nextPage, viewModel, season, totalEpisodes, content, selectedSeason, seasons, hasMoreBySeason,
+                        new NextSeasonPage(episodes, nextPage, viewModel, season, totalEpisodes, content, selectedSeason, seasons, hasMoreBySeason,
                                 episodesBySeason, pageBySeason, loadingMore, null), 3);
             }
         }

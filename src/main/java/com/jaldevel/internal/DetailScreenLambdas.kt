@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState as RealMutableState
 import androidx.compose.runtime.snapshotFlow
 
 // The title detail screen's callbacks and effects (ContentScreensKt.ContentScreen's lambdas, its
-// restart lambdas and its rows'), under the short names the screen gives them.
+// restart lambdas and its rows').
 
 /** The real state behind a state the files hold. */
 @Suppress("UNCHECKED_CAST")
@@ -34,7 +34,7 @@ private fun clearSearch(searchInput: aa2, searchQuery: aa2, searchResults: aa2) 
 }
 
 /** Back on the detail screen: closes the episode picker, else leaves (also from the lock). */
-class np(
+class DetailBack(
     private val onBack: ValueProvider, private val showParentalLock: aa2, private val showEpisodePicker: aa2,
     private val searchInput: aa2, private val searchQuery: aa2, private val searchResults: aa2,
 ) : ValueProvider {
@@ -50,12 +50,12 @@ class np(
 }
 
 /** The error screen's back. */
-class fo0(private val onBack: ValueProvider, private val kind: Int) : ValueProvider {
+class ErrorBack(private val onBack: ValueProvider, private val kind: Int) : ValueProvider {
     override fun invoke(): Any = unit { onBack.invoke() }
 }
 
 /** The lock dialog's back: the lock closes and the screen is left. */
-class co0(private val onBack: ValueProvider, private val showParentalLock: aa2, private val kind: Int) : ValueProvider {
+class LockBack(private val onBack: ValueProvider, private val showParentalLock: aa2, private val kind: Int) : ValueProvider {
     override fun invoke(): Any = unit {
         showParentalLock.setValue(false)
         onBack.invoke()
@@ -63,7 +63,7 @@ class co0(private val onBack: ValueProvider, private val showParentalLock: aa2, 
 }
 
 /** The episode picker's query as it is typed: the input and the query searched. */
-class yp(private val searchInput: aa2, private val searchQuery: aa2, private val kind: Int) : ActionFunction {
+class EpisodeQueryInput(private val searchInput: aa2, private val searchQuery: aa2, private val kind: Int) : ActionFunction {
     override fun invoke(text: Any?): Any = unit {
         searchInput.setValue(text)
         searchQuery.setValue(text)
@@ -71,12 +71,12 @@ class yp(private val searchInput: aa2, private val searchQuery: aa2, private val
 }
 
 /** The episode picker's clear. */
-class wn0(private val kind: Int, private val searchInput: aa2, private val searchQuery: aa2, private val searchResults: aa2) : ValueProvider {
+class EpisodeSearchClear(private val kind: Int, private val searchInput: aa2, private val searchQuery: aa2, private val searchResults: aa2) : ValueProvider {
     override fun invoke(): Any = unit { clearSearch(searchInput, searchQuery, searchResults) }
 }
 
 /** The episode picker's dismiss: it closes and its search is cleared. */
-class xn0(
+class EpisodePickerDismiss(
     private val showEpisodePicker: aa2, private val searchInput: aa2, private val searchQuery: aa2, private val searchResults: aa2,
     private val kind: Int,
 ) : ValueProvider {
@@ -105,18 +105,18 @@ class EpisodePick(
 }
 
 /** The lock dialog's PIN check, as a suspend function of the PIN. */
-class gq(private val viewModel: PlaybackViewModel, private val continuation: Any?, private val kind: Int) : h71 {
+class PinCheck(private val viewModel: PlaybackViewModel, private val continuation: Any?, private val kind: Int) : h71 {
     override fun invoke(pin: Any?, continuation: Any?): Any? =
         (suspend { viewModel.checkParentalGate(pin as String) } as Function1<Any?, Any?>).invoke(continuation)
 }
 
 /** A card's click that does nothing (the section header). */
-class ip(private val kind: Int) : ValueProvider {
+class NoClick(private val kind: Int) : ValueProvider {
     override fun invoke(): Any = Unit
 }
 
 /** The episode picker's order (13, 14, 15): MultiSelector's first episode keys, season, then episode number, then name (19 to 21). */
-class kh(kind: Int) : ActionFunction {
+class EpisodeOrder(kind: Int) : ActionFunction {
     private val key = MultiSelector(kind + 6)
 
     override fun invoke(episode: Any?): Any? = key.invoke(episode)
@@ -127,7 +127,7 @@ class kh(kind: Int) : ActionFunction {
  * lock for an adult one still locked, and for a series its seasons and the first page of the
  * selected season (the last watched one's, else the first). Errors show on the screen.
  */
-class io0(
+class TitleLoader(
     private val viewModel: PlaybackViewModel, private val scope: sd0, private val isLoading: aa2, private val errorMessage: aa2,
     private val seasons: aa2, private val episodesBySeason: aa2, private val hasMoreBySeason: aa2, private val pageBySeason: aa2,
     private val searchResults: aa2, private val searchInput: aa2, private val searchQuery: aa2, private val showEpisodePicker: aa2,
@@ -188,7 +188,7 @@ class io0(
 }
 
 /** Kind 9: when a season's episodes load, the episode list scrolls to one before the episode last played in it (CoroutineStateMachine case 9). */
-class la(
+class LastPlayedScroll(
     private val listState: ListScrollState, private val episodesBySeason: aa2, private val selectedSeason: vn2, private val content: aa2,
     private val watchProgress: aa2, private val continuation: Any?, private val kind: Int,
 ) : h71 {
@@ -201,7 +201,7 @@ class la(
  * runs, nor before the season's first page is in: a next page started from no episodes would write
  * the season back to that page alone, over the first one landing meanwhile).
  */
-class ko0(
+class SeasonPager(
     private val listState: ListScrollState, private val loadingMore: aa2, private val pagingPaused: aa2, private val searchQuery: aa2,
     private val seasons: aa2, private val selectedSeason: vn2, private val hasMoreBySeason: aa2, private val episodesBySeason: aa2,
     private val scope: sd0, private val pageBySeason: aa2, private val viewModel: PlaybackViewModel, private val content: aa2,
@@ -212,7 +212,7 @@ class ko0(
         snapshotFlow { (listState as LazyListState).firstVisibleItemIndex }.collectLatest { first ->
             val loaded = (episodesBySeason.getValue() as Map<Int, List<Episode>>)[selectedSeason.g()]?.size ?: 0
             if ((searchQuery.getValue() as String).isBlank() && loaded > 0 && first >= loaded - NEAR_END) {
-                ContentScreensKt.loadNextSeasonPage(this@ko0.scope as lf0, seasons, selectedSeason, episodesBySeason, hasMoreBySeason,
+                ContentScreensKt.loadNextSeasonPage(this@SeasonPager.scope as lf0, seasons, selectedSeason, episodesBySeason, hasMoreBySeason,
                     loadingMore, pagingPaused, pageBySeason, viewModel, content)
             }
         }
@@ -224,7 +224,7 @@ class ko0(
 }
 
 /** The episode search of the picker (SeasonEpisodesLoader) for the query and season. */
-class lo0(
+class EpisodeSearch(
     private val viewModel: PlaybackViewModel, private val searchQuery: aa2, private val searchResults: aa2, private val isSearching: aa2,
     private val episodesBySeason: aa2, private val selectedSeason: vn2, private val seasons: aa2, private val content: aa2,
     private val continuation: Any?,
@@ -236,7 +236,7 @@ class lo0(
 }
 
 /** Loads the last watched episode when it is not loaded yet (SeasonEpisodeLoader2). */
-class mo0(
+class LastWatchedEpisodeLoader(
     private val progress: WatchProgressEntity?, private val item: ContentItem, private val episodesBySeason: aa2,
     private val selectedSeason: vn2, private val seasons: aa2, private val viewModel: PlaybackViewModel, private val continuation: Any?,
 ) : h71 {
@@ -246,7 +246,7 @@ class mo0(
 }
 
 /** The next page of a season (SeasonEpisodeLoader), launched by loadNextSeasonPage. */
-class ap0(
+class NextSeasonPage(
     private val episodes: List<Episode>, private val nextPage: Int, private val viewModel: PlaybackViewModel, private val season: Season,
     private val totalEpisodes: Int?, private val content: aa2, private val selectedSeason: vn2, private val seasons: aa2,
     private val hasMoreBySeason: aa2, private val episodesBySeason: aa2, private val pageBySeason: aa2, private val loadingMore: aa2,
@@ -259,7 +259,7 @@ class ap0(
 }
 
 /** The episode row: one card a episode, the selected one marked; a click gives the episode. */
-class ao0(private val episodes: List<*>, private val selectedIndex: Int, private val onEpisodeClick: ActionFunction) : ActionFunction {
+class EpisodeRowContent(private val episodes: List<*>, private val selectedIndex: Int, private val onEpisodeClick: ActionFunction) : ActionFunction {
     override fun invoke(scope: Any?): Any = unit {
         (scope as LazyScopeApi).items(episodes.size, null, null, object : QuadFunction {
             override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any = unit {
@@ -273,7 +273,7 @@ class ao0(private val episodes: List<*>, private val selectedIndex: Int, private
 }
 
 /** The section header's words: its title and subtitle. */
-class nq(private val title: String, private val subtitle: String?, private val kind: Int) : ComposeFunction {
+class SectionHeaderText(private val title: String, private val subtitle: String?, private val kind: Int) : ComposeFunction {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = unit {
         Ui.run({
             Ui.Node(StackPolicy.column(null, null), null, LayoutNode.NODE, null) {
@@ -286,7 +286,7 @@ class nq(private val title: String, private val subtitle: String?, private val k
 
 // Restart lambdas: each composes its composable again with the arguments it was called with.
 
-class yn0(private val item: ContentItem, private val modifier: v72, private val changed: Int, private val kind: Int) : h71 {
+class HeroRestart(private val item: ContentItem, private val modifier: v72, private val changed: Int, private val kind: Int) : h71 {
     override fun invoke(composer: Any?, force: Any?): Any = unit {
         val flags = lr1.V(changed or 1)
         if (kind == 0) ContentScreensKt.HeroBackground(item, modifier, composer as e70, flags)
@@ -294,11 +294,11 @@ class yn0(private val item: ContentItem, private val modifier: v72, private val 
     }
 }
 
-class zn0(private val title: String, private val subtitle: String, private val changed: Int, private val kind: Int) : h71 {
+class SectionHeaderRestart(private val title: String, private val subtitle: String, private val changed: Int, private val kind: Int) : h71 {
     override fun invoke(composer: Any?, force: Any?): Any = unit { ContentScreensKt.SectionHeader(title, subtitle, composer as e70, lr1.V(changed or 1)) }
 }
 
-class do0(
+class EpisodeCardRestart(
     private val episode: Episode, private val isCurrent: Boolean, private val isWatched: Boolean, private val onClick: ValueProvider,
     private val changed: Int,
 ) : h71 {
@@ -307,13 +307,13 @@ class do0(
     }
 }
 
-class bo0(private val episodes: List<*>, private val selectedIndex: Int, private val onEpisodeClick: ActionFunction, private val changed: Int) : h71 {
+class EpisodeRowRestart(private val episodes: List<*>, private val selectedIndex: Int, private val onEpisodeClick: ActionFunction, private val changed: Int) : h71 {
     override fun invoke(composer: Any?, force: Any?): Any = unit {
         ContentScreensKt.EpisodeRow(episodes, selectedIndex, onEpisodeClick, composer as e70, lr1.V(changed or 1))
     }
 }
 
-class eo0(
+class ContentScreenRestart(
     private val viewModel: PlaybackViewModel, private val contentId: String, private val onPlay: ActionFunction,
     private val onBack: ValueProvider, private val changed: Int,
 ) : h71 {

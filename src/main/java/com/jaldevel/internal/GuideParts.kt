@@ -55,14 +55,14 @@ object CommonComponents {
 }
 
 /** A category chip's label. */
-class ha1(private val selected: Boolean, private val label: String, private val kind: Int) : ContentBlock() {
+class GuideChipLabel(private val selected: Boolean, private val label: String, private val kind: Int) : ContentBlock() {
     @Composable override fun Content() {
         Ui.Text(label, androidx.compose.foundation.layout.b.f(Modifier.Companion, 16f, 8f))
     }
 }
 
 /** A channel row's number and name. */
-class ia1(private val channel: ContentItem, private val selected: Boolean, private val kind: Int) : ContentBlock() {
+class GuideChannelText(private val channel: ContentItem, private val selected: Boolean, private val kind: Int) : ContentBlock() {
     @Composable override fun Content() {
         Ui.Node(StackPolicy.row(SpacedArrangement(10f), Alignments.centerVertically), androidx.compose.foundation.layout.b.f(Modifier.Companion, 12f, 10f), LayoutNode.NODE, null) {
             channel.number?.let { Ui.Text(it.toString(), null) }
@@ -72,18 +72,18 @@ class ia1(private val channel: ContentItem, private val selected: Boolean, priva
 }
 
 /** onFocusChanged: runs [onFocused] when the node gains focus. */
-class z40(private val kind: Int, private val onFocused: c71) : d71 {
+class FocusGainHandler(private val kind: Int, private val onFocused: c71) : d71 {
     override fun invoke(state: Any?): Any {
         if ((state as f41).a()) onFocused.a()
         return Unit
     }
 }
 
-/** Back while a category is chosen: ViewModelAction (kind 7, back to all channels) under the name the guide gives it. */
-class op(vm: PlaybackViewModel, kind: Int) : ValueProvider by ViewModelAction(vm, kind)
+/** Back while a category is chosen: ViewModelAction (kind 7, back to all channels). */
+class GuideCategoryBack(vm: PlaybackViewModel, kind: Int) : ValueProvider by ViewModelAction(vm, kind)
 
 /** Watch Now (kind 3): hands the chosen channel on. */
-class fp(private val onChannelSelected: d71, private val channel: ContentItem, private val kind: Int) : ValueProvider {
+class WatchNow(private val onChannelSelected: d71, private val channel: ContentItem, private val kind: Int) : ValueProvider {
     override fun invoke(): Any {
         onChannelSelected.invoke(channel)
         return Unit
@@ -91,20 +91,11 @@ class fp(private val onChannelSelected: d71, private val channel: ContentItem, p
 }
 
 /** The chip row (kind 2): All, Recent, Favorites, then the categories (keyed by id, MultiSelector 3). */
-class xp(
+class GuideChipRow(
     private val categories: Collection<*>, private val vm: PlaybackViewModel, private val selected: MutableState,
     private val recent: MutableState, private val favoriteIds: MutableState, private val kind: Int,
 ) : d71, ActionFunction {
-    /** The title screen's form: the episode picker's choice (EpisodePick). */
-    private var pick: ActionFunction? = null
-
-    constructor(content: aa2, viewModel: PlaybackViewModel, allEpisodes: List<*>, episodes: List<*>, onPlay: ActionFunction) :
-        this(emptyList<Any?>(), viewModel, content, content, content, -1) {
-        pick = EpisodePick(content, viewModel, allEpisodes, episodes, onPlay)
-    }
-
     override fun invoke(scope: Any?): Any {
-        pick?.let { return it.invoke(scope)!! }
         scope as LazyScopeApi
         val selectedId = (selected.getValue() as Category?)?.id
         scope.item("all", null, chip("All", selectedId == null, ViewModelAction(vm, 8)))
@@ -131,7 +122,7 @@ class xp(
 }
 
 /** The channel list: a row each; focus selects the channel, OK hands it on (or selects it). */
-class eq(private val channels: MutableState, private val selected: ContentItem?, private val onChannelSelected: d71?, private val selectedItem: MutableState) : d71 {
+class GuideChannelList(private val channels: MutableState, private val selected: ContentItem?, private val onChannelSelected: d71?, private val selectedItem: MutableState) : d71 {
     override fun invoke(scope: Any?): Any {
         scope as LazyScopeApi
         val list = (channels.getValue() as List<*>).map { it as ContentItem }
@@ -148,7 +139,7 @@ class eq(private val channels: MutableState, private val selected: ContentItem?,
 }
 
 /** The schedule list (kind 1). */
-class rp(private val programs: List<*>, private val timeZoneId: String, private val kind: Int) : d71 {
+class GuideScheduleList(private val programs: List<*>, private val timeZoneId: String, private val kind: Int) : d71 {
     override fun invoke(scope: Any?): Any {
         scope as LazyScopeApi
         scope.items(programs.size, ItemKey { (programs[it] as Program).id + "@" + (programs[it] as Program).start }, null, object : QuadFunction {
@@ -167,7 +158,7 @@ class ItemKey(private val key: (Int) -> Any) : ActionFunction {
 }
 
 /** The channels the guide lists: the chosen category's, the recent ones, the favourites or all; adult ones only while unlocked. */
-class iq(
+class GuideChannels(
     private val selected: MutableState, private val recent: MutableState, private val allLive: MutableState, private val favoriteIds: MutableState,
     private val categoryChannels: MutableState, private val showAdult: MutableState, private val adultIds: Set<*>, continuation: Any?,
 ) : SuspendEffect() {
@@ -185,7 +176,7 @@ class iq(
 }
 
 /** When a category is chosen (kind 1): its channels are fetched if not yet stored; with none, the first live page. */
-class yr(private val vm: PlaybackViewModel, private val selected: MutableState, private val allLive: MutableState, continuation: Any?, private val kind: Int) : SuspendEffect() {
+class GuideCategoryLoad(private val vm: PlaybackViewModel, private val selected: MutableState, private val allLive: MutableState, continuation: Any?, private val kind: Int) : SuspendEffect() {
     override suspend fun run(scope: Any?) {
         when (val id = (selected.getValue() as Category?)?.id) {
             null -> if ((allLive.getValue() as List<*>).isEmpty()) vm.loadNextPage(null)
@@ -196,7 +187,7 @@ class yr(private val vm: PlaybackViewModel, private val selected: MutableState, 
 }
 
 /** The chosen channel's schedule, fetched once per channel; [loadingId] names the channel while it loads. */
-class id(private val channel: ContentItem?, private val programs: MutableState, private val loadingId: MutableState, private val vm: PlaybackViewModel, continuation: Any?) : SuspendEffect() {
+class GuideScheduleLoad(private val channel: ContentItem?, private val programs: MutableState, private val loadingId: MutableState, private val vm: PlaybackViewModel, continuation: Any?) : SuspendEffect() {
     @Suppress("UNCHECKED_CAST")
     override suspend fun run(scope: Any?) {
         val channel = channel ?: return
@@ -215,7 +206,7 @@ class id(private val channel: ContentItem?, private val programs: MutableState, 
  * The guide's load for a category ("ALL" without one): while nothing is listed, the next page of
  * its channels; once channels are listed, the schedules of the first ones, once per category.
  */
-class ja1(
+class GuidePreload(
     private val hasVisible: Boolean, private val categoryId: String, private val loadedKey: MutableState, private val loading: MutableState,
     private val channels: MutableState, private val programs: MutableState, private val vm: PlaybackViewModel, continuation: Any?,
 ) : SuspendEffect() {
@@ -252,7 +243,7 @@ class ja1(
 }
 
 /** The channel list's scroll: back to the stored index, then the index is stored as it moves (CategoryLoader). */
-class `as`(private val selected: MutableState, private val listState: vx1, private val scrollIndex: MutableState, private val vm: PlaybackViewModel, continuation: Any?) : SuspendEffect() {
+class GuideScrollKeeper(private val selected: MutableState, private val listState: vx1, private val scrollIndex: MutableState, private val vm: PlaybackViewModel, continuation: Any?) : SuspendEffect() {
     @Suppress("UNCHECKED_CAST")
     override suspend fun run(scope: Any?) {
         listState as LazyListState
@@ -263,28 +254,28 @@ class `as`(private val selected: MutableState, private val listState: vx1, priva
 
 // Restarts: each composes its function again with the arguments it was given.
 
-class da1(private val label: String, private val selected: Boolean, private val onClick: c71, private val changed: Int, private val kind: Int) : h71 {
+class GuideChipRestart(private val label: String, private val selected: Boolean, private val onClick: c71, private val changed: Int, private val kind: Int) : h71 {
     override fun invoke(composer: Any?, flags: Any?): Any {
         GuideUi.renderChip(label, selected, onClick, composer as e70, changed or 1)
         return Unit
     }
 }
 
-class ea1(private val channel: ContentItem, private val selected: Boolean, private val onFocused: c71, private val onClick: c71, private val changed: Int) : h71 {
+class GuideChannelRowRestart(private val channel: ContentItem, private val selected: Boolean, private val onFocused: c71, private val onClick: c71, private val changed: Int) : h71 {
     override fun invoke(composer: Any?, flags: Any?): Any {
         GuideUi.renderChannelRow(channel, selected, onFocused, onClick, composer as e70, changed or 1)
         return Unit
     }
 }
 
-class ga1(private val changed: Int, private val kind: Int, private val program: Program, private val timeZoneId: String) : h71 {
+class GuideProgramRestart(private val changed: Int, private val kind: Int, private val program: Program, private val timeZoneId: String) : h71 {
     override fun invoke(composer: Any?, flags: Any?): Any {
         GuideUi.renderProgramItem(program, timeZoneId, composer as e70, changed or 1)
         return Unit
     }
 }
 
-class fa1(private val vm: PlaybackViewModel, private val onChannelSelected: d71?, private val changed: Int, private val kind: Int) : h71 {
+class GuideScreenRestart(private val vm: PlaybackViewModel, private val onChannelSelected: d71?, private val changed: Int, private val kind: Int) : h71 {
     override fun invoke(composer: Any?, flags: Any?): Any {
         GuideUi.renderTvGuideScreen(vm, onChannelSelected, composer as e70, changed or 1)
         return Unit

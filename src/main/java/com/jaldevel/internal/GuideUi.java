@@ -54,13 +54,13 @@ public abstract class GuideUi {
             kx scale = gx.c(1.04f, 4);
             // (dirty >> 6) & 14 moves the onClick field into the low bits that the first argument
             // expects. For example 256 >> 6 = 4 and 128 >> 6 = 2.
-            rn2.a(onClick, null, gx.d(va3.a(18), 6), colors, scale, buttonBorder, null, yg4.T(-1685914926, new ha1(isSelected, label, 0), composer), composer, 805306368 | ((dirty >> 6) & 14), 390);
+            rn2.a(onClick, null, gx.d(va3.a(18), 6), colors, scale, buttonBorder, null, yg4.T(-1685914926, new GuideChipLabel(isSelected, label, 0), composer), composer, 805306368 | ((dirty >> 6) & 14), 390);
         }
         d43 scope = composer.u();
         if (scope != null) {
             // The stored object captures the caller's original changed, not dirty, so the bits
             // computed above are not carried into it.
-            scope.d = new da1(label, isSelected, onClick, changed, 0);
+            scope.d = new GuideChipRestart(label, isSelected, onClick, changed, 0);
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class GuideUi {
             boolean focusCallbackChanged = (dirty & 896) == 256;
             Object rememberedValue = composer.M();
             if (focusCallbackChanged || rememberedValue == c70.b) {
-                rememberedValue = new z40(5, onFocused);
+                rememberedValue = new FocusGainHandler(5, onFocused);
                 composer.g0(rememberedValue);
             }
             d71 onFocusChanged = (d71) rememberedValue;
@@ -99,11 +99,11 @@ public abstract class GuideUi {
             kx scale = gx.c(1.0f, 4);
             // Shifting right by 9 brings the onClick field down to the low bits, so 2048 becomes 4
             // and 1024 becomes 2.
-            rn2.a(onClick, focusModifier, gx.d(va3.a(6), 6), colors, scale, buttonBorder, null, yg4.T(1512515141, new ia1(channel, isSelected, 0), composer), composer, 805306368 | ((dirty >> 9) & 14), 388);
+            rn2.a(onClick, focusModifier, gx.d(va3.a(6), 6), colors, scale, buttonBorder, null, yg4.T(1512515141, new GuideChannelText(channel, isSelected, 0), composer), composer, 805306368 | ((dirty >> 9) & 14), 388);
         }
         d43 scope = composer.u();
         if (scope != null) {
-            scope.d = new ea1(channel, isSelected, onFocused, onClick, changed);
+            scope.d = new GuideChannelRowRestart(channel, isSelected, onFocused, onClick, changed);
         }
     }
 
@@ -280,7 +280,7 @@ public abstract class GuideUi {
         }
         d43 scope = composer.u();
         if (scope != null) {
-            scope.d = new ga1(changed, 0, program, timeZoneId);
+            scope.d = new GuideProgramRestart(changed, 0, program, timeZoneId);
         }
     }
 
@@ -401,7 +401,7 @@ public abstract class GuideUi {
             boolean categoryEffectChanged = composer.f(selectedCategory) | composer.h(vm) | composer.f(allLiveChannelsState);
             Object rememberedCategoryEffect = composer.M();
             if (categoryEffectChanged || rememberedCategoryEffect == empty) {
-                rememberedCategoryEffect = new yr(vm, selectedCategory, allLiveChannelsState, null, 1);
+                rememberedCategoryEffect = new GuideCategoryLoad(vm, selectedCategory, allLiveChannelsState, null, 1);
                 composer.g0(rememberedCategoryEffect);
             }
             h71 categoryEffect = (h71) rememberedCategoryEffect;
@@ -449,7 +449,7 @@ public abstract class GuideUi {
                     | composer.f(favoriteIdsState) | composer.f(channelsState) | composer.f(showAdultState) | composer.h(adultCategoryIds);
             Object rememberedProducer = composer.M();
             if (channelsChanged || rememberedProducer == empty) {
-                rememberedProducer = new iq(selectedCategory, recentChannelsState, allLiveChannelsState, favoriteIdsState, channelsState, showAdultState, adultCategoryIds, null);
+                rememberedProducer = new GuideChannels(selectedCategory, recentChannelsState, allLiveChannelsState, favoriteIdsState, channelsState, showAdultState, adultCategoryIds, null);
                 composer.g0(rememberedProducer);
             }
             h71 channelsProducer = (h71) rememberedProducer;
@@ -496,7 +496,7 @@ public abstract class GuideUi {
             boolean vmChanged = composer.h(vm);
             Object rememberedBack = composer.M();
             if (vmChanged || rememberedBack == empty) {
-                rememberedBack = new op(vm, 7);
+                rememberedBack = new GuideCategoryBack(vm, 7);
                 composer.g0(rememberedBack);
             }
             c71 onBack = (c71) rememberedBack;
@@ -539,7 +539,7 @@ public abstract class GuideUi {
             boolean scheduleChanged = composer.h(actualSelected) | composer.h(vm);
             Object rememberedScheduleEffect = composer.M();
             if (scheduleChanged || rememberedScheduleEffect == empty) {
-                rememberedScheduleEffect = new id(actualSelected, channelPrograms, scheduleLoadingId, vm, null);
+                rememberedScheduleEffect = new GuideScheduleLoad(actualSelected, channelPrograms, scheduleLoadingId, vm, null);
                 composer.g0(rememberedScheduleEffect);
             }
             h71 scheduleEffect = (h71) rememberedScheduleEffect;
@@ -560,7 +560,7 @@ public abstract class GuideUi {
             boolean guideChanged = composer.g(hasVisible) | composer.f(categoryId) | composer.f(combinedChannels) | composer.h(vm);
             Object rememberedGuideEffect = composer.M();
             if (guideChanged || rememberedGuideEffect == empty) {
-                rememberedGuideEffect = new ja1(hasVisible, categoryId, loadedGuideKey, isLoadingGuide, combinedChannels, channelPrograms, vm, null);
+                rememberedGuideEffect = new GuidePreload(hasVisible, categoryId, loadedGuideKey, isLoadingGuide, combinedChannels, channelPrograms, vm, null);
                 composer.g0(rememberedGuideEffect);
             }
             h71 guideEffect = (h71) rememberedGuideEffect;
@@ -633,7 +633,7 @@ public abstract class GuideUi {
                 boolean chipsChanged = composer.f(selectedCategory) | composer.h(vm) | composer.f(recentChannelsState) | composer.f(favoriteIdsState) | composer.h(visibleCategories);
                 Object rememberedChips = composer.M();
                 if (chipsChanged || rememberedChips == empty) {
-                    rememberedChips = new xp(visibleCategories, vm, selectedCategory, recentChannelsState, favoriteIdsState, 2);
+                    rememberedChips = new GuideChipRow(visibleCategories, vm, selectedCategory, recentChannelsState, favoriteIdsState, 2);
                     composer.g0(rememberedChips);
                 }
                 d71 chipsContent = (d71) rememberedChips;
@@ -695,7 +695,7 @@ public abstract class GuideUi {
                 boolean scrollChanged = composer.f(selectedCategory) | composer.f(listState) | composer.f(scrollIndexState) | composer.h(vm);
                 Object rememberedScrollEffect = composer.M();
                 if (scrollChanged || rememberedScrollEffect == empty) {
-                    rememberedScrollEffect = new as(selectedCategory, listState, scrollIndexState, vm, null);
+                    rememberedScrollEffect = new GuideScrollKeeper(selectedCategory, listState, scrollIndexState, vm, null);
                     composer.g0(rememberedScrollEffect);
                 }
                 h71 scrollEffect = (h71) rememberedScrollEffect;
@@ -730,7 +730,7 @@ public abstract class GuideUi {
                 boolean channelListDirty = channelListChanged | selectCallbackBits == 32;
                 Object rememberedChannelList = composer.M();
                 if (channelListDirty || rememberedChannelList == empty) {
-                    rememberedChannelList = new eq(combinedChannels, actualSelected, onChannelSelected, selectedItem);
+                    rememberedChannelList = new GuideChannelList(combinedChannels, actualSelected, onChannelSelected, selectedItem);
                     composer.g0(rememberedChannelList);
                 }
                 d71 channelListContent = (d71) rememberedChannelList;
@@ -787,7 +787,7 @@ public abstract class GuideUi {
                     boolean watchChanged = composer.h(actualSelected) | callbackChanged;
                     Object rememberedWatch = composer.M();
                     if (watchChanged || rememberedWatch == empty) {
-                        rememberedWatch = new fp(onChannelSelected, actualSelected, 3);
+                        rememberedWatch = new WatchNow(onChannelSelected, actualSelected, 3);
                         composer.g0(rememberedWatch);
                     }
                     c71 onWatch = (c71) rememberedWatch;
@@ -831,7 +831,7 @@ public abstract class GuideUi {
                     boolean scheduleListChanged = composer.h(programs) | composer.f(timezoneName);
                     Object rememberedScheduleList = composer.M();
                     if (scheduleListChanged || rememberedScheduleList == empty) {
-                        rememberedScheduleList = new rp(programs, timezoneName, 1);
+                        rememberedScheduleList = new GuideScheduleList(programs, timezoneName, 1);
                         composer.g0(rememberedScheduleList);
                     }
                     d71 scheduleListContent = (d71) rememberedScheduleList;
@@ -848,7 +848,7 @@ public abstract class GuideUi {
         }
         d43 scope = composer.u();
         if (scope != null) {
-            scope.f(new fa1(vm, onChannelSelected, changed, 0));
+            scope.f(new GuideScreenRestart(vm, onChannelSelected, changed, 0));
         }
     }
 
