@@ -35,7 +35,7 @@ private fun action(block: (Any?) -> Unit) = object : d71 {
 private val RAIL = listOf(
     "home" to "Home", "live" to "Live TV", "movies" to "Movies", "series" to "Series", "mylist" to "My List",
     "search" to "Search", "guide" to "Guide", "settings" to "Settings",
-).map { h23(it.first, it.second, null, null) }
+).map { RailEntry(it.first, it.second, null, null) }
 
 /** The rail's sizes read as the widest tier (its constraints unbounded), at density 1. */
 private val RAIL_SCOPE = ho(object : ln0 {
@@ -69,7 +69,7 @@ object AppNavHostKt {
                 return Unit
             }
         }
-        val viewer = wf(users.firstOrNull { it.id == user?.id }?.name ?: "Who's Watching?")
+        val viewer = RailAction(users.firstOrNull { it.id == user?.id }?.name ?: "Who's Watching?")
         val rail = BoxWithConstraintsContent(title, onTitle, SnapshotValue.of(rememberUpdatedState(emptyList<Any>())), none, none, RAIL, route,
             onItem, viewer, onAction)
         Ui.Node(StackPolicy.row(null, null), EmptyModifier, LayoutNode.NODE, null) {

@@ -11,16 +11,16 @@ public final class BoxWithConstraintsContent implements i71 {
     public final up3 tabsState;
     public final up3 tabState;
     public final aa2 onTabSelect;
-    public final List<h23> items;
+    public final List<RailEntry> items;
     public final String selectedKey;
     public final d71 onItemClick;
-    public final wf header;
+    public final RailAction header;
     public final aa2 onAction;
 
     /**
      * The aa2 arguments are stored in up3 fields, so aa2 has to be assignable to up3.
      */
-    public BoxWithConstraintsContent(aa2 titleState, aa2 onTitleChange, aa2 tabsState, aa2 tabState, aa2 onTabSelect, List<h23> items, String selectedKey, d71 onItemClick, wf header, aa2 onAction) {
+    public BoxWithConstraintsContent(aa2 titleState, aa2 onTitleChange, aa2 tabsState, aa2 tabState, aa2 onTabSelect, List<RailEntry> items, String selectedKey, d71 onItemClick, RailAction header, aa2 onAction) {
         this.titleState = titleState;
         this.onTitleChange = onTitleChange;
         this.tabsState = tabsState;
@@ -127,7 +127,7 @@ public final class BoxWithConstraintsContent implements i71 {
         // The title callback is built only while the slot still holds the c70.b marker; after that
         // the remembered instance is reused.
         if (remembered == emptyMarker) {
-            remembered = new nj3(this.onTitleChange, 22);
+            remembered = new StateCallbackClick(this.onTitleChange, 22);
             composerImpl3.g0(remembered);
         }
         c71 titleCallback = (c71) remembered;
@@ -143,7 +143,7 @@ public final class BoxWithConstraintsContent implements i71 {
             composerImpl3.W(-1894585742);
             Object rememberedTab = composerImpl3.M();
             if (rememberedTab == emptyMarker) {
-                rememberedTab = new nj3(this.onTabSelect, 23);
+                rememberedTab = new StateCallbackClick(this.onTabSelect, 23);
                 composerImpl3.g0(rememberedTab);
             }
             c71 tabCallback = (c71) rememberedTab;
@@ -172,7 +172,7 @@ public final class BoxWithConstraintsContent implements i71 {
         }
         bb3.l(composer, modifierUpdater, itemsModifier);
         composerImpl3.W(-1894573168);
-        for (h23 item : this.items) {
+        for (RailEntry item : this.items) {
             String label = item.b;
             aj1 icon = item.c;
             aj1 selectedIcon = item.d;
@@ -185,7 +185,7 @@ public final class BoxWithConstraintsContent implements i71 {
             boolean changed = composerImpl3.f(function1) | composerImpl3.f(item);
             Object rememberedItem = composerImpl3.M();
             if (changed || rememberedItem == emptyMarker) {
-                rememberedItem = new mq(13, function1, item, false);
+                rememberedItem = new RailEntryClick(13, function1, item, false);
                 composerImpl3.g0(rememberedItem);
             }
             composerImpl3.q(false);
@@ -224,7 +224,7 @@ public final class BoxWithConstraintsContent implements i71 {
         Object rememberedAction = composerImpl4.M();
         e70.Companion.getClass();
         if (rememberedAction == emptyMarker) {
-            rememberedAction = new nj3(this.onAction, 24);
+            rememberedAction = new StateCallbackClick(this.onAction, 24);
             composerImpl4.g0(rememberedAction);
         }
         c71 actionCallback = (c71) rememberedAction;

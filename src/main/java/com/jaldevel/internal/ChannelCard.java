@@ -599,7 +599,7 @@ public final class ChannelCard implements i71 {
                     }
                     c71 onClick = (c71) rememberedClick;
                     composerImpl.q(false);
-                    rn2.a(onClick, borderedModifier, shape, colors, null, null, null, i60.b, composerImpl, 805306368, 484);
+                    rn2.a(onClick, borderedModifier, shape, colors, null, null, null, ChannelCardSingletons.b, composerImpl, 805306368, 484);
                     ic3.h(composerImpl, androidx.compose.foundation.layout.c.g(modifiers, 8));
                     long labelColor;
                     if ((Boolean) focused.getValue()) {

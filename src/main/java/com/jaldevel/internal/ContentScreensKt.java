@@ -646,14 +646,14 @@ public abstract class ContentScreensKt {
                 composer2.W(-1591633661);
                 // The dirty checks mirror the parameter bits: (dirty & 0x380) == 256 means onPlay
                 // reported a change, and backBits == 2048 means onBack did; both are captured by
-                // go0.
+                // DetailListContent.
                 boolean listKeysChanged = composer2.h(item) | composer2.f(favorites) | composer2.f(relatedItems) | composer2.h(progress)
                         | composer2.f(watchProgress) | composer2.h(viewModel) | (dirty & 0x380) == 256 | composer2.f(uiState)
                         | composer2.h(progressIds) | backBits == 2048 | composer2.h(scope) | composer2.f(playbackController)
                         | composer2.f(currentId);
                 remembered = composer2.M();
                 if (listKeysChanged || remembered == emptyMarker) {
-                    remembered = new go0(item, favorites, relatedItems, progress, viewModel, onPlay, progressIds, onBack, episodesBySeason,
+                    remembered = new DetailListContent(item, favorites, relatedItems, progress, viewModel, onPlay, progressIds, onBack, episodesBySeason,
                             watchProgress, selectedSeason, uiState, showEpisodePicker, seasons, scope, playbackController, searchResults,
                             pageBySeason, pendingPlay, searchInput, searchQuery, hasMoreBySeason, pagingPaused, loadingMore, content,
                             isSearching, focusedEpisode, currentId);

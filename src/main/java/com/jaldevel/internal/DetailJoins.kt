@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 // default method, which Kotlin's delegation would not forward, so each forwards it itself.
 
 /** ContentScreen's list content: DetailScreenContent. */
-class go0(
+class DetailListContent(
     item: ContentItem, favorites: aa2, relatedItems: aa2, progress: WatchProgressEntity?, viewModel: PlaybackViewModel,
     onPlay: ActionFunction, progressIds: List<*>, onBack: ValueProvider, episodesBySeason: aa2, watchProgress: aa2,
     selectedSeason: vn2, uiState: aa2, showEpisodePicker: aa2, seasons: aa2, scope: sd0, listState: ListScrollState,

@@ -175,22 +175,22 @@ object ColorSets {
 // The side rail (BoxWithConstraintsContent): its title, tab, entries and header logo.
 
 /** A rail entry: its key, label, icon and selected icon. */
-class h23(@JvmField val a: String, @JvmField val b: String, @JvmField val c: ImageVector?, @JvmField val d: ImageVector?)
+class RailEntry(@JvmField val a: String, @JvmField val b: String, @JvmField val c: ImageVector?, @JvmField val d: ImageVector?)
 
 /** The rail's title (the active playlist's name) and tab (the content section). */
 class ia4(@JvmField val label: String)
 class rq3(@JvmField val label: String)
 
 /** The rail's action entry: its label (the viewer's name). */
-class wf(@JvmField val H: String)
+class RailAction(@JvmField val H: String)
 
 /** A click that runs the callback a state holds (rememberUpdatedState's current one). */
-class nj3(private val callback: MutableState, private val kind: Int) : ValueProvider {
+class StateCallbackClick(private val callback: MutableState, private val kind: Int) : ValueProvider {
     override fun invoke(): Any? = (callback.getValue() as Function0<*>).invoke()
 }
 
 /** A rail entry's click: [onClick] gets the entry's key. */
-class mq(private val kind: Int, private val onClick: Function1<Any?, *>, private val item: h23, private val flag: Boolean) : ValueProvider {
+class RailEntryClick(private val kind: Int, private val onClick: Function1<Any?, *>, private val item: RailEntry, private val flag: Boolean) : ValueProvider {
     override fun invoke(): Any? = onClick.invoke(item.a)
 }
 

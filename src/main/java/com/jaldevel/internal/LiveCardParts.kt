@@ -33,7 +33,7 @@ class AddProfileLambda(
 }
 
 /** The Add Profile tile's content (the compiler's singleton lambda b): a plus. */
-object i60 {
+object ChannelCardSingletons {
     @JvmField val b = ComposableBlock(-1370238394, AddProfileIcon(), false)
 }
 

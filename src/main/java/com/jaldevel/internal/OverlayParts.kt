@@ -57,7 +57,7 @@ class StreamInfo(
 ) : VideoFormat(width, height, frameRate, codec, hdrFormat, dolbyVisionProfile, audio, showExtraBadge)
 
 /** A badge's text, the content of its Surface (kind: resolution 1, fps 2, codec 3, HDR 4, audio 5). */
-class no2(private val text: String, private val kind: Int) : EntryAction {
+class BadgeText(private val text: String, private val kind: Int) : EntryAction {
     override fun invoke(composer: Any?, changed: Any?): Any {
         Ui.run({ Ui.Text(text, androidx.compose.foundation.layout.b.f(Modifier.Companion, 6f, 2f)) }, composer)
         return Unit
@@ -65,8 +65,8 @@ class no2(private val text: String, private val kind: Int) : EntryAction {
 }
 
 /** The extra badge (the compiler's singleton lambda a): the picture is upscaled. */
-object d60 {
-    @JvmField val a = ComposableBlock(-1842094313, no2("UPSCALED", 6), false)
+object OverlaySingletons {
+    @JvmField val a = ComposableBlock(-1842094313, BadgeText("UPSCALED", 6), false)
 }
 
 /** The languages the app offers, and a locale's language code in the form the list keeps. */
@@ -83,7 +83,7 @@ object LocaleKt {
 }
 
 /** The system-default language row's click (kind 0): no app language (the system's), then the panel's close. */
-class m44(private val onSelect: d71, private val onDone: c71, private val kind: Int) : ValueProvider {
+class SystemLanguageClick(private val onSelect: d71, private val onDone: c71, private val kind: Int) : ValueProvider {
     override fun invoke(): Any {
         onSelect.invoke(null)
         onDone.a()
@@ -109,7 +109,7 @@ interface i64
  * The up-next card's Play Now: the card goes ([visible] false, [handled] true) and the next
  * episode plays at once; one interaction is counted on [timer].
  */
-class kj2(private val vm: i64, private val countdown: vn2, private val visible: aa2, private val handled: aa2, private val timer: xn2) : ValueProvider {
+class UpNextPlayNow(private val vm: i64, private val countdown: vn2, private val visible: aa2, private val handled: aa2, private val timer: xn2) : ValueProvider {
     override fun invoke(): Any {
         visible.setValue(false)
         handled.setValue(true)
@@ -120,7 +120,7 @@ class kj2(private val vm: i64, private val countdown: vn2, private val visible: 
 }
 
 /** The up-next card's Dismiss (kind 5): the card goes and stays away for this episode ([dismissed]). */
-class kp(private val countdown: vn2, private val visible: aa2, private val dismissed: aa2, private val kind: Int) : ValueProvider {
+class UpNextDismiss(private val countdown: vn2, private val visible: aa2, private val dismissed: aa2, private val kind: Int) : ValueProvider {
     override fun invoke(): Any {
         visible.setValue(false)
         dismissed.setValue(true)
@@ -132,7 +132,7 @@ class kp(private val countdown: vn2, private val visible: aa2, private val dismi
  * The picker panel's content (UpNextContent variant 1): its [label] as the title, then one row an
  * item, the [current] one ticked; OK picks the item ([onSelect]) and closes the panel ([onClose]).
  */
-class vu2(
+class PickerPanelContent(
     private val sheet: rq3, private val onSelect: d71, private val onClose: c71, private val items: List<*>, private val label: String,
     private val current: String, private val state: aa2,
 ) : ContentBlock() {

@@ -419,19 +419,19 @@ public final class PlaybackOverlayContent implements i71 {
                             composerImpl.W(356676657);
                             if (resolution != null) {
                                 ut3.a(null, va3.a(4), j62.c(872415231), 0.0F, oa4.E(1, j62.c(1728053247)),
-                                        yg4.T(616157759, new no2(resolution, 1), composer), composer, 57);
+                                        yg4.T(616157759, new BadgeText(resolution, 1), composer), composer, 57);
                             }
                             composerImpl.q(false);
                             composerImpl.W(356703511);
                             if (fps != null) {
                                 ut3.a(null, va3.a(4), j62.c(687865855), 0.0F, oa4.E(1, j62.c(1442840575)),
-                                        yg4.T(238962742, new no2(fps, 2), composer), composer, 57);
+                                        yg4.T(238962742, new BadgeText(fps, 2), composer), composer, 57);
                             }
                             composerImpl.q(false);
                             composerImpl.W(356730555);
                             if (codec != null) {
                                 ut3.a(null, va3.a(4), j62.c(687865855), 0.0F, oa4.E(1, j62.c(1442840575)),
-                                        yg4.T(-671917001, new no2(codec, 3), composer), composer, 57);
+                                        yg4.T(-671917001, new BadgeText(codec, 3), composer), composer, 57);
                             }
                             composerImpl.q(false);
                             composerImpl.W(356757743);
@@ -439,18 +439,18 @@ public final class PlaybackOverlayContent implements i71 {
                                 ua3 badgeShape = va3.a(4);
                                 long accent = q04.a;
                                 ut3.a(null, badgeShape, d20.b(0.35F, accent), 0.0F, oa4.E(1, accent),
-                                        yg4.T(-1582796744, new no2(hdr, 4), composer), composer, 57);
+                                        yg4.T(-1582796744, new BadgeText(hdr, 4), composer), composer, 57);
                             }
                             composerImpl.q(false);
                             composerImpl.W(356785531);
                             if (audio != null) {
                                 ut3.a(null, va3.a(4), j62.c(855696895), 0.0F, oa4.E(1, j62.e(2281760255L)),
-                                        yg4.T(1801290809, new no2(audio, 5), composer), composer, 57);
+                                        yg4.T(1801290809, new BadgeText(audio, 5), composer), composer, 57);
                             }
                             composerImpl.q(false);
                             composerImpl.W(356812690);
                             if (extraBadge) {
-                                ut3.a(null, va3.a(4), j62.c(855697014), 0.0F, oa4.E(1, j62.e(2281760374L)), d60.a, composer,
+                                ut3.a(null, va3.a(4), j62.c(855697014), 0.0F, oa4.E(1, j62.e(2281760374L)), OverlaySingletons.a, composer,
                                         57);
                             }
                             composerImpl.q(false);
@@ -505,7 +505,7 @@ public final class PlaybackOverlayContent implements i71 {
                     String subtitle = ie.y("Matches system locale (", label, ")");
                     m70 composerImpl = (m70) composer;
                     composerImpl.W(-1638737024);
-                    // A new m44 handler is built and stored only when either callback changed or
+                    // A new SystemLanguageClick handler is built and stored only when either callback changed or
                     // the slot still holds c70.b. Otherwise the remembered handler is reused.
                     boolean callbacksChanged = composerImpl.f(callback) | composerImpl.f(action);
                     Object remembered = composerImpl.M();
@@ -518,7 +518,7 @@ public final class PlaybackOverlayContent implements i71 {
                             return unit;
                         }
                     }
-                    remembered = new m44(callback, action, 0);
+                    remembered = new SystemLanguageClick(callback, action, 0);
                     composerImpl.g0(remembered);
                     c71 onClick = (c71) remembered;
                     composerImpl.q(false);

@@ -157,7 +157,7 @@ public final class UpNextContent implements h71 {
                                 break play;
                             }
                         }
-                        kj2 playCallback = new kj2(playSource, viewModel, currentState, playState, playOptions);
+                        UpNextPlayNow playCallback = new UpNextPlayNow(playSource, viewModel, currentState, playState, playOptions);
                         composerImpl.g0(playCallback);
                         playCached = playCallback;
                     }
@@ -176,7 +176,7 @@ public final class UpNextContent implements h71 {
                                 break dismiss;
                             }
                         }
-                        dismissCached = new kp(viewModel, currentState, dismissState, 5);
+                        dismissCached = new UpNextDismiss(viewModel, currentState, dismissState, 5);
                         composerImpl.g0(dismissCached);
                     }
                     c71 onDismiss = (c71) dismissCached;
@@ -243,7 +243,7 @@ public final class UpNextContent implements h71 {
                     float cornerRadius = 20;
                     tt3.b(androidx.compose.foundation.layout.b.e(c74.f(androidx.compose.foundation.a.b(qi0.v(panelSize,
                             va3.a(cornerRadius)), j62.e(4279440159L), shape), 1, j62.c(788529151), va3.a(cornerRadius)), 24), null,
-                            yg4.T(923059842, new vu2(sheetState, onSelect, onClose, items, label, currentValue, this.state), composer), composer, 62);
+                            yg4.T(923059842, new PickerPanelContent(sheetState, onSelect, onClose, items, label, currentValue, this.state), composer), composer, 62);
                     // Closes the box opened by a0() above. The panel itself emits no separate
                     // close here.
                     composerImpl.q(true);
