@@ -5,8 +5,8 @@ import com.jaldevel.core.model.ContentType;
 import kotlin.Unit;
 
 /**
- * Mirrors the playing flag into playingState. Only when playback is active is this item's id
- * stored as the LIVE category.
+ * Mirrors the playing flag into playingState. Only when playback is active is this item's
+ * category stored as the LIVE category.
  */
 public final class LivePlaybackCallback implements d71 {
     public final PlaybackViewModel player;
@@ -25,7 +25,7 @@ public final class LivePlaybackCallback implements d71 {
         mn1.G("state", state);
         this.playingState.setValue(state.a());
         if (state.a()) {
-            this.player.setCategoryForType(ContentType.LIVE, this.item.getId());
+            this.player.setCategoryForType(ContentType.LIVE, this.item.getCategoryId());
         }
         return Unit.INSTANCE;
     }

@@ -19,13 +19,14 @@ public final class ParagraphMeasureAction extends AbstractLambda implements Valu
         switch (i) {
             case 0:
                 NodeConfiguration measureState = (NodeConfiguration) NodeLocals.currentValueOf(scope, ConfigLocals.configuration);
-                return DefaultValues.standard;
+                return measureState != null && measureState.alpha != null ? measureState.alpha : DefaultValues.standard;
             default:
                 // Attach or detach the child node depending on the current configuration
                 if (((NodeConfiguration) NodeLocals.currentValueOf(scope, ConfigLocals.configuration)) == null) {
                     ChildNode existing = scope.child;
                     if (existing != null) {
                         scope.detach(existing);
+                        scope.child = null;
                     }
                 } else if (scope.child == null) {
                     HostValueLambda modifierNode = new HostValueLambda(scope);

@@ -927,7 +927,7 @@ open class PlaybackViewModel(
 
     fun setFocusedItem(item: ContentItem) {
         focusedItemId.value = item.id
-        liveCategoryId.value = item.id
+        liveCategoryId.value = item.categoryId
     }
 
     fun stopPlayback() {

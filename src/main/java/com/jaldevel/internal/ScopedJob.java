@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 // Job whose flag comes from the nearest ancestor, reached through child-link nodes, that reports it.
 public class ScopedJob extends JobBase implements ParentHandle {
     /**
-     * Fixed at construction; isActive returns it and never re-reads the ancestors.
+     * Fixed at construction; it never re-reads the ancestors.
      */
     public final boolean isActiveScope;
 
@@ -49,7 +49,7 @@ public class ScopedJob extends JobBase implements ParentHandle {
 
     @Override
     public final boolean isActive() {
-        return this.isActiveScope;
+        return super.isActive();
     }
 
     @Override

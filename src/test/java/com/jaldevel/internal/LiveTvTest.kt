@@ -22,6 +22,8 @@ class LiveTvTest : AppTest() {
         // OK on the preview opens the player on that channel.
         press("right")
         to("Click for Fullscreen", "up")
+        // The focused preview makes its channel's category the player's (its channel list and CH steps).
+        assertEquals("1", activity.viewModel.liveCategoryId.value)
         press("ok")
         // The channel plays on, with its programmes; the bar's Channels lists its category's, it marked and focused; OK on another plays it.
         await { "(view: PlayerView)" in it && "CH 2 \u2022 City News" in it && "NOW:" in it }
@@ -35,6 +37,11 @@ class LiveTvTest : AppTest() {
         // CH + plays the next channel with its programmes; the bar's Guide lists them, a card each, the first focused, the one on now LIVE.
         openFromBar("CH +")
         await { "CH 2 \u2022 City News" in it && "NOW:" in it }
+        // CH + stays in the playing channel's category: from its last channel it goes round to its first, not on to Sport One.
+        val playing = { name: String -> activity.viewModel.playbackSession.value?.item?.name == name }
+        await { playing("City News") }
+        openFromBar("CH +")
+        await { playing("World News") }
         openFromBar("Guide")
         val guide = await { "Programme Guide" in it }
         assertTrue(guide, Regex("> \\[\\d\\d:\\d\\d  ").containsMatchIn(guide) && Regex("\\[\\d\\d:\\d\\d  [^\\]]+ LIVE").containsMatchIn(guide))
